@@ -1,0 +1,43 @@
+package ad.callbacks;
+
+import adcore.AdLoadError;
+
+import splashads.SplashAdListener;
+
+import app.ui.handlers.DelayedSplashRunnable;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.g6_2;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
+import com.zenrevo.tvcasting.vdscreencast.AppOpenManagerForSplash;
+
+public final class SplashLoadCallback extends adload.LoadCallback  {
+    public final AppOpenManagerForSplash appOpenManagerForSplash;
+    public final SplashAdListener callback;
+
+    public SplashLoadCallback(AppOpenManagerForSplash appOpenManagerForSplash, SplashAdListener listener) {
+        this.appOpenManagerForSplash = appOpenManagerForSplash;
+        this.callback = listener;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        g6_2 ad = (g6_2) loadedAd;
+        appOpenManagerForSplash.appOpenAd = ad;
+        // A null listener is allowed here, and the ad is still kept on the manager.
+        if (callback != null) {
+            callback.onAdReady();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError error) {
+        Log.d("AppOpenManagerForSplash", "onAdFailedToLoad: " + (String) error.message);
+        SplashAdListener listener = callback;
+        // This path reads callback.owner, so it requires a non-null listener. The runnable runs
+        // 1.5 s later on the calling thread's looper.
+        new Handler().postDelayed(new DelayedSplashRunnable((SplashActivity) listener.owner, 3), 1500L);
+    }
+}

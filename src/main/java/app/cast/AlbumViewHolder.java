@@ -1,0 +1,19 @@
+package app.cast;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holder for MediaAdapter mode 0; views are assigned after construction.
+ */
+public final class AlbumViewHolder extends v0.c0_2 {
+
+    public ImageView thumbnail;
+    public TextView countText;
+    public TextView nameText;
+
+    public AlbumViewHolder(View itemView) {
+        super(itemView);
+    }
+}

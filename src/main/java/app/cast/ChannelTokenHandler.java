@@ -1,0 +1,35 @@
+package app.cast;
+
+import L6.x_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ChannelTokenHandler {
+    public static ChannelTokenHandler instance;
+    public String tokenPrefix;
+    public x_2 store;
+    public String host;
+    public Context context;
+
+    public final void handleMessage(final String s) throws JSONException {
+        final JSONObject jsonObject = new JSONObject(s);
+        // A missing "event" or "data" field throws JSONException, so the null check does not cover
+        // it. Only connect events with a non-null token are stored.
+        if (jsonObject.getString("event").equals("ms.channel.connect")) {
+            final JSONObject jsonObject2 = jsonObject.getJSONObject("data");
+            if (jsonObject2 != null && !jsonObject2.isNull("token")) {
+                final String token = jsonObject2.getString("token");
+                final PreferenceHelper helper = PreferenceHelper.getInstance(this.context);
+                final String key = g1.a_2.h(new StringBuilder(), this.tokenPrefix, "_token");
+                final SharedPreferences.Editor editor = helper.preferences.edit();
+                editor.putString(key, token);
+                // commit() writes synchronously, so the token is on disk when this returns.
+                editor.commit();
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.chip;
+
+import R.e_2;
+import R.j_2;
+
+import U4.d_2;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+public final class ChipAccessibilityHelper extends Y.b_2 {
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip host, Chip chipView) {
+        super(chipView);
+        this.chip = host;
+    }
+
+    // Lists the virtual view ids: always 0, and 1 when the chip's checks below pass.
+    @Override
+    public final void l(ArrayList virtualViewIds) {
+        virtualViewIds.add(Integer.valueOf(0));
+        Rect rect = Chip.J_3;
+        Chip chip = this.chip;
+        if (chip.c()) {
+            d_2 chipDrawable = chip.k;
+            if (chipDrawable != null && chipDrawable.Y && chip.s != null) {
+                virtualViewIds.add(Integer.valueOf(1));
+            }
+        }
+    }
+
+    /** Sets the accessibility information for the given virtual view ID. */
+    @Override
+    public final void o(int index, j_2 result) {
+        int viewIndex = 1;
+        AccessibilityNodeInfo obj = result.a;
+
+        // Empty description, used for other views and in place of missing chip text.
+        CharSequence emptyDescription = "";
+
+        if (index != viewIndex) {
+            obj.setContentDescription(emptyDescription);
+            obj.setBoundsInParent(Chip.J_3);
+        } else {
+            Chip chip = this.chip;
+            // Get the content description of the close icon.
+            CharSequence descCloseIcon = chip.getCloseIconContentDescription();
+
+            // If there is a content description for the close icon, set it.
+            if (descCloseIcon != null) {
+                obj.setContentDescription(descCloseIcon);
+            } else {
+                // Otherwise, set the content description to a default
+                CharSequence chipText = chip.getText();
+                // Format the string to include the Chip text.
+                CharSequence nonNullChipText = !TextUtils.isEmpty(chipText) ? chipText : emptyDescription;
+                String formattedString = chip.getContext().getString(2131952005, nonNullChipText).trim();
+                obj.setContentDescription(formattedString);
+            }
+
+            // Set bounds of the close icon.
+            obj.setBoundsInParent(Chip.a(chip));
+
+            // Add the action to the node.
+            e_2 clickAction = e_2.e;
+            result.b(clickAction);
+
+            // Set the enabled state of the node to that of the chip.
+            obj.setEnabled(chip.isEnabled());
+        }
+    }
+}

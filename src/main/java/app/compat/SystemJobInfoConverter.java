@@ -1,0 +1,22 @@
+package app.compat;
+
+import worklog.HashBuilder;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+public final class SystemJobInfoConverter {
+    public static final String logTag = HashBuilder.prefixedTag("SystemJobInfoConverter");
+    public final ComponentName componentName;
+
+    /**
+     * The application context supplies the package name, and the component points at WorkManager's
+     * SystemJobService.
+     */
+    public SystemJobInfoConverter(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        this.componentName = new ComponentName(applicationContext, SystemJobService.class);
+    }
+}

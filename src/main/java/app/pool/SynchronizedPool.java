@@ -1,0 +1,36 @@
+package app.pool;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SynchronizedPool
+extends Pool {
+    /**
+     * Both acquire and release hold this one lock, so calls into the base pool never overlap
+     * across threads.
+     */
+    public final Object lock = new Object();
+
+    public SynchronizedPool(int capacity) {
+        super(capacity);
+    }
+
+    @Override
+    public final Object acquire() {
+        Object instance;
+        synchronized (this.lock) {
+            instance = super.acquire();
+        }
+        return instance;
+    }
+
+    @Override
+    public final boolean release(Object instance) {
+        // Null is rejected before the lock is taken.
+        Intrinsics.checkNotNullParameter(instance, "instance");
+        Object lock = this.lock;
+        synchronized (lock) {
+            boolean released = super.release(instance);
+            return released;
+        }
+    }
+}

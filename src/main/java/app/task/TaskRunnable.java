@@ -1,0 +1,1020 @@
+package app.task;
+
+import android.animation.ValueAnimator;
+import android.app.Service;
+import android.app.job.JobParameters;
+import android.content.BroadcastReceiver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteException;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.internal.ads.Ne;
+import com.google.android.gms.internal.ads.Nq;
+import com.google.android.gms.internal.ads.Rv;
+import com.google.android.gms.internal.ads.Wb;
+import com.google.android.gms.internal.ads.dj;
+import com.google.android.gms.internal.ads.fa;
+import com.google.android.gms.internal.ads.gl;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
+
+import F4.C_2;
+import F4.F0;
+import F4.H0_2;
+import F4.J0_2;
+import F4.J_2;
+import F4.L;
+import F4.P_2;
+import F4.Q_2;
+import F4.W0_2;
+import F4.W_2;
+import F4.Z0_2;
+import F4.c0_2;
+import F4.c_2;
+import F4.g0_2;
+import F4.h;
+import F4.h0_2;
+import F4.l1_2;
+import F4.l_2;
+import F4.n0_2;
+import F4.n1_2;
+import F4.p1_2;
+import F4.q0_2;
+import F4.r1_2;
+import F4.r_2;
+import F4.s_2;
+
+import model.DeviceItem;
+import ui.DeviceRunnable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of many unrelated jobs, chosen by taskType. What primary, secondary and tertiary hold
+ * depends on the type, and each case casts them to the types it expects, so a mismatched type and
+ * slot contents fails with ClassCastException when run.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskType;
+
+    /** Parameters of background task runnable. */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public TaskRunnable(int type) {
+        this.taskType = type;
+    }
+
+    public TaskRunnable(int type, Object primary, Object secondary, Object tertiary) {
+        this.taskType = type;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * The argument order differs from the field order, and each argument is stored in the field of
+     * the same name.
+     */
+    public TaskRunnable(Object primary, Parcelable tertiary, Object secondary, int type) {
+        this.taskType = type;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    public TaskRunnable(Object tertiary, Object primary, Object secondary, int type, boolean flag) {
+        this.taskType = type;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * executionId is passed to j4.B_2.e and not stored. The URL goes to primary and the listener
+     * to secondary.
+     */
+    public TaskRunnable(J0_2 listener, String executionId, URL url, j6.c_2 config) {
+        this.taskType = 5;
+        this.secondary = listener;
+        this.primary = url;
+        j4.B_2.e(executionId);
+        this.tertiary = config;
+    }
+
+    public TaskRunnable(I6.g_2 resolver, String hostname, J6.e_2 callback) {
+        this.taskType = 11;
+        this.tertiary = resolver;
+        this.secondary = hostname;
+        this.primary = callback;
+    }
+
+    public TaskRunnable(W0_2 owner, r1_2 target, Bundle extras) {
+        this.taskType = 8;
+        this.secondary = owner;
+        this.primary = target;
+        this.tertiary = extras;
+    }
+
+    /**
+     * owner is not stored. The view, codec and animator fill the three slots for case 15.
+     */
+    public TaskRunnable(View device, Q.m0_2 owner, dj codec, ValueAnimator channels) {
+        this.taskType = 15;
+        this.primary = device;
+        this.secondary = codec;
+        this.tertiary = channels;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskType) {
+            case 0: {
+                l_2 store = ((n0_2) primary).a.c;
+                l1_2.I(store);
+                store.g0();
+                store.h0();
+                String appId = (String) secondary;
+                j4.B_2.e(appId);
+                j4.B_2.e("dep");
+                TextUtils.isEmpty("");
+                Bundle params = (Bundle) tertiary;
+                h0_2 service = (h0_2) store.b;
+                r_2 eventParams;
+                // Filters a copy, so removing keys never changes the caller's bundle. Null names
+                // and values that k0 turns into null are dropped with a log entry. A null or empty
+                // params bundle stores an empty parameter set.
+                if (params != null && !params.isEmpty()) {
+                    Bundle bundle = new Bundle(params);
+                    Iterator<String> iterator = bundle.keySet().iterator();
+                    while (iterator.hasNext()) {
+                        String key = iterator.next();
+                        if (key == null) {
+                            L log = service.u;
+                            h0_2.k(log);
+                            log.r.f("Param name can't be null");
+                            iterator.remove();
+                            continue;
+                        }
+                        p1_2 utils = service.y;
+                        h0_2.i(utils);
+                        Object value = utils.k0(bundle.get(key), key);
+                        if (value == null) {
+                            L log = service.u;
+                            h0_2.k(log);
+                            String paramName = service.z.e(key);
+                            log.w.g(paramName, "Param value can't be null");
+                            iterator.remove();
+                            continue;
+                        }
+                        p1_2 checkedUtils = service.y;
+                        h0_2.i(checkedUtils);
+                        checkedUtils.w0(bundle, key, value);
+                    }
+                    eventParams = new r_2(bundle);
+                } else {
+                    Bundle bundle = new Bundle();
+                    eventParams = new r_2(bundle);
+                }
+                P_2 parser = store.c.r;
+                l1_2.I(parser);
+                com.google.android.gms.internal.measurement.G0 builder = com.google.android.gms.internal.measurement.H0_2.u();
+                builder.d();
+                com.google.android.gms.internal.measurement.H0_2.F(0L,
+                        (com.google.android.gms.internal.measurement.H0_2) builder.b);
+                BaseBundle paramBundle = eventParams.a;
+                for (String key : paramBundle.keySet()) {
+                    com.google.android.gms.internal.measurement.J0_2 paramBuilder = com.google.android.gms.internal.measurement.K0.u();
+                    paramBuilder.i(key);
+                    Object value = paramBundle.get(key);
+                    j4.B_2.i(value);
+                    parser.J0(paramBuilder, value);
+                    builder.j(paramBuilder);
+                }
+                byte[] data = ((com.google.android.gms.internal.measurement.H0_2) builder.b()).c();
+                L log = service.u;
+                h0_2.k(log);
+                String displayedAppId = service.z.d(appId);
+                Integer dataSize = data.length;
+                log.B.h(displayedAppId, dataSize, "Saving default event parameters, appId, data size");
+                ContentValues values = new ContentValues();
+                values.put("app_id", appId);
+                values.put("parameters", data);
+                try {
+                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting
+                    // row is replaced. A -1 result and an SQLiteException are both logged, not
+                    // thrown.
+                    if (store.y0().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                        h0_2.k(log);
+                        log.r.g(L.n0(appId), "Failed to insert default event parameters (got -1). appId");
+                    }
+                } catch (SQLiteException e) {
+                    h0_2.k(log);
+                    log.r.h(L.n0(appId), e, "Error storing default event parameters. appId");
+                }
+                return;
+            }
+            case 1: {
+                n0_2 handler = (n0_2) primary;
+                handler.a.e();
+                c_2 record = (c_2) secondary;
+                r1_2 authInfo = (r1_2) tertiary;
+                if (record.c.k() == null) {
+                    handler.a.o(record, authInfo);
+                    return;
+                } else {
+                    handler.a.r(record, authInfo);
+                    return;
+                }
+            }
+            case 2: {
+                n0_2 handler = (n0_2) primary;
+                handler.getClass();
+                s_2 event = (s_2) secondary;
+                boolean isCampaign = "_cmp".equals(event.a);
+                l1_2 analytics = handler.a;
+                // A "_cmp" event whose "_cis" source is a referrer broadcast or the referrer API
+                // is renamed to "_cmpx", keeping its params, origin and timestamp, before any EES
+                // handling.
+                if (isCampaign) {
+                    r_2 eventParams = event.b;
+                    if (eventParams != null) {
+                        BaseBundle paramBundle = eventParams.a;
+                        if (paramBundle.size() != 0) {
+                            String source = paramBundle.getString("_cis");
+                            if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
+                                L log = analytics.b();
+                                String description = event.toString();
+                                log.z.g(description, "Event has been filtered ");
+                                String origin = event.c;
+                                long timestamp = event.i;
+                                r_2 originalParams = event.b;
+                                event = new s_2("_cmpx", originalParams, origin, timestamp);
+                            }
+                        }
+                    }
+                }
+                String eventName = event.a;
+                c0_2 config = analytics.a;
+                P_2 parser = analytics.r;
+                l1_2.I(config);
+                r1_2 appInfo = (r1_2) tertiary;
+                String appId = appInfo.a;
+                if (!TextUtils.isEmpty(appId)) {
+                    androidx.collection.SimpleArrayMap placeholder = null;
+                    s.l_2 eesConfigs = config.u;
+                    com.google.android.gms.internal.measurement.F_2 engine = null;
+                    com.google.android.gms.internal.measurement.y0_2 eesConfig = (com.google.android.gms.internal.measurement.y0_2) eesConfigs.getOrDefault(appId,
+                            null);
+                    if (eesConfig != null && eesConfig.q() != 0) {
+                        J_2 debugLog = analytics.b().B;
+                        String configAppId = appInfo.a;
+                        debugLog.g(configAppId, "EES config found for");
+                        c0_2 engineConfig = analytics.a;
+                        l1_2.I(engineConfig);
+                        if (!TextUtils.isEmpty(configAppId)) {
+                            engine = (com.google.android.gms.internal.measurement.F_2) engineConfig.x.c(configAppId);
+                        }
+                        if (engine != null) {
+                            com.google.android.gms.internal.measurement.c_2 result;
+                            // Breaking out of this labeled block skips the fallback below and uses
+                            // the EES result. Reaching the end of the block, whether engine.b
+                            // returns false or throws W_2, delivers the original event unchanged
+                            // instead.
+                            applied: {
+                                try {
+                                    result = engine.c;
+                                    l1_2.I(parser);
+                                    HashMap map = P_2.I0(event.b.k(), true);
+                                    // When q0_2.f finds no mapping, the event's own name is used.
+                                    String mappedName = q0_2.f(eventName, q0_2.c, q0_2.a);
+                                    String name = mappedName == null ? eventName : mappedName;
+                                    long timestamp = event.i;
+                                    if (engine.b(new com.google.android.gms.internal.measurement.b_2(name, timestamp, map))) {
+                                        break applied;
+                                    }
+                                } catch (com.google.android.gms.internal.measurement.W_2 e) {
+                                    L log = analytics.b();
+                                    String errorAppId = appInfo.b;
+                                    log.r.h(errorAppId, eventName, "EES error. appId, eventName");
+                                }
+                                analytics.b().B.g(eventName, "EES was not applied to event");
+                                handler.T0(event, appInfo);
+                                return;
+                            }
+                            // The edited event replaces the original only when result.b differs
+                            // from result.a.
+                            if (!result.b.equals(result.a)) {
+                                analytics.b().B.g(eventName, "EES edited event");
+                                l1_2.I(parser);
+                                handler.T0(P_2.B0(result.b), appInfo);
+                            } else {
+                                handler.T0(event, appInfo);
+                            }
+                            // Events created by EES are delivered after the main event, in list
+                            // order.
+                            if (!result.c.isEmpty()) {
+                                for (com.google.android.gms.internal.measurement.b_2 createdEvent : (ArrayList<com.google.android.gms.internal.measurement.b_2>) result.c) {
+                                    L log = analytics.b();
+                                    String createdName = createdEvent.a;
+                                    log.B.g(createdName, "EES logging created event");
+                                    l1_2.I(parser);
+                                    handler.T0(P_2.B0(createdEvent), appInfo);
+                                }
+                            }
+                            return;
+                        }
+                        analytics.b().B.g(configAppId, "EES not loaded for");
+                        handler.T0(event, appInfo);
+                        return;
+                    }
+                }
+                // An empty app id, no EES config, or a config whose q() is 0 delivers the event
+                // unchanged.
+                handler.T0(event, appInfo);
+                return;
+            }
+            case 3: {
+                n0_2 handler = (n0_2) primary;
+                handler.a.e();
+                handler.a.k((s_2) tertiary, (String) secondary);
+                return;
+            }
+            case 4: {
+                n0_2 handler2 = (n0_2) primary;
+                handler2.a.e();
+                n1_2 condition = (n1_2) secondary;
+                r1_2 scanResp = (r1_2) tertiary;
+                if (condition.k() == null) {
+                    handler2.a.p(condition, scanResp);
+                    return;
+                } else {
+                    handler2.a.t(condition, scanResp);
+                    return;
+                }
+            }
+            case 5: {
+                J0_2 server = (J0_2) secondary;
+                h0_2 settings = (h0_2) server.b;
+                h0_2.k(settings.w);
+                settings.w.k0();
+                HttpURLConnection upnpDeviceList = null;
+                Map<String, List<String>> body = null;
+                int email = 0;
+                byte[] traceBytes;
+                try {
+                    URLConnection countPacket = ((URL) primary).openConnection();
+                    if (!(countPacket instanceof HttpURLConnection)) {
+                        throw new IOException("Failed to obtain HTTP connection");
+                    }
+                    upnpDeviceList = (HttpURLConnection) countPacket;
+                    upnpDeviceList.setDefaultUseCaches(false);
+                    Objects.requireNonNull(settings);
+                    // Connect and read timeouts are 60 s and 61 s. Redirects are not followed, so
+                    // a redirect comes back as its own response code.
+                    upnpDeviceList.setConnectTimeout(60000);
+                    Objects.requireNonNull(settings);
+                    upnpDeviceList.setReadTimeout(61000);
+                    upnpDeviceList.setInstanceFollowRedirects(false);
+                    upnpDeviceList.setDoInput(true);
+                    email = upnpDeviceList.getResponseCode();
+                    body = upnpDeviceList.getHeaderFields();
+                    InputStream pAIdList = null;
+                    try {
+                        ByteArrayOutputStream upnpFriendlyName = new ByteArrayOutputStream();
+                        pAIdList = upnpDeviceList.getInputStream();
+                        byte[] data = new byte[1024];
+                        int bytesRead;
+                        // Reads in 1024-byte chunks until read returns 0 or -1.
+                        while ((bytesRead = pAIdList.read(data)) > 0) {
+                            upnpFriendlyName.write(data, 0, bytesRead);
+                        }
+                        traceBytes = upnpFriendlyName.toByteArray();
+                    } finally {
+                        if (pAIdList != null) {
+                            pAIdList.close();
+                        }
+                    }
+                } catch (IOException sessionId) {
+                    // On IOException the code and headers may still be 0 and null if the failure
+                    // came before getResponseCode. The connection is closed before reporting, and
+                    // the exception is reported rather than thrown.
+                    if (upnpDeviceList != null) {
+                        upnpDeviceList.disconnect();
+                    }
+                    handleResponse(email, sessionId, null, body);
+                    return;
+                } catch (Throwable failure) {
+                    // report the attempt before the failure propagates
+                    if (upnpDeviceList != null) {
+                        upnpDeviceList.disconnect();
+                    }
+                    // Any other throwable is still reported once, with no exception and no body,
+                    // before it is rethrown. Every path through this case calls handleResponse
+                    // exactly once.
+                    handleResponse(email, null, null, body);
+                    throw failure;
+                }
+                // The connection is closed before the body and headers are reported.
+                upnpDeviceList.disconnect();
+                handleResponse(email, null, traceBytes, body);
+                return;
+            }
+            case 6: {
+                AtomicReference atomicReference = (AtomicReference) primary;
+                // The monitor of the AtomicReference must be held for notify in the finally block.
+                // That notify runs on every exit, including the early return and RemoteException,
+                // so a thread waiting on this reference is always woken.
+                synchronized (atomicReference) {
+                    try {
+                        W_2 storage = ((h0_2) ((W0_2) tertiary).b).s;
+                        h0_2.i(storage);
+                        if (storage.l0().f(h.ANALYTICS_STORAGE)) {
+                            C_2 screenWidth = ((W0_2) tertiary).k;
+                            // When k is missing, the reference keeps its previous value. The
+                            // finally block still notifies.
+                            if (screenWidth == null) {
+                                L screenHeight = ((h0_2) ((W0_2) tertiary).b).u;
+                                h0_2.k(screenHeight);
+                                screenHeight.r.f("Failed to get app instance id");
+                                return;
+                            }
+
+                            ((AtomicReference) primary).set(screenWidth.s2((r1_2) secondary));
+                            String hostname = (String) ((AtomicReference) primary).get();
+                            if (hostname != null) {
+                                F0 appInfo = ((h0_2) ((W0_2) tertiary).b).C;
+                                h0_2.j(appInfo);
+                                appInfo.s.set(hostname);
+                                // This local shadows the primary field for the rest of the block,
+                                // so primary here is the W_2, not the AtomicReference. The finally
+                                // block is outside this scope and again sees the field.
+                                W_2 primary = ((h0_2) ((W0_2) tertiary).b).s;
+                                h0_2.i(primary);
+                                primary.r.m(hostname);
+                            }
+                            ((W0_2) tertiary).q0();
+                        } else {
+                            // Without analytics storage consent, the stored instance id is cleared
+                            // in both places and the reference is set to null.
+                            L appInstanceId = ((h0_2) ((W0_2) tertiary).b).u;
+                            h0_2.k(appInstanceId);
+                            appInstanceId.y.f("Analytics storage consent denied; will not get app instance id");
+                            F0 previousScreenName = ((h0_2) ((W0_2) tertiary).b).C;
+                            h0_2.j(previousScreenName);
+                            previousScreenName.s.set(null);
+                            W_2 preferences = ((h0_2) ((W0_2) tertiary).b).s;
+                            h0_2.i(preferences);
+                            preferences.r.m(null);
+                            ((AtomicReference) primary).set(null);
+                        }
+                    } catch (RemoteException overallIsEmulator) {
+                        L log = ((h0_2) ((W0_2) tertiary).b).u;
+                        h0_2.k(log);
+                        log.r.g(overallIsEmulator, "Failed to get app instance id");
+                    } finally {
+                        ((AtomicReference) primary).notify();
+                    }
+                    return;
+                }
+            }
+            case 7: {
+                r1_2 authInfo = (r1_2) primary;
+                com.google.android.gms.internal.measurement.K_2 callback = (com.google.android.gms.internal.measurement.K_2) secondary;
+                W0_2 unauthenticatedScopes = (W0_2) tertiary;
+                h0_2 service = (h0_2) unauthenticatedScopes.b;
+                String host = null;
+                try {
+                    W_2 consentStorage = service.s;
+                    h0_2.i(consentStorage);
+                    if (!consentStorage.l0().f(h.ANALYTICS_STORAGE)) {
+                        L appData = service.u;
+                        h0_2.k(appData);
+                        appData.y.f("Analytics storage consent denied; will not get app instance id");
+                        F0 androidVersion = service.C;
+                        h0_2.j(androidVersion);
+                        androidVersion.s.set(null);
+                        W_2 deviceModel = service.s;
+                        h0_2.i(deviceModel);
+                        deviceModel.r.m(null);
+                    } else {
+                        C_2 token = unauthenticatedScopes.k;
+                        if (token == null) {
+                            L log = service.u;
+                            h0_2.k(log);
+                            log.r.f("Failed to get app instance id");
+                        } else {
+                            host = token.s2(authInfo);
+                            if (host != null) {
+                                F0 androidVersion = service.C;
+                                h0_2.j(androidVersion);
+                                androidVersion.s.set(host);
+                                W_2 deviceModel = service.s;
+                                h0_2.i(deviceModel);
+                                deviceModel.r.m(host);
+                            }
+                            unauthenticatedScopes.q0();
+                        }
+                    }
+                } catch (RemoteException uiModeType) {
+                    L appData = service.u;
+                    h0_2.k(appData);
+                    appData.r.g(uiModeType, "Failed to get app instance id");
+                } finally {
+                    // Runs on every path, so the callback always receives a value. The value is
+                    // null when consent is denied, when k is missing, or when s2 threw
+                    // RemoteException.
+                    p1_2 utils = service.y;
+                    h0_2.i(utils);
+                    utils.D0(host, callback);
+                }
+                return;
+            }
+            case 8: {
+                r1_2 authInfo = (r1_2) primary;
+                W0_2 unauthenticatedScopes = (W0_2) secondary;
+                C_2 encodings = unauthenticatedScopes.k;
+                h0_2 analyticsEvents = (h0_2) unauthenticatedScopes.b;
+                // When k is missing, the default event parameters are dropped after logging.
+                if (encodings == null) {
+                    L easyTracker = analyticsEvents.u;
+                    h0_2.k(easyTracker);
+                    easyTracker.r.f("Failed to send default event parameters to service");
+                    return;
+                }
+                try {
+                    encodings.E3((Bundle) tertiary, authInfo);
+                } catch (RemoteException screenName) {
+                    L text = analyticsEvents.u;
+                    h0_2.k(text);
+                    text.r.g(screenName, "Failed to send default event parameters to service");
+                }
+                return;
+            }
+            case 9: {
+                P0.j_2 jobHolder = (P0.j_2) primary;
+                ((L) secondary).B.f("AppMeasurementJobService processed last upload request.");
+                ((Z0_2) (Service) jobHolder.b).c((JobParameters) tertiary);
+                return;
+            }
+            case 10: {
+                n1.d_2 selectableItemBackgroundResId = (n1.d_2) primary;
+                p1_2 editorStyle = ((l1_2) selectableItemBackgroundResId.b).Q();
+                l1_2 archiveItem = (l1_2) selectableItemBackgroundResId.b;
+                archiveItem.c();
+                long now = System.currentTimeMillis();
+                s_2 appInt = editorStyle.k1("_err", (Bundle) tertiary, "auto", now, false);
+                j4.B_2.i(appInt);
+                archiveItem.k(appInt, (String) secondary);
+                return;
+            }
+            case 11: {
+                I6.g_2 tasks = (I6.g_2) tertiary;
+                try {
+                    InetAddress[] clusterResources = InetAddress.getAllByName((String) secondary);
+                    // Addresses are ordered by I6.g_2.g before being handed on.
+                    Arrays.sort(clusterResources, I6.g_2.g);
+                    if (clusterResources == null || clusterResources.length == 0) {
+                        throw new I6.i_2("no addresses for host");
+                    }
+                    // Results and errors both go to tasks.c, told apart by the Rv code 25 or 26.
+                    // The "no addresses" exception is caught below like any lookup failure.
+                    tasks.c(new Rv(this, clusterResources, 25, false));
+                } catch (Exception m) {
+                    tasks.c(new Rv(this, m, 26, false));
+                }
+                return;
+            }
+            case 12: {
+                fa adListener = (Ne) ((I5.p_2) primary).d;
+                if (adListener != null) {
+                    adListener.i((String) secondary, (HashMap) tertiary);
+                }
+                return;
+            }
+            case 13: {
+                Object unit = null;
+                try {
+                    N.c_2 attachRunnable = (N.c_2) primary;
+                    unit = attachRunnable.call();
+                } catch (Exception ignored) {
+                    // a failed call is delivered as a null result
+                }
+                // Posts the result to run on the Handler's thread, after the call has already run
+                // on this one.
+                J4.o alias = new J4.o((N.d_2) secondary, unit, 11, false);
+                ((Handler) tertiary).post(alias);
+                return;
+            }
+            case 14: {
+                Object[] logDelay2 = new Object[1];
+                O5.c_2 pp = (O5.c_2) tertiary;
+                I5.a_2 report = (I5.a_2) primary;
+                // The AtomicInteger is reset to 0 right after pp.b handles the report, before the
+                // wait.
+                pp.b(report, (J4.j_2) secondary);
+                ((AtomicInteger) pp.h.c).set(0);
+                // Worked example: with pp.a = 10, pp.b = 2 and pp.a() returning 3, the base is
+                // 60000 / 10 = 6000 ms and the delay is 2^3 × 6000 = 48000 ms, logged as "48.00
+                // s". Results are capped at 3600000 ms, one hour.
+                double es = 60000.0 / pp.a;
+                double d = pp.a();
+                double delayForRetry2 = Math.min(3600000.0, Math.pow(pp.b, d) * es);
+                logDelay2[0] = delayForRetry2 / 1000.0;
+                String message = "Delay for: " + String.format(Locale.US, "%.2f", logDelay2) + " s for report: " + report.b;
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", message, null);
+                }
+                // Blocks this thread for the computed delay after the report was handed to pp.b.
+                // An interrupt ends the wait early and the case simply returns.
+                try {
+                    Thread.sleep((long) delayForRetry2);
+                } catch (InterruptedException innerException) {
+                }
+                return;
+            }
+            case 15: {
+                Object owner = primary;
+                Q.i0_2.h((View) owner, (dj) secondary);
+                ((ValueAnimator) tertiary).start();
+                return;
+            }
+            case 16: {
+                // Starts as true, so an interrupted or failed future is reported to primary as
+                // success.
+                boolean success = true;
+                try {
+                    success = ((Boolean) ((b1.k_2) tertiary).get()).booleanValue();
+                } catch (InterruptedException interrupted) {
+                } catch (ExecutionException failed) {
+                }
+                ((R0.b_2) primary).b((String) secondary, success);
+                return;
+            }
+            case 17: {
+                R0.m_2 worker = (R0.m_2) tertiary;
+                b1.k_2 future = (b1.k_2) secondary;
+                // Waits for the primary future to complete before startWork is called. Any
+                // throwable, including one from that wait, is set as the failure of the secondary
+                // future.
+                try {
+                    ((b1.k_2) primary).get();
+                    Q0.o.i().g(R0.m_2.G, "Starting work for " + worker.k.c);
+                    future.l(worker.E = worker.n.startWork());
+                } catch (Throwable t) {
+                    future.k(t);
+                }
+                return;
+            }
+            case 18: {
+                R0.m_2 worker = (R0.m_2) tertiary;
+                String workDescription = (String) secondary;
+                try {
+                    Q0.n_2 result = (Q0.n_2) ((b1.k_2) primary).get();
+                    // A null result is only logged. worker.s keeps its previous value.
+                    if (result == null) {
+                        Q0.o.i().h(R0.m_2.G, worker.k.c + " returned a null result. Treating it as a failure.");
+                    } else {
+                        Q0.o.i().g(R0.m_2.G, String.format("%s returned a %s result.", worker.k.c, result));
+                        worker.s = result;
+                    }
+                } catch (CancellationException cancelled) {
+                    Q0.o.i().j(R0.m_2.G, workDescription + " was cancelled", cancelled);
+                } catch (InterruptedException failure) {
+                    Q0.o.i().h(R0.m_2.G, workDescription + " failed because it threw an exception/error", failure);
+                } catch (ExecutionException failure) {
+                    Q0.o.i().h(R0.m_2.G, workDescription + " failed because it threw an exception/error", failure);
+                } finally {
+                    // Runs after success, cancellation and failure alike.
+                    worker.b();
+                }
+                return;
+            }
+            case 19: {
+                S3.p_2 apiAdRequestJson = (S3.p_2) primary;
+                apiAdRequestJson.getClass();
+                boolean acceptableStates2 = false;
+                Object parseStartsCount = secondary;
+                // The cache key is whether third-party cookies are accepted. A non-WebView
+                // secondary or a null CookieManager uses the false key.
+                if (parseStartsCount instanceof WebView) {
+                    H3.l_2.A.e.getClass();
+                    CookieManager wvGetUrl = E5.d_2.x();
+                    if (wvGetUrl != null) {
+                        acceptableStates2 = wvGetUrl.acceptThirdPartyCookies((WebView) parseStartsCount);
+                    }
+                }
+                Pair cvStatsJson = (Pair) tertiary;
+                S3.r_2 rts = (S3.r_2) apiAdRequestJson.a.get(acceptableStates2);
+                boolean cached = rts != null;
+                if (cached) {
+                    H3.l_2.A.j.getClass();
+                    long cacheTtlMs = rts.c;
+                    long utdStatsJson = System.currentTimeMillis();
+                    // rts.c is compared with the current wall-clock time, so it acts as an
+                    // absolute expiry time. An entry expiring exactly now counts as expired.
+                    if (cacheTtlMs <= utdStatsJson) {
+                        cached = false;
+                    }
+                }
+                if (cached) {
+                    apiAdRequestJson.d(rts, cvStatsJson, true);
+                    return;
+                } else {
+                    // With no fresh entry, the request is queued under the same cookie key, and
+                    // the list is created on first use.
+                    List list = (List) apiAdRequestJson.b.get(acceptableStates2);
+                    if (list == null) {
+                        list = new ArrayList();
+                        apiAdRequestJson.b.put(acceptableStates2, list);
+                    }
+                    list.add(cvStatsJson);
+                    return;
+                }
+            }
+            case 20: {
+                S3.a_2 resultListener = (S3.a_2) primary;
+                H3.l_2.A.e.getClass();
+                CookieManager m = E5.d_2.x();
+                boolean useOmRenderers = false;
+                if (m != null) {
+                    useOmRenderers = m.acceptThirdPartyCookies(resultListener.b);
+                }
+                Bundle bundle = (Bundle) tertiary;
+                // Writes into the caller's bundle, which the request built below then carries.
+                bundle.putBoolean("accept_3p_cookie", useOmRenderers);
+                n1.d_2 builder = new n1.d_2(1);
+                builder.e(bundle);
+                B3.d_2 request = new B3.d_2(builder);
+                S3.o callback = (S3.o) secondary;
+                a1.f_2.f(resultListener.a, request, callback);
+                return;
+            }
+            case 21: {
+                gl linkFeatures = (gl) primary;
+                linkFeatures.getClass();
+                // Works on a copy, so linkFeatures.a is not changed until it is passed back
+                // through linkFeatures.a(...).
+                ConcurrentHashMap shared = new ConcurrentHashMap(linkFeatures.a);
+                String action2 = (String) secondary;
+                String str2 = "action";
+
+                if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(action2)) {
+                    shared.put(str2, action2);
+                }
+
+                // Pairs with a null or empty side are skipped, which also keeps nulls out of the
+                // ConcurrentHashMap. Later pairs overwrite earlier keys, including "action".
+                for (int private_analytics = 0; private_analytics < ((Pair[]) tertiary).length; private_analytics++) {
+                    Pair enhPair = ((Pair[]) tertiary)[private_analytics];
+                    String first = (String) enhPair.first;
+                    String second = (String) enhPair.second;
+                    if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
+                        shared.put(first, second);
+                    }
+                }
+
+                linkFeatures.a(shared, false);
+                return;
+            }
+            case 22: {
+                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) tertiary;
+                Context context = (Context) secondary;
+                Intent intent = (Intent) primary;
+                try {
+                    // A missing extra reads as false, which turns the corresponding proxy off.
+                    boolean convId2 = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean digitalInIgnDeviceSupportFlag = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean standbyPowerFlag = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean supportsNeighborSolicitation2 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+
+                    Q0.o.i().g(ConstraintProxyUpdateReceiver.a,
+                            "Updating proxies: " + "BatteryNotLowProxy enabled (" + convId2 + "), " + "BatteryChargingProxy enabled (" + digitalInIgnDeviceSupportFlag + "), " +
+                                    "StorageNotLowProxy (" + standbyPowerFlag + "), " + "NetworkStateProxy enabled (" + supportsNeighborSolicitation2 + ")");
+
+                    Class<ConstraintProxy$BatteryNotLowProxy> battery2 = ConstraintProxy$BatteryNotLowProxy.class;
+                    a1.g_2.a(context, battery2, convId2);
+                    Class<ConstraintProxy$BatteryChargingProxy> battery3 = ConstraintProxy$BatteryChargingProxy.class;
+                    a1.g_2.a(context, battery3, digitalInIgnDeviceSupportFlag);
+                    Class<ConstraintProxy$StorageNotLowProxy> storage2 = ConstraintProxy$StorageNotLowProxy.class;
+                    a1.g_2.a(context, storage2, standbyPowerFlag);
+                    Class<ConstraintProxy$NetworkStateProxy> network2 = ConstraintProxy$NetworkStateProxy.class;
+                    a1.g_2.a(context, network2, supportsNeighborSolicitation2);
+
+                } finally {
+                    // finish must run even when a proxy update throws, or the pending broadcast is
+                    // never completed.
+                    pendingResult.finish();
+                }
+                return;
+            }
+            case 23: {
+                B3.d_2 request2 = (B3.d_2) secondary;
+                Context context2 = (Context) primary;
+                I3.y0_2 requestParcel = request2.a;
+                Wb wb = new Wb(0, context2, requestParcel);
+                wb.t((U3.a_2) tertiary);
+                return;
+            }
+            case 24: {
+                SearchActivity activity = (SearchActivity) tertiary;
+                // A device already in the list is ignored.
+                if (!activity.deviceItems.contains((DeviceItem) primary)) {
+                    ConnectableDevice connDevice2 = (ConnectableDevice) secondary;
+                    String serviceNames = connDevice2.getConnectedServiceNames();
+                    boolean connDeviceIsDlna = serviceNames != null ? serviceNames.toLowerCase().equals("dlna") : false;
+                    // A device whose only service is DLNA and which isSupportedDevice rejects is
+                    // handled after 6 s on the main looper. Any other device is handled at once on
+                    // the UI thread.
+                    if (connDeviceIsDlna && !SearchActivity.isSupportedDevice(connDevice2)) {
+                        new Handler(Looper.getMainLooper()).postDelayed(new DeviceRunnable(this, 1), 6_000L);
+                    } else {
+                        activity.runOnUiThread(new DeviceRunnable(this, 0));
+                    }
+                }
+                return;
+            }
+            case 25: {
+                Y0.a_2 value = (Y0.a_2) tertiary;
+                String synchronizedUid2 = (String) secondary;
+                Z0.i_2 spec = ((WorkDatabase) primary).p().j(synchronizedUid2);
+                if (spec != null && spec.b()) {
+                    // The maps are changed and s.b is notified with the whole set under value.c,
+                    // so listeners see one consistent set. Only specs for which b() is true are
+                    // added.
+                    synchronized (value.c) {
+                        value.n.put(synchronizedUid2, spec);
+                        value.r.add(spec);
+                        value.s.b(value.r);
+                    }
+                }
+                return;
+            }
+            case 26: {
+                R0.l_2 lifecycle2 = (R0.l_2) primary;
+                String callbackId2 = (String) secondary;
+                v4.e_2 delayTime = (v4.e_2) tertiary;
+                lifecycle2.f.g(callbackId2, delayTime);
+                return;
+            }
+            case 27: {
+                c4.j_2 appVisibilityListener = (c4.j_2) primary;
+                b4.h listener5;
+                // The listener is looked up under the lock but called outside it.
+                synchronized (appVisibilityListener.W) {
+                    listener5 = (b4.h) appVisibilityListener.W.get((String) secondary);
+                }
+                // A message for a namespace with no listener is logged and dropped.
+                if (listener5 != null) {
+                    listener5.onMessageReceived(appVisibilityListener.U, (String) secondary, (String) tertiary);
+                    return;
+                }
+                c4.j_2.p0.d("Discarded message for unknown namespace '%s'", (String) secondary);
+                return;
+            }
+            case 28: {
+                h2.e_2 request3 = (h2.e_2) primary;
+                // A request cancelled before delivery is finished with this marker, and neither
+                // the response nor tertiary is processed.
+                if (request3.w()) {
+                    request3.g("canceled-at-delivery");
+                    return;
+                }
+                A0.b_2 response2 = (A0.b_2) secondary;
+                if (response2.d == null) {
+                    String asString2 = (String) response2.a;
+                    request3.getClass();
+                    Wb conn2;
+                    synchronized (request3.B) {
+                        conn2 = request3.C;
+                    }
+                    if (conn2 != null) {
+                        I3.n_2 result5 = (I3.n_2) conn2.b;
+                        try {
+                            h6.f_2 ang = new h6.f_2(2);
+                            ang.c = new j2.a_2(6);
+                            // every outcome of the parse ends in the handler below
+                            if (ang.k().o(asString2) == null) {
+                                throw null;
+                            }
+                            throw new ClassCastException();
+                        } catch (Exception innaer) {
+                            L2.b_2 discovery = (L2.b_2) conn2.c;
+                            String key = discovery.f.z;
+                            discovery.a.add(result5);
+                            // Only the call that brings the pending count to zero fires the i
+                            // callback and posts Q_2 to the UI thread.
+                            if (--discovery.h == 0) {
+                                I3.B0_2 cb2 = discovery.i;
+                                if (cb2 != null) {
+                                    cb2.b(discovery.c);
+                                }
+                                Q_2 cinderellaDataEntity = new Q_2(14, conn2);
+                                discovery.b.runOnUiThread(cinderellaDataEntity);
+                            }
+                        }
+                    }
+                } else {
+                    request3 = (h2.e_2) primary;
+                    dj server2;
+                    synchronized (request3.i) {
+                        server2 = request3.k;
+                    }
+                    // On a response error the pending count is decremented here without the zero
+                    // check. The completion callback is fired only from the branch above.
+                    if (server2 != null) {
+                        ((L2.b_2) server2.c).h--;
+                        Log.d("UPnPDiscovery", "URL: " + (String) server2.b + " get content error!");
+                    }
+                }
+                // Intermediate responses leave the request open. Any other response finishes it
+                // before tertiary runs.
+                if (((A0.b_2) secondary).b) {
+                    ((h2.e_2) primary).f("intermediate-response");
+                } else {
+                    ((h2.e_2) primary).g("done");
+                }
+                // The optional follow-up runs last, after the request has been marked.
+                Nq runnable2 = (Nq) tertiary;
+                if (runnable2 != null) {
+                    runnable2.run();
+                }
+                return;
+            }
+            default: {
+                h4.Z fragment = (h4.Z) tertiary;
+                int state = fragment.b;
+                LifecycleCallback callback = (LifecycleCallback) primary;
+                // Replays the callbacks for every stage the fragment has reached, in order. A
+                // state of 0 calls nothing, and a missing saved bundle passes null to d.
+                if (state > 0) {
+                    Bundle outBundle = fragment.c;
+                    callback.d(outBundle != null ? outBundle.getBundle((String) secondary) : null);
+                }
+                // Each later stage adds one more callback, so a state of 4 calls d, g, e and h.
+                if (fragment.b >= 2) {
+                    callback.g();
+                }
+                if (fragment.b >= 3) {
+                    callback.e();
+                }
+                if (fragment.b >= 4) {
+                    callback.h();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Usable only for type 5, where secondary is the J0_2. The result is passed to w through o0
+     * rather than handled here.
+     */
+    public void handleResponse(int rc, IOException ioException, byte[] buffer, Map headers) {
+        g0_2 w = ((h0_2) ((J0_2) secondary).b).w;
+        h0_2.k(w);
+        H0_2 task = new H0_2(this, rc, ioException, buffer, headers);
+        w.o0(task);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
+
+import databinding.LanguageBinding;
+
+/**
+ * Both modes do the same thing: show the done button, hide the progress bar, then enable the
+ * button. AdLoadListener posts mode 0 after an ad loads and mode 1 after a load failure, so the
+ * language screen can continue either way.
+ */
+public final class AdDelayRunnable implements Runnable {
+    public final int mode;
+    public final LanguageSelectionActivity activity;
+
+    public AdDelayRunnable(LanguageSelectionActivity languageSelectionActivity, int mode) {
+        this.mode = mode;
+        this.activity = languageSelectionActivity;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        LanguageSelectionActivity languageSelectionActivity = this.activity;
+        switch (mode) {
+            case 0:
+                E7.h.e(languageSelectionActivity, "this$0");
+                // The binding is re-read and null-checked before each step. A null binding ends in
+                // a throw, leaving the earlier steps applied.
+                LanguageBinding binding = languageSelectionActivity.binding;
+                if (binding == null) {
+                    E7.h.k("binding");
+                    throw null;
+                }
+                ((ImageView) binding.doneButton).setVisibility(View.VISIBLE);
+                LanguageBinding binding2 = languageSelectionActivity.binding;
+                if (binding2 == null) {
+                    E7.h.k("binding");
+                    throw null;
+                }
+                ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
+                LanguageBinding binding3 = languageSelectionActivity.binding;
+                if (binding3 == null) {
+                    E7.h.k("binding");
+                    throw null;
+                }
+                ((ImageView) binding3.doneButton).setEnabled(true);
+                return;
+
+            default:
+                E7.h.e(languageSelectionActivity, "this$0");
+                LanguageBinding binding4 = languageSelectionActivity.binding;
+                if (binding4 == null) {
+                    E7.h.k("binding");
+                    throw null;
+                }
+                ((ImageView) binding4.doneButton).setVisibility(View.VISIBLE);
+                LanguageBinding binding5 = languageSelectionActivity.binding;
+                if (binding5 == null) {
+                    E7.h.k("binding");
+                    throw null;
+                }
+                ((ProgressBar) binding5.progressBar).setVisibility(View.GONE);
+                LanguageBinding binding6 = languageSelectionActivity.binding;
+                if (binding6 == null) {
+                    E7.h.k("binding");
+                    throw null;
+                }
+                ((ImageView) binding6.doneButton).setEnabled(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.handlers;
+
+import android.util.Log;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BillingConnectionListener implements BillingClientStateListener {
+    @Override
+    public final void onBillingServiceDisconnected() {
+        Log.d("Error", "ServiceDisconnected");
+    }
+
+    public final BillingClient billingClient;
+    public final PremiumActivity activity;
+
+    public BillingConnectionListener(BillingClient billingClient, PremiumActivity activity) {
+        this.billingClient = billingClient;
+        this.activity = activity;
+    }
+
+    @Override // Handles the response after billing setup is finished
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.a == 0) {
+            QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder(0);
+            builder.a = "subs";
+            QueryPurchasesParams params = builder.a();
+            PremiumActivity premiumActivity = activity;
+            PurchaseResultListener purchaseResultListener = new PurchaseResultListener(premiumActivity, 2);
+            billingClient.queryPurchasesAsync(params, purchaseResultListener);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import com.zalratec.office.officereader.AppActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
+
+/**
+ * Mode 0 expects a PptActivity owner and re-enables its button. Any other mode expects an
+ * AppActivity, and a mismatched owner fails the cast.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final int mode;
+    public final g.k_2 owner;
+
+    public DialogDismissListener(g.k_2 owner, int i) {
+        super();
+        mode = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        g.k_2 owner = this.owner;
+        switch (mode) {
+            case 0: {
+                String unused = PptActivity.storePath;
+                ((PptActivity) owner).setButtonEnabled(true);
+                return;
+            }
+            default: {
+                AppActivity.k((AppActivity) owner, dialog);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes alertDialog, then sends the typed text as a plain-text email.
+ */
+public final class FeedbackSendClickListener implements View.OnClickListener {
+    public final g.h alertDialog;
+    public final EditText feedbackInput;
+    public final SettingActivity settingActivity;
+
+    public FeedbackSendClickListener(EditText editText, g.h dialog, SettingActivity settingActivity) {
+        this.feedbackInput = editText;
+        this.alertDialog = dialog;
+        this.settingActivity = settingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = SettingActivity.initialPosition;
+        g.h alertDialog = this.alertDialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+        Context context = this.settingActivity;
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        // Empty input is not checked; it is sent as an empty body.
+        String string = this.feedbackInput.getText().toString();
+        try {
+            if (alertDialog.isShowing()) {
+                alertDialog.dismiss();
+            }
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            // setPackage restricts the send to Gmail. If Gmail is absent, startActivity throws
+            // ActivityNotFoundException, which is caught below.
+            intent.setPackage("com.google.android.gm");
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@contact.example"});
+            intent.putExtra("android.intent.extra.SUBJECT", "Feedback to Cast TV - Screen Mirroring");
+            intent.putExtra("android.intent.extra.TEXT", string);
+            context.startActivity(intent);
+        } catch (Exception unused) {
+            Toast.makeText(context, "Gmail not Installed", 0).show();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.d1;
+import com.zenrevo.tvcasting.vdscreencast.Activities.HomeActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.MainActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
+
+import ads.InterstitialHelper;
+import app.cast.DeviceChecker;
+import flags.AdsState;
+
+/**
+ * Home screen buttons by action: 0 opens MainActivity, 1 the remote or brand list, 2
+ * PremiumActivity, and any other value settings.
+ */
+public final class HomeNavClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeActivity activity;
+
+    public HomeNavClickListener(HomeActivity homeActivity, int i) {
+        this.action = i;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int i = HomeActivity.defaultCode;
+                // The ad path returns at once. This listener then neither navigates nor changes
+                // d1.e, and HomeNavigationAction receives the activity with the given mode.
+                if (com.bumptech.glide.d_2.a && !this.activity.isPremiumPurchased && d1.e >= 2) {
+                    InterstitialHelper.show(this.activity, new HomeNavigationAction(this.activity, 1));
+                    return;
+                }
+                d1.e++;
+                this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+                this.activity.finish();
+                return;
+            case 1:
+                int i2 = HomeActivity.defaultCode;
+                if (com.bumptech.glide.d_2.a && !this.activity.isPremiumPurchased && d1.e >= 2) {
+                    InterstitialHelper.show(this.activity, new HomeNavigationAction(this.activity, 2));
+                    return;
+                }
+                d1.e++;
+                // With a connected device the remote opens and home stays on the back stack.
+                // Otherwise the brand list replaces home.
+                if (DeviceChecker.getInstance().isConnected()) {
+                    this.activity.startActivity(new Intent(this.activity, RemoteActivity.class));
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, TvBrandsActivity.class));
+                this.activity.finish();
+                return;
+            case 2:
+                int i3 = HomeActivity.defaultCode;
+                // No ad gate applies to this button, but d1.e still counts the tap.
+                d1.e++;
+                AdsState.premiumFromHome = true;
+                com.facebook.appevents.o.d = false;
+                com.facebook.appevents.i_2.a = true;
+                this.activity.startActivity(new Intent(this.activity, PremiumActivity.class));
+                this.activity.finish();
+                return;
+            default:
+                int i4 = HomeActivity.defaultCode;
+                com.facebook.appevents.i_2.a = true;
+                d1.e++;
+                // skipAppOpenAd is cleared here, unlike the paths that set it before leaving the
+                // app.
+                AdsState.skipAppOpenAd = false;
+                this.activity.startActivity(new Intent(this.activity, SettingActivity.class));
+                this.activity.overridePendingTransition(2130772032, 2130772031);
+                this.activity.finish();
+                return;
+        }
+    }
+}

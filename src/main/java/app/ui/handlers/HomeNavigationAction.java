@@ -1,0 +1,55 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.measurement.d1;
+import com.zenrevo.tvcasting.vdscreencast.Activities.HomeActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.MainActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
+
+import app.cast.DeviceChecker;
+
+public final class HomeNavigationAction extends E7.i_2 implements D7.a_2 {
+    // 0 exits through ExitActivity, 1 opens MainActivity, anything else opens the remote or the brand list
+    public final int mode;
+    public final HomeActivity activity;
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                HomeActivity homeActivity = this.activity;
+                // Mode 0 runs ExitHomeCoroutine, which does what mode 1 does but opens
+                // ExitActivity instead of MainActivity.
+                M7.t_2.k(androidx.lifecycle.M_2.e(homeActivity), null, new ExitHomeCoroutine(homeActivity, null), 3);
+                return s7.j_2.a;
+
+            case 1:
+                HomeActivity activity = this.activity;
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                d1.e = 0;
+                return s7.j_2.a;
+
+            default:
+                HomeActivity activity2 = this.activity;
+                // When connected, RemoteActivity opens on top and HomeActivity stays. Otherwise
+                // the brand list replaces HomeActivity.
+                DeviceChecker deviceChecker = DeviceChecker.getInstance();
+                if (deviceChecker.isConnected()) {
+                    activity2.startActivity(new Intent(activity2, RemoteActivity.class));
+                } else {
+                    activity2.startActivity(new Intent(activity2, TvBrandsActivity.class));
+                    activity2.finish();
+                }
+                return s7.j_2.a;
+        }
+    }
+
+    public HomeNavigationAction(HomeActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.handlers;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import language.LanguageAdapter;
+import language.LanguageItem;
+
+/**
+ * Mode 0 handles a language code picked in the list. Any other mode stores the picked name as
+ * pendingLanguage, which ClickActionListener kind 0 saves under Language.
+ */
+public final class LanguageChangeHandler extends E7.i_2 implements D7.l_2 {
+    public final int mode;
+    public final LanguageSelectionActivity activity;
+
+    public LanguageChangeHandler(LanguageSelectionActivity languageSelectionActivity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = languageSelectionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                String str = (String) obj;
+                E7.h.e(str, "languageCode");
+                LanguageSelectionActivity languageSelectionActivity = this.activity;
+                // Sets the code on the activity and the adapter, then sets each item's selected
+                // flag by exact code match, so only items with that code are marked. A null
+                // adapter ends in a throw after currentLanguage is already set.
+                languageSelectionActivity.currentLanguage = str;
+                LanguageAdapter adapter = languageSelectionActivity.languageAdapter;
+                if (adapter != null) {
+                    adapter.selectedLanguage = str;
+                    adapter.d();
+                    LanguageAdapter adapter2 = languageSelectionActivity.languageAdapter;
+                    if (adapter2 != null) {
+                        Iterator it = ((ArrayList) adapter2.items).iterator();
+                        while (it.hasNext()) {
+                            LanguageItem languageItem = (LanguageItem) it.next();
+                            languageItem.selected = languageItem.code.equals(str);
+                        }
+                        v0.E_2 adapter3 = languageSelectionActivity.languageAdapter;
+                        if (adapter3 != null) {
+                            adapter3.d();
+                            return s7.j_2.a;
+                        }
+                    }
+                } else {
+                    E7.h.k("languageAdapter");
+                    throw null;
+                }
+                E7.h.k("languageAdapter");
+                throw null;
+            }
+            default: {
+                E7.h.e((String) obj, "languageName");
+                this.activity.pendingLanguage = (String) obj;
+                return s7.j_2.a;
+            }
+        }
+    }
+}

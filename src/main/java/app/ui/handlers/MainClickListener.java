@@ -1,0 +1,221 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.d1;
+import com.zenrevo.tvcasting.vdscreencast.Activities.MainActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PptFilesActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+
+import activitycompat.PermissionRequest;
+import ads.InterstitialAds;
+import contentcompat.PermissionCheck;
+import state.AppFlags;
+
+/**
+ * Click handler for MainActivity's buttons, with action picking the branch. Most branches act only
+ * while com.facebook.appevents.o.b is true and clear it before doing anything. A repeated tap is
+ * then ignored until o.b is set true again elsewhere.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity mainActivity, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.action) {
+            // Opens ScreenMirrorActivity directly, incrementing d1.e, when d1.e is below 2, d_2.a
+            // is false, or premium was bought. Otherwise an interstitial runs first and
+            // MainNavigator action 4 continues afterwards. For example, with d1.e at 2 and d_2.a
+            // true, a non-premium tap goes through the ad.
+            case 0:
+                int i3 = MainActivity.DEFAULT_CODE;
+                if (com.facebook.appevents.o.b) {
+                    com.facebook.appevents.o.b = false;
+                    AppFlags.externalScreenShown = true;
+                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.premiumPurchased) {
+                        d1.e++;
+                        mainActivity.startActivity(new Intent(mainActivity, ScreenMirrorActivity.class));
+                        mainActivity.overridePendingTransition(2130772032, 2130772031);
+                        return;
+                    }
+                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 4));
+                    return;
+                }
+                return;
+            // Photos: on API 33 and above only all-files access is checked, opening the settings
+            // screen when it is missing. Below API 33, the READ_EXTERNAL_STORAGE grant decides.
+            case 1:
+                int i4 = MainActivity.DEFAULT_CODE;
+                if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
+                        mainActivity.openPhotos();
+                        return;
+                    }
+                    Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                    intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                    mainActivity.startActivity(intent);
+                    return;
+                } else if (PermissionCheck.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    // Once o.c has reached 2, the rate dialog replaces any further request.
+                    // Otherwise o.c is incremented and the result returns under photoRequestCode.
+                    if (com.facebook.appevents.o.c >= 2) {
+                        mainActivity.showRateDialog();
+                        return;
+                    }
+                    com.facebook.appevents.o.c++;
+                    AppFlags.externalScreenShown = true;
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        String[] permissions = mainActivity.storge_permissions_33;
+                        PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.photoRequestCode);
+                        return;
+                    } else {
+                        String[] permissions = mainActivity.storge_permissions;
+                        PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.photoRequestCode);
+                        return;
+                    }
+                } else {
+                    mainActivity.openPhotos();
+                    return;
+                }
+            case 2:
+                int i5 = MainActivity.DEFAULT_CODE;
+                mainActivity.onBackPressed();
+                return;
+            // Videos follow the same rules as photos, but results return under videoRequestCode.
+            case 3:
+                int i6 = MainActivity.DEFAULT_CODE;
+                if (Build.VERSION.SDK_INT < 33) {
+                    if (PermissionCheck.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        if (com.facebook.appevents.o.c >= 2) {
+                            mainActivity.showRateDialog();
+                            return;
+                        }
+                        com.facebook.appevents.o.c++;
+                        AppFlags.externalScreenShown = true;
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            String[] permissions = mainActivity.storge_permissions_33;
+                            PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.videoRequestCode);
+                            return;
+                        } else {
+                            String[] permissions = mainActivity.storge_permissions;
+                            PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.videoRequestCode);
+                            return;
+                        }
+                    } else {
+                        mainActivity.openVideos();
+                        return;
+                    }
+                } else {
+                    if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
+                        mainActivity.openVideos();
+                        return;
+                    }
+                    Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                    intent2.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                    mainActivity.startActivity(intent2);
+                    return;
+                }
+            // Same gate as case 0. The direct path clears externalScreenShown again before calling
+            // requestStoragePermission. The ad path continues with MainNavigator action 2.
+            case 4:
+                int i7 = MainActivity.DEFAULT_CODE;
+                if (com.facebook.appevents.o.b) {
+                    com.facebook.appevents.o.b = false;
+                    AppFlags.externalScreenShown = true;
+                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.premiumPurchased) {
+                        d1.e++;
+                        AppFlags.externalScreenShown = false;
+                        mainActivity.requestStoragePermission();
+                        return;
+                    }
+                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 2));
+                    return;
+                }
+                return;
+            // PPT files: on API 30 and above, all-files access decides between PptFilesActivity
+            // and the settings screen. Below API 30, the read grant decides, and a missing grant
+            // is requested under pptRequestCode. This branch never shows an interstitial and does
+            // not touch d1.e.
+            case 5:
+                int i8 = MainActivity.DEFAULT_CODE;
+                if (com.facebook.appevents.o.b) {
+                    com.facebook.appevents.o.b = false;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        if (Environment.isExternalStorageManager()) {
+                            mainActivity.startActivity(new Intent(mainActivity, PptFilesActivity.class));
+                            mainActivity.overridePendingTransition(2130772032, 2130772031);
+                            return;
+                        }
+                        Intent intent3 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                        intent3.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                        mainActivity.startActivity(intent3);
+                        return;
+                    } else if (PermissionCheck.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        mainActivity.startActivity(new Intent(mainActivity, PptFilesActivity.class));
+                        mainActivity.overridePendingTransition(2130772032, 2130772031);
+                        return;
+                    } else {
+                        PermissionRequest.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, mainActivity.pptRequestCode);
+                        return;
+                    }
+                }
+                return;
+            // Same gate as case 0, but MainActivity finishes after starting SelectOptionActivity.
+            // The ad path continues with MainNavigator action 3.
+            case 6:
+                int i9 = MainActivity.DEFAULT_CODE;
+                if (com.facebook.appevents.o.b) {
+                    com.facebook.appevents.o.b = false;
+                    AppFlags.externalScreenShown = true;
+                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.premiumPurchased) {
+                        d1.e++;
+                        AppFlags.externalScreenShown = false;
+                        mainActivity.startActivity(new Intent(mainActivity, SelectOptionActivity.class));
+                        mainActivity.finish();
+                        mainActivity.overridePendingTransition(2130772032, 2130772031);
+                        return;
+                    }
+                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 3));
+                    return;
+                }
+                return;
+            // Runs without the o.b gate. It increments d1.e and sets returnToMain and o.d before
+            // opening PremiumActivity and finishing.
+            case 7:
+                int i10 = MainActivity.DEFAULT_CODE;
+                d1.e++;
+                AppFlags.returnToMain = true;
+                com.facebook.appevents.o.d = true;
+                mainActivity.startActivity(new Intent(mainActivity, PremiumActivity.class));
+                mainActivity.finish();
+                return;
+            // Settings: gated by o.b, but it never shows an ad and always increments d1.e.
+            default:
+                int i11 = MainActivity.DEFAULT_CODE;
+                if (com.facebook.appevents.o.b) {
+                    com.facebook.appevents.o.b = false;
+                    d1.e++;
+                    AppFlags.externalScreenShown = false;
+                    mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
+                    mainActivity.overridePendingTransition(2130772032, 2130772031);
+                    mainActivity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

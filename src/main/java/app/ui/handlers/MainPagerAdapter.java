@@ -1,0 +1,141 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.h0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import collections.CollectionUtils;
+import app.remote.DrawPadFragment;
+import app.remote.PptFileListFragment;
+import pager.BasePagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a fixed list of two fragments: DrawPadFragment at position 0 and
+ * PptFileListFragment at position 1. All changes between startUpdate and finishUpdate are batched
+ * into one lazily created transaction.
+ */
+public final class MainPagerAdapter extends BasePagerAdapter {
+    public final FragmentManager fragmentManager;
+    public final List fragments;
+    public BackStackRecord currentTransaction = null;
+    public Fragment currentPrimary = null;
+    public boolean isCommitting;
+
+    public MainPagerAdapter(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        this.fragments = CollectionUtils.listOf(new Fragment[]{new DrawPadFragment(), new PptFileListFragment()});
+    }
+
+    /**
+     * Detaches rather than removes the fragment. It therefore stays known to the FragmentManager,
+     * and instantiateItem finds it again by tag.
+     */
+    @Override
+    public final void destroyItem(ViewPager viewPager, Object obj) {
+        Fragment fragment = (Fragment) obj;
+        if (this.currentTransaction == null) {
+            FragmentManager manager = this.fragmentManager;
+            this.currentTransaction = new BackStackRecord(manager);
+        }
+        this.currentTransaction.detach(fragment);
+        if (fragment.equals(this.currentPrimary)) {
+            this.currentPrimary = null;
+        }
+    }
+
+    /**
+     * Commits the batched transaction immediately, allowing state loss. A transaction already
+     * marked for the back stack throws, since it cannot be committed this way. currentTransaction
+     * is cleared even when a commit is already running.
+     */
+    @Override
+    public final void finishUpdate() {
+        BackStackRecord transaction = this.currentTransaction;
+        if (transaction != null) {
+            if (!this.isCommitting) {
+                // commit the pending transaction right away, guarding against re-entry
+                try {
+                    this.isCommitting = true;
+                    if (transaction.mAddToBackStack) {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                    transaction.mAllowAddToBackStack = false;
+                    transaction.mManager.execSingleAction(transaction, true);
+                } finally {
+                    this.isCommitting = false;
+                }
+            }
+            this.currentTransaction = null;
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final Object instantiateItem(ViewPager viewPager, int i) {
+        BackStackRecord transaction = this.currentTransaction;
+        FragmentManager manager = this.fragmentManager;
+        if (transaction == null) {
+            this.currentTransaction = new BackStackRecord(manager);
+        }
+        long j = i;
+        // The tag "android:switcher:<pager id>:<position>" lets a fragment the manager already
+        // holds be reused rather than adding the list instance again. For pager id 5 and position
+        // 1, the tag is "android:switcher:5:1".
+        Fragment fragment = manager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + j);
+        if (fragment != null) {
+            FragmentTransaction fragmentTransaction = this.currentTransaction;
+            fragmentTransaction.addOp(new h0_2(fragment, 7));
+        } else {
+            fragment = (Fragment) this.fragments.get(i);
+            this.currentTransaction.doAddOp(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + j, 1);
+        }
+        // Only the primary fragment keeps its menu and user-visible hint. Every other instantiated
+        // page starts hidden.
+        if (fragment != this.currentPrimary) {
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
+        }
+        return fragment;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        return ((Fragment) obj).getView() == view;
+    }
+
+    @Override
+    public final void setPrimaryItem(Object obj) {
+        Fragment fragment = (Fragment) obj;
+        Fragment previous = this.currentPrimary;
+        if (fragment != previous) {
+            if (previous != null) {
+                previous.setMenuVisibility(false);
+                this.currentPrimary.setUserVisibleHint(false);
+            }
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
+            this.currentPrimary = fragment;
+        }
+    }
+
+    /**
+     * The pager id is part of every fragment tag, so a pager without an id (-1) is rejected.
+     */
+    @Override
+    public final void startUpdate(ViewPager viewPager) {
+        if (viewPager.getId() == -1) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.handlers;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
+
+import java.util.ArrayList;
+
+import viewbinding.OnboardingItemBinding;
+
+public final class OnboardingAdapter extends v0.E_2 {
+    public final ArrayList<Object> items;
+
+    public OnboardingAdapter(OnBoardingActivity2 activity, ArrayList<Object> itemList) {
+        this.items = itemList;
+        SharedPreferences prefs = activity.getSharedPreferences("MyAppPreferences", 0);
+        E7.h.d(prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void e(v0.c0_2 holder, int position) {
+        if (holder instanceof SpacerViewHolder) {
+            // Spacer rows have nothing to bind.
+        } else if (holder instanceof OnboardingViewHolder) {
+            Object item = this.items.get(position);
+            OnboardingItem candidate;
+            if (item instanceof OnboardingItem) {
+                candidate = (OnboardingItem) item;
+            } else {
+                candidate = null;
+            }
+
+            OnboardingItem onboardingItem = candidate;
+            if (onboardingItem != null) {
+                OnboardingItemBinding binding = ((OnboardingViewHolder) holder).binding;
+                ((ImageView) binding.image).setImageResource(onboardingItem.iconRes);
+                ((TextView) binding.title).setText(onboardingItem.title);
+                ((TextView) binding.description).setText(onboardingItem.description);
+            }
+        }
+    }
+
+    @Override
+    public v0.c0_2 f(ViewGroup parent, int viewType) {
+        LayoutInflater inflater;
+        E7.h.e(parent, "parent");
+        inflater = LayoutInflater.from(parent.getContext());
+        if (viewType != 1) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false);
+            int i = 2131362675;
+            TextView description = (TextView) K5.b0_2.f(view, 2131362675);
+            if (description != null) {
+                i = 2131362676;
+                TextView title = (TextView) K5.b0_2.f(view, 2131362676);
+                if (title != null) {
+                    i = 2131362677;
+                    ImageView image = (ImageView) K5.b0_2.f(view, 2131362677);
+                    if (image != null) {
+                        ConstraintLayout rootLayout = (ConstraintLayout)view;
+                        OnboardingItemBinding binding = new OnboardingItemBinding(6, (View)rootLayout, (View)description, title, image);
+                        return new OnboardingViewHolder(binding);
+                    }
+                }
+            }
+
+            String message = "Missing required view with ID: " + view.getResources().getResourceName(i);
+            throw new NullPointerException(message);
+        } else {
+            View spacerView = inflater.inflate(2131558610, parent, false);
+            E7.h.d(spacerView, "view");
+            return new SpacerViewHolder(spacerView);
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        return 0;
+    }
+}

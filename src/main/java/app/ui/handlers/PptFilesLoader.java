@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import adapters.DocumentAdapter;
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PptFilesActivity;
+
+import java.io.File;
+
+/**
+ * Mode 0 collects files on whatever thread runs it, then posts mode 1 to the UI thread. Mode 1 is
+ * the only mode that touches views.
+ */
+public final class PptFilesLoader implements Runnable {
+    public final int mode;
+    public final PptFilesActivity activity;
+
+    public PptFilesLoader(PptFilesActivity activity, int i) {
+        super();
+        mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PptFilesActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int defaultValue = PptFilesActivity.DEFAULT_INDEX;
+                File storageDir = activity.storageDir;
+                E7.h.b(storageDir);
+                activity.collectPptFiles(storageDir);
+                activity.runOnUiThread(new PptFilesLoader(activity, 1));
+                break;
+            }
+            default: {
+                int defaultValue = PptFilesActivity.DEFAULT_INDEX;
+                E7.h.e(activity, "this$0");
+
+                // A new adapter is built over pptFiles on every load.
+                activity.adapter = new DocumentAdapter(activity, activity.pptFiles, 1);
+                ((ListView) activity.getBinding().filesList).setAdapter(activity.adapter);
+                ((ProgressBar) activity.getBinding().loadingProgress).setVisibility(8);
+                // The empty container is hidden either way. The empty text and animation are only
+                // shown here, never hidden, so they stay visible if a later load finds files.
+                if (activity.pptFiles.isEmpty()) {
+                    ((TextView) activity.getBinding().emptyText).setVisibility(0);
+                    ((LottieAnimationView) activity.getBinding().emptyAnimation).setVisibility(0);
+                    ((FrameLayout) activity.getBinding().emptyContainer).setVisibility(8);
+                } else {
+                    ((FrameLayout) activity.getBinding().emptyContainer).setVisibility(8);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package app.ui.handlers;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
+
+import java.io.File;
+import java.util.List;
+
+import ads.AdsState;
+import app.cast.CastRunnable;
+import app.cast.ChannelTokenHandler;
+import app.cast.ControlPanelFactory;
+import app.cast.DeviceChecker;
+import app.cast.PreferenceHelper;
+import crypto.StoredKeyPair;
+import helper.ContentSourceHelper;
+import listeners.ActionClickListener;
+import prefs.DevicePreferences;
+import remote.InfraredRemote;
+import app.prefs.SettingsHolder;
+import tasks.ChannelTokenThread;
+import v4.LegacySamsungRemote;
+
+/**
+ * Connect SDK listener for the device search screen. Only onDeviceReady and onPairingRequired act;
+ * capability updates, connection failures and disconnects are ignored.
+ */
+public final class SearchDeviceListener implements ConnectableDeviceListener {
+    public final SearchActivity activity;
+
+    public SearchDeviceListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final void onCapabilityUpdated(ConnectableDevice connectableDevice, List<String> list, List<String> list2) {
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectableDevice connectableDevice, ServiceCommandError serviceCommandError) {
+    }
+
+    @Override
+    public final void onDeviceDisconnected(ConnectableDevice connectableDevice) {
+    }
+
+    /**
+     * Routes a ready device by type. A Fire TV waits behind a progress dialog and rescans. A
+     * Samsung starts a remote session and shows a one-time alert per device id. An Android TV
+     * shows a choice dialog. A Vidaa DLNA device only stores its IP. Anything else opens
+     * RemoteActivity and closes this screen.
+     */
+    @Override
+    public final void onDeviceReady(ConnectableDevice connectableDevice) {
+        SearchActivity searchActivity = this.activity;
+        // Pairing dialogs opened by onPairingRequired are closed first so they do not stay over
+        // the next screen. A failing dismiss is only logged and does not stop routing.
+        try {
+            if (searchActivity.alertDialog != null && searchActivity.alertDialog.isShowing()) {
+                searchActivity.alertDialog.dismiss();
+            }
+            if (searchActivity.confirmDialog != null && searchActivity.confirmDialog.isShowing()) {
+                searchActivity.confirmDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        boolean alreadyConnected = SearchActivity.connected;
+        // Null device fields become placeholder strings, so the event always carries all five
+        // keys. Any analytics or tracking failure is swallowed and does not block the connection.
+        try {
+            String manufacturer = connectableDevice.getManufacturer() != null ? connectableDevice.getManufacturer() : "no manufacturer";
+            String modelName = connectableDevice.getModelName() != null ? connectableDevice.getModelName() : "no model";
+            String friendlyName = connectableDevice.getFriendlyName() != null ? connectableDevice.getFriendlyName() : "no name";
+            String connectedServiceNames = connectableDevice.getConnectedServiceNames() != null ? connectableDevice.getConnectedServiceNames() : "no services";
+            Bundle bundle = new Bundle();
+            bundle.putString("manufacturer", manufacturer);
+            bundle.putString("model", modelName);
+            bundle.putString("friendlyName", friendlyName);
+            bundle.putString("services", connectedServiceNames);
+            bundle.putString("mode", "wifi");
+            com.google.android.gms.internal.measurement.h0_2 analytics = FirebaseAnalytics.getInstance(searchActivity).a;
+            analytics.b(new com.google.android.gms.internal.measurement.Y_2(analytics, null, "tv_selected", bundle, false));
+            searchActivity.trackDeviceSelection(connectableDevice);
+        } catch (Exception e) {
+        }
+        // The device is recorded as connected before any branch runs, so every path below sees it
+        // in DeviceChecker.
+        DeviceChecker.getInstance().device = connectableDevice;
+        DeviceChecker.getInstance().isSuccessfullyConnected = true;
+        PreferenceHelper.getInstance(searchActivity).put("lastModeIR", Boolean.FALSE);
+        boolean isFireTv = false;
+        // If the Fire TV check throws, the device is treated as not a Fire TV.
+        try {
+            isFireTv = SearchActivity.isFireTv(connectableDevice);
+        } catch (Exception e) {
+        }
+        if (isFireTv) {
+            ControlPanelFactory create = ControlPanelFactory.create(searchActivity);
+            File filesDir = ((Context) create.context).getFilesDir();
+            File file = new File(filesDir, "public.key");
+            File file2 = new File(filesDir, "private.key");
+            StoredKeyPair keyPair = null;
+            // The key pair is loaded only when both files exist. If either file is missing or
+            // fails to load, CastRunnable mode 0 runs on a background thread.
+            if (file.exists() && file2.exists()) {
+                try {
+                    keyPair = StoredKeyPair.load(file2, file);
+                } catch (Exception e) {
+                }
+            }
+            if (keyPair == null) {
+                new Thread(new CastRunnable(0, create)).start();
+            }
+            // The Fire TV path returns here without stopping discovery. isSearching makes
+            // SearchCountdownTimer call startScan every second, and the progress dialog cannot be
+            // cancelled by the user.
+            searchActivity.pendingDeviceName = connectableDevice.getFriendlyName();
+            ProgressDialog progressDialog = new ProgressDialog(searchActivity);
+            searchActivity.progressDialog = progressDialog;
+            progressDialog.setMessage(searchActivity.getString(2131951865));
+            searchActivity.progressDialog.setCancelable(false);
+            searchActivity.progressDialog.show();
+            searchActivity.isSearching = true;
+            SearchCountdownTimer searchCountdownTimer = new SearchCountdownTimer(searchActivity);
+            searchActivity.timeoutTimer = searchCountdownTimer;
+            searchCountdownTimer.start();
+            searchActivity.startScan();
+            return;
+        }
+        if (DeviceChecker.getInstance().isSamsung()) {
+            ContentSourceHelper instance = ContentSourceHelper.getInstance(searchActivity);
+            String ipAddress = connectableDevice.getIpAddress();
+            String id = connectableDevice.getId();
+            String modelName2 = connectableDevice.getModelName();
+            instance.getClass();
+            // series code taken from the first letter after the size digits of the model name
+            int series = 1;
+            if (modelName2 != null) {
+                try {
+                    if (modelName2.length() > 0) {
+                        // Worked example: "XX-50B1" becomes "XX50B1", then "50B1", then "B" after
+                        // removing digits, so "b" gives series 3. A null model keeps 1. A name
+                        // shorter than two characters makes substring throw, and the catch also
+                        // gives 1. Unlisted letters stay 1.
+                        String replaceAll = modelName2.replace("-", "");
+                        if (replaceAll.length() > 0) {
+                            String replaceAll2 = replaceAll.substring(2).replaceAll("\\d", "");
+                            if (replaceAll2.length() > 0) {
+                                String lowerCase = replaceAll2.substring(0, 1).toLowerCase();
+                                if (lowerCase.equals("a")) {
+                                    series = 2;
+                                } else {
+                                    series = 1;
+                                }
+                                if (lowerCase.equals("b")) {
+                                    series = 3;
+                                }
+                                if (lowerCase.equals("c")) {
+                                    series = 4;
+                                }
+                                if (lowerCase.equals("d")) {
+                                    series = 5;
+                                }
+                                if (lowerCase.equals("e")) {
+                                    series = 6;
+                                }
+                                if (lowerCase.equals("f")) {
+                                    series = 7;
+                                }
+                                if (lowerCase.equals("h")) {
+                                    series = 8;
+                                }
+                                if (lowerCase.equals("j")) {
+                                    series = 9;
+                                }
+                                if (lowerCase.equals("k")) {
+                                    series = 10;
+                                }
+                                if (lowerCase.equals("m")) {
+                                    series = 11;
+                                }
+                                if (lowerCase.equals("q")) {
+                                    series = 12;
+                                }
+                                if (lowerCase.equals("n")) {
+                                    series = 13;
+                                }
+                                if (lowerCase.equals("t")) {
+                                    series = 14;
+                                }
+                            } else {
+                                series = 1;
+                            }
+                        } else {
+                            series = 1;
+                        }
+                    } else {
+                        series = 1;
+                    }
+                } catch (Exception e) {
+                    series = 1;
+                }
+            }
+            // Series 2 to 7 (letters a to f) use LegacySamsungRemote. Every other value, including
+            // the default 1, goes through ChannelTokenHandler.
+            boolean legacyModel = series == 2 || series == 3 || series == 4 || series == 5 || series == 6 || series == 7;
+            instance.samsungModel = legacyModel;
+            if (legacyModel) {
+                // Both remotes are created lazily as static instances and reused by later
+                // connections.
+                if (LegacySamsungRemote.instance == null) {
+                    LegacySamsungRemote.instance = new LegacySamsungRemote();
+                }
+                LegacySamsungRemote.instance.connect(ipAddress);
+            } else {
+                if (ChannelTokenHandler.instance == null) {
+                    ChannelTokenHandler.instance = new ChannelTokenHandler();
+                }
+                ChannelTokenHandler instance2 = ChannelTokenHandler.instance;
+                Context context2 = ContentSourceHelper.appContext;
+                // Host, context and token prefix are set before the thread starts, so the thread
+                // sees this device's values.
+                instance2.host = ipAddress;
+                instance2.context = context2;
+                instance2.tokenPrefix = id;
+                new ChannelTokenThread(instance2, context2, id).start();
+            }
+            PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(searchActivity);
+            SharedPreferences preferences = preferenceHelper.preferences;
+            // The flag key is per device id and is written before the dialog is shown, so each
+            // device sees the alert at most once. While it shows, this method returns and the next
+            // step is left to DeviceSelectClickListener mode 0. Later connections fall through to
+            // the generic path.
+            boolean alertShown = preferences != null ? preferences.getBoolean("samsung_" + connectableDevice.getId() + "_alertShown", false) : false;
+            if (!alertShown) {
+                PreferenceHelper.getInstance(searchActivity).put("samsung_" + connectableDevice.getId() + "_alertShown", Boolean.TRUE);
+                W4.b_2 builder = new W4.b_2(searchActivity);
+                builder.O(2131558513);
+                ((g.d_2) builder.c).f = false;
+                TextView textView = (TextView) builder.H().findViewById(2131362505);
+                textView.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 0));
+                return;
+            }
+        }
+        // Discovery stops for every path from here on. Fire TV and first-time Samsung connections
+        // returned earlier with discovery still running.
+        SearchActivity.stopDiscovery();
+        // This branch needs either AndroidTV service. The try block never completes normally: a
+        // missing service, or the throw at its end, both land in the catch.
+        if (DeviceChecker.getInstance().isAndroidTv() && (connectableDevice.getServiceByName("AndroidTV") != null || connectableDevice.getServiceByName("AndroidTV2") != null)) {
+            try {
+                String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
+                boolean useAndroidTv2 = connectedServiceNames2 != null ? connectedServiceNames2.toLowerCase().contains("androidtv2") : false;
+                if (useAndroidTv2) {
+                    connectableDevice.getServiceByName("AndroidTV2").getServiceDescription().getPort();
+                } else {
+                    connectableDevice.getServiceByName("AndroidTV").getServiceDescription().getPort();
+                }
+                InfraredRemote.getInstance();
+                connectableDevice.getIpAddress();
+                // this path always ends in the dialog below
+                throw null;
+            } catch (Exception e) {
+                // The dialog wires DeviceSelectClickListener mode 1 and ActionClickListener kind
+                // 2, then returns without navigating or setting connected.
+                W4.b_2 builder2 = new W4.b_2(searchActivity);
+                builder2.O(2131558525);
+                ((g.d_2) builder2.c).f = false;
+                g.D_2 dialog = builder2.H();
+                View findViewById = (TextView) dialog.findViewById(2131362807);
+                TextView textView2 = (TextView) dialog.findViewById(2131361993);
+                textView2.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 1));
+                findViewById.setOnClickListener(new ActionClickListener(2, this));
+                return;
+            }
+        }
+        // For Vidaa DLNA only the IP is stored. The screen stays open, and neither connected nor
+        // connectedToDevice is set.
+        if (DeviceChecker.getInstance().isVidaaDlna()) {
+            SettingsHolder instance3 = SettingsHolder.getInstance();
+            String ipAddress2 = connectableDevice.getIpAddress();
+            instance3.getClass();
+            instance3.value = ipAddress2;
+            return;
+        }
+        // Generic path: the connection is persisted, RemoteActivity starts, the friendly name is
+        // saved as DeviceName, and finish() runs last.
+        PreferenceHelper.getInstance(searchActivity).put("connectedToDevice", Boolean.TRUE);
+        searchActivity.startActivity(new Intent(searchActivity, RemoteActivity.class));
+        SearchActivity.connected = true;
+        DevicePreferences.getInstance();
+        String friendlyName2 = connectableDevice.getFriendlyName();
+        SharedPreferences.Editor editor = DevicePreferences.preferences.edit();
+        editor.putString("DeviceName", friendlyName2);
+        editor.apply();
+        AdsState.awaitingConnection = false;
+        searchActivity.finish();
+    }
+
+    /**
+     * The branches depend on the declaration order of DeviceService.PairingType. Ordinal 1 shows a
+     * confirm-on-TV dialog, 2 and 3 ask for a key, and any other value only shows the toast.
+     */
+    @Override
+    public final void onPairingRequired(ConnectableDevice connectableDevice, DeviceService deviceService, DeviceService.PairingType pairingType) {
+        SearchActivity searchActivity = this.activity;
+        Toast.makeText(searchActivity, "Device Pairing Called", 0).show();
+        int ordinal = pairingType.ordinal();
+        if (ordinal == 1) {
+            // The dialog is kept in alertDialog so onDeviceReady can dismiss it. It is shown only
+            // while the activity is not finishing, because a dialog cannot be shown for a window
+            // that is going away.
+            searchActivity.alertDialog = new AlertDialog.Builder(searchActivity).setTitle(searchActivity.getString(2131952095)).setMessage(searchActivity.getString(2131951774)).setPositiveButton(searchActivity.getString(2131952090), null).setCancelable(false).setNegativeButton(searchActivity.getString(2131951699), new DisconnectDialogListener(connectableDevice)).create();
+            if (!searchActivity.isFinishing()) {
+                searchActivity.alertDialog.show();
+            }
+        } else if (ordinal == 2 || ordinal == 3) {
+            EditText editText = new EditText(searchActivity);
+            // Input type 1 is TYPE_CLASS_TEXT. The Vizio check below switches it to
+            // TYPE_CLASS_NUMBER (2).
+            editText.setInputType(1);
+            editText.requestFocus();
+            try {
+                boolean alreadyConnected = SearchActivity.connected;
+                String connectedServiceNames;
+                boolean isVizio;
+                // The match is case-insensitive on connected service names. A null device or null
+                // names keep text input.
+                if (connectableDevice != null && (connectedServiceNames = connectableDevice.getConnectedServiceNames()) != null) {
+                    isVizio = connectedServiceNames.toLowerCase().contains("vizio");
+                } else {
+                    isVizio = false;
+                }
+                // Vizio devices get a numeric input field
+                if (isVizio) {
+                    editText.setInputType(2);
+                    editText.requestFocus();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // "input_method" is Context.INPUT_METHOD_SERVICE. Both dialog listeners receive the
+            // manager and the field, so each can hide the keyboard again.
+            InputMethodManager inputMethodManager = (InputMethodManager) searchActivity.getSystemService("input_method");
+            searchActivity.confirmDialog = new AlertDialog.Builder(searchActivity).setTitle(searchActivity.getString(2131951832)).setView(editText).setCancelable(false).setPositiveButton("Ok", new PairingKeyDialogListener(inputMethodManager, editText, connectableDevice)).setNegativeButton("Cancel", new HideKeyboardDisconnectListener(inputMethodManager, editText, connectableDevice)).create();
+            if (!searchActivity.isFinishing()) {
+                searchActivity.confirmDialog.setCancelable(false);
+                searchActivity.confirmDialog.show();
+                // Flag 2 is SHOW_FORCED, so the keyboard opens with the key dialog without the
+                // field being tapped.
+                inputMethodManager.toggleSoftInput(2, 0);
+            }
+        }
+    }
+}

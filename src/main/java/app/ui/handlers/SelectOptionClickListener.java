@@ -1,0 +1,96 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
+
+import activitycompat.PermissionRequest;
+import contentcompat.PermissionCheck;
+import document.OpenDocument;
+import state.AppFlags;
+
+/**
+ * Click handler for SelectOptionActivity. Each instance serves one view, and action chooses the
+ * branch in onClick. Any action other than 0 to 4 moves the options pager to page 0.
+ */
+public final class SelectOptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final SelectOptionActivity activity;
+
+    public SelectOptionClickListener(SelectOptionActivity selectOptionActivity, int i) {
+        this.action = i;
+        this.activity = selectOptionActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectOptionActivity selectOptionActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = SelectOptionActivity.initialPageIndex;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp"));
+                selectOptionActivity.startActivity(intent);
+                return;
+            // Cases 1 and 2 are inverses. Case 1 hides the options layout (GONE, 8) and shows the
+            // toggle button (VISIBLE, 0). Case 2 does the reverse.
+            case 1:
+                int i2 = SelectOptionActivity.initialPageIndex;
+                ((ConstraintLayout) selectOptionActivity.getBinding().optionsLayout).setVisibility(8);
+                ((ImageView) selectOptionActivity.getBinding().toggleButton).setVisibility(0);
+                return;
+            case 2:
+                int i3 = SelectOptionActivity.initialPageIndex;
+                ((ConstraintLayout) selectOptionActivity.getBinding().optionsLayout).setVisibility(0);
+                ((ImageView) selectOptionActivity.getBinding().toggleButton).setVisibility(8);
+                return;
+            case 3:
+                int i4 = SelectOptionActivity.initialPageIndex;
+                selectOptionActivity.onBackPressed();
+                return;
+            // The read permission is checked first. On API 30 and above, all-files access is also
+            // required, and without it the system settings screen opens instead.
+            // externalScreenShown is set before leaving for that screen.
+            case 4:
+                int i5 = SelectOptionActivity.initialPageIndex;
+                if (PermissionCheck.checkSelfPermission(selectOptionActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 30 && !Environment.isExternalStorageManager()) {
+                        AppFlags.externalScreenShown = true;
+                        Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                        intent2.setData(Uri.parse("package:" + selectOptionActivity.getPackageName()));
+                        selectOptionActivity.startActivity(intent2);
+                        return;
+                    } else if (PptActivity.hasOpenFile) {
+                        Intent intent3 = new Intent();
+                        intent3.setClass(selectOptionActivity, PptActivity.class);
+                        intent3.putExtra("filePath", OpenDocument.filePath);
+                        intent3.putExtra("from", "draw");
+                        selectOptionActivity.startActivity(intent3);
+                        return;
+                    } else {
+                        ((ViewPager) selectOptionActivity.getBinding().optionsPager).setCurrentItem(1);
+                        return;
+                    }
+                }
+                // Reached only when READ_EXTERNAL_STORAGE is not granted. The result comes back
+                // under manageStorageRequestCode.
+                AppFlags.externalScreenShown = true;
+                PermissionRequest.requestPermissions(selectOptionActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, selectOptionActivity.manageStorageRequestCode);
+                return;
+            default:
+                int i7 = SelectOptionActivity.initialPageIndex;
+                ((ViewPager) selectOptionActivity.getBinding().optionsPager).setCurrentItem(0);
+                return;
+        }
+    }
+}

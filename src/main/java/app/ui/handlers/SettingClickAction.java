@@ -1,0 +1,40 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+
+public final class SettingClickAction extends E7.i_2 implements D7.a_2 {
+    public final int index;
+    public final SettingActivity activity;
+
+    public SettingClickAction(SettingActivity activity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        s7.j_2 result = s7.j_2.a;
+        SettingActivity activity1 = this.activity;
+
+        switch (this.index) {
+            case 0: {
+                int position = SettingActivity.initialPosition;
+                activity1.showNativeAdDialog();
+                break;
+            }
+
+            default: {
+                int position = SettingActivity.initialPosition;
+                Intent intent = new Intent(activity1, LanguageSelectionActivity.class);
+                activity1.startActivity(intent);
+                activity1.finish();
+            }
+        }
+
+        return result;
+    }
+}

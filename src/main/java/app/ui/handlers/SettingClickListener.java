@@ -1,0 +1,180 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.measurement.d1;
+import com.zenrevo.tvcasting.vdscreencast.R;
+import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import ads.InterstitialAds;
+import alert.AppDialog;
+import alert.DialogParams;
+import dialogs.DialogBuilder;
+import indicator.PagerAttacher;
+import state.AppFlags;
+import text.TextFormat;
+
+/**
+ * Click handler for SettingActivity, with action picking the branch. Values of 11 and above take
+ * the default branch.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity settingActivity, int i) {
+        this.action = i;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        switch (this.action) {
+            // This gate uses d1.e <= 2, so a value of 2 still goes straight to
+            // LanguageSelectionActivity. The ad path resets d1.e to 0 right after requesting the
+            // interstitial. From 0, three direct taps here bring it to 3 before the ad path
+            // applies again, unless other handlers also increment it.
+            case 0:
+                int i = SettingActivity.initialPosition;
+                // These flags are set before the gate, so they hold whether or not the ad shows.
+                AppFlags.externalScreenShown = true;
+                AppFlags.returnToMain = false;
+                AppFlags.languageOnLaunch = false;
+                if (d1.e <= 2 || !com.bumptech.glide.d_2.a || settingActivity.isPremiumPurchased) {
+                    d1.e++;
+                    settingActivity.startActivity(new Intent(settingActivity, LanguageSelectionActivity.class));
+                    settingActivity.finish();
+                    return;
+                }
+                InterstitialAds.showThen(settingActivity, new SettingClickAction(settingActivity, 1));
+                d1.e = 0;
+                return;
+            case 1:
+                int i2 = SettingActivity.initialPosition;
+                AppFlags.returnToMain = false;
+                settingActivity.startActivity(new Intent(settingActivity, PremiumActivity.class));
+                settingActivity.finish();
+                return;
+            // Starts a new SettingActivity instance, then finishes this one.
+            case 2:
+                int i3 = SettingActivity.initialPosition;
+                settingActivity.startActivity(new Intent(settingActivity, SettingActivity.class));
+                settingActivity.finish();
+                d1.e++;
+                AppFlags.externalScreenShown = false;
+                return;
+            case 3:
+                int i4 = SettingActivity.initialPosition;
+                settingActivity.onBackPressed();
+                settingActivity.overridePendingTransition(2130772032, 2130772031);
+                return;
+            case 4:
+                int i5 = SettingActivity.initialPosition;
+                SettingResultListener settingResultListener = new SettingResultListener();
+                zza.a(settingActivity).c().e(settingActivity, settingResultListener);
+                return;
+            case 5:
+                int i6 = SettingActivity.initialPosition;
+                AppFlags.externalScreenShown = true;
+                // Any exception while building or starting the share chooser is caught, and the
+                // click then does nothing further.
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getResources().getString(2131951661));
+                    intent.putExtra("android.intent.extra.TEXT", TextFormat.trimIndent("\nLet me recommend you this application for Casting your phone to Smart TV.\n\nhttps://play.google.com/store/apps/details?id=com.example.thisapp"));
+                    settingActivity.startActivity(Intent.createChooser(intent, "choose one"));
+                    return;
+                } catch (Exception e) {
+                    e.getStackTrace();
+                    return;
+                }
+            case 6:
+                int i7 = SettingActivity.initialPosition;
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000000"));
+                settingActivity.startActivity(intent2);
+                return;
+            case 7:
+                int i8 = SettingActivity.initialPosition;
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                intent3.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp"));
+                settingActivity.startActivity(intent3);
+                return;
+            // The feedback dialog cannot be cancelled, so only its buttons close it.
+            case 8:
+                int i9 = SettingActivity.initialPosition;
+                DialogBuilder feedbackBuilder = new DialogBuilder(settingActivity);
+                feedbackBuilder.setView(2131558516);
+                ((DialogParams) feedbackBuilder.params).cancelable = false;
+                AppDialog feedbackDialog = feedbackBuilder.show();
+                TextView sendButton = (TextView) feedbackDialog.findViewById(R.id.btnSend);
+                View cancelButton = (TextView) feedbackDialog.findViewById(R.id.btnCancel);
+                EditText editText = (EditText) feedbackDialog.findViewById(R.id.inputFeedback);
+                editText.getText().toString();
+                editText.addTextChangedListener(new SettingTextWatcher(sendButton, settingActivity));
+                sendButton.setOnClickListener(new FeedbackSendClickListener(editText, feedbackDialog, settingActivity));
+                cancelButton.setOnClickListener(new ClickActionListener(3, feedbackDialog));
+                return;
+            // The pager, buttons and indicator are stored on settingActivity first, because the
+            // lines below read them back from those fields. The two SettingClickListener2
+            // instances differ only in argument order, which selects the constructor that runs.
+            case 9:
+                int i10 = SettingActivity.initialPosition;
+                DialogBuilder onboardingBuilder = new DialogBuilder(settingActivity);
+                onboardingBuilder.setView(2131558517);
+                ((DialogParams) onboardingBuilder.params).cancelable = true;
+                AppDialog onboardingDialog = onboardingBuilder.show();
+                View pagerView = onboardingDialog.findViewById(R.id.viewpager);
+                settingActivity.viewPager = (ViewPager) pagerView;
+                View skipView = onboardingDialog.findViewById(R.id.skip_btn);
+                settingActivity.skip_btn = (TextView) skipView;
+                View nextView = onboardingDialog.findViewById(R.id.next_btn);
+                settingActivity.next_btn = (TextView) nextView;
+                View dotsView = onboardingDialog.findViewById(R.id.dots_indicator);
+                settingActivity.dotsIndicator = (DotsIndicator) dotsView;
+                View view2 = settingActivity.next_btn;
+                view2.setOnClickListener(new SettingClickListener2(settingActivity, onboardingDialog));
+                View view3 = settingActivity.skip_btn;
+                view3.setOnClickListener(new SettingClickListener2(onboardingDialog, settingActivity));
+                OnboardingPagerAdapter onboardingPagerAdapter = new OnboardingPagerAdapter(settingActivity);
+                ViewPager viewPager = settingActivity.viewPager;
+                viewPager.setAdapter(onboardingPagerAdapter);
+                DotsIndicator dotsIndicator = settingActivity.dotsIndicator;
+                ViewPager viewPager2 = settingActivity.viewPager;
+                new PagerAttacher(1).attach(dotsIndicator, viewPager2);
+                ViewPager viewPager3 = settingActivity.viewPager;
+                viewPager3.b(settingActivity.clickHandler);
+                return;
+            case 10:
+                int i11 = SettingActivity.initialPosition;
+                Intent intent4 = new Intent("android.intent.action.VIEW");
+                intent4.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.thisapp"));
+                settingActivity.startActivity(intent4);
+                return;
+            // Uses the same gate and the same d1.e reset as case 0, leading to showNativeAdDialog.
+            default:
+                int i12 = SettingActivity.initialPosition;
+                AppFlags.externalScreenShown = true;
+                if (d1.e <= 2 || !com.bumptech.glide.d_2.a || settingActivity.isPremiumPurchased) {
+                    d1.e++;
+                    settingActivity.showNativeAdDialog();
+                    return;
+                }
+                InterstitialAds.showThen(settingActivity, new SettingClickAction(settingActivity, 0));
+                d1.e = 0;
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.handlers;
+
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+
+import base.BaseActivity;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
+import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
+
+import databinding.ActivityPremiumBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    // 0 serves PremiumActivity, any other value ScreenMirrorActivity
+    public final int mode;
+    public final BaseActivity owner;
+
+    public VideoCompletionListener(BaseActivity owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        BaseActivity owner = this.owner;
+        switch (mode) {
+            case 0: {
+                // PremiumActivity: play video again
+                int state = PremiumActivity.initialState;
+                PremiumActivity activity = (PremiumActivity) owner;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityPremiumBinding binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding.videoView.start();
+                break;
+            }
+            default: {
+                // ScreenMirrorActivity: restart video after completion
+                int state = ScreenMirrorActivity.initialState;
+                ScreenMirrorActivity activity = (ScreenMirrorActivity) owner;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((VideoView) activity.getBinding().videoView).start();
+                break;
+            }
+        }
+    }
+}

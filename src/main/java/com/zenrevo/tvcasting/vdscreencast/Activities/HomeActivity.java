@@ -1,0 +1,543 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import adloader.AdRequestParams;
+import adloader.NativeAdLoader;
+import adloader.NativeAdLoaderBuilder;
+
+import core.ActivityPermissions;
+
+import content.ContextPermissions;
+
+import client.AdRequestBuilderData;
+import client.AdRequestData;
+import client.AdRequestParcels;
+import client.AdsSettings;
+import client.PlayCoreLogger;
+
+import playtasks.PlayTask;
+import playtasks.PlayTaskExecutors;
+import playtasks.PlayTaskSource;
+
+import viewbinding.ViewBindings;
+
+import coroutines.CoroutineLauncher;
+
+import interstitial.FullScreenAd;
+
+import app.ui.handlers.AdLoadCallback;
+import app.ui.handlers.AdLoadCallback2;
+import app.ui.handlers.HomeAdCallback;
+import app.ui.handlers.HomeInterstitialCallback;
+import app.ui.handlers.HomeNavClickListener;
+import app.ui.handlers.HomeNavigationAction;
+import handlers.PermissionResultTask;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.ads.nativetemplates.TemplateView4;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.G8_2;
+import com.google.android.gms.internal.ads.I7_2;
+import com.google.android.gms.internal.ads.M7_2;
+import com.google.android.gms.internal.ads.Rv;
+import com.google.android.gms.internal.ads.j8_2;
+import com.google.android.gms.internal.play_billing.D_2;
+
+import ui.BaseActivity;
+import ui.ReviewManagerWrapper;
+
+import state.AdsState;
+
+import app.wrapper.ComponentHolder;
+
+import adsutil.AdsExecutors;
+import adsutil.AdsLog;
+
+import appupdate.UpdateManager;
+
+import update.UpdateCheckHandler;
+
+import listeners.CompleteListener;
+import listeners.ListenerAdapter;
+
+import reviewerrors.ReviewErrors;
+
+import strings.StringConcat;
+
+import taskutil.PlayTasks;
+
+import apierrors.StatusException;
+
+import reviewservice.ServiceConnectionManager;
+
+import runnables.DialogRunnable;
+
+import app.tasks.MultiTask;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Locale;
+
+import binding.LayoutBinding;
+
+import review.ReviewClient;
+import review.ReviewRequestTask;
+
+/**
+ * Home screen. It applies the saved language, binds the layout, loads an interstitial and a native
+ * ad when d_2.a is set and the user is not premium, asks for notification permission, and on every
+ * resume checks for an app update and may start the in-app review flow.
+ */
+public final class HomeActivity extends BaseActivity {
+    /**
+     * Always 0; set in the static block below.
+     */
+    public static final int defaultCode;
+    /**
+     * Read from "MyAppPreferences" in onCreate. Back navigation and both ad loads check it
+     * together with d_2.a.
+     */
+    public boolean isPremium = false;
+    /**
+     * Must match the request code checked in onRequestPermissionsResult, or the notification
+     * result is ignored.
+     */
+    public final int notificationRequestCode = 24;
+    /**
+     * Only results with this request code and RESULT_OK show the download toast.
+     */
+    public final int downloadRequestCode = 4;
+    public LayoutBinding binding;
+    public FullScreenAd interstitialAd;
+    public NativeAdLoader nativeAdLoader;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public HomeActivity() {
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        SharedPreferences prefs = newBase.getSharedPreferences("preferences", 0);
+        String code = prefs.getString("LanguageCode", "en");
+        if (code != null) {
+            // Supported languages; any other code falls back to English
+            switch (code) {
+                case "af":
+                case "ar":
+                case "bg":
+                case "bn":
+                case "ca":
+                case "cs":
+                case "da":
+                case "de":
+                case "el":
+                case "en":
+                case "es":
+                case "et":
+                case "fa":
+                case "fi":
+                case "fr":
+                case "hi":
+                case "hr":
+                case "hu":
+                case "in":
+                case "is":
+                case "it":
+                case "ja":
+                case "ko":
+                case "lt":
+                case "lv":
+                case "ms":
+                case "nl":
+                case "no":
+                case "pl":
+                case "pt":
+                case "ro":
+                case "ru":
+                case "sl":
+                case "sv":
+                case "th":
+                case "tr":
+                case "uk":
+                case "ur":
+                case "vi":
+                case "zh":
+                case "fil":
+                    super.attachBaseContext(android.support.v4.media.session.a_2.e(newBase, code));
+                    return;
+                default:
+                    break;
+            }
+            super.attachBaseContext(android.support.v4.media.session.a_2.e(newBase, "en"));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (intent == null) {
+            return;
+        }
+        // -1 is Activity.RESULT_OK; 0 in makeText is Toast.LENGTH_SHORT.
+        if (requestCode == this.downloadRequestCode && resultCode == -1) {
+            Toast.makeText(this, "Downloading Start", 0).show();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (d_2.a && (this.isPremium ^ true)) {
+            HomeNavigationAction navigationAction = new HomeNavigationAction(this, 0);
+            FullScreenAd ad = this.interstitialAd;
+            if (ad != null) {
+                // Attached before the dialog so that navigationAction runs once the full-screen ad
+                // ends.
+                ad.setFullScreenContentCallback(new AdLoadCallback2(0, this, navigationAction));
+            }
+            if (this.interstitialAd != null) {
+                Dialog dialog = new Dialog(this);
+                dialog.setContentView(2131558530);
+                boolean showDialog = true;
+                // Not cancelable, so back cannot dismiss it before the delayed runnable fires.
+                dialog.setCancelable(false);
+                if (!d_2.a || this.isPremium) {
+                    showDialog = false;
+                }
+                if (showDialog) {
+                    // Showing a dialog on a finishing or destroyed activity throws, so it is
+                    // skipped then. The delayed runnable is still posted.
+                    if (!this.isFinishing() && !this.isDestroyed()) dialog.show();
+                    if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawableResource(0x106000d);
+                    // DialogRunnable runs 1500 ms later on the main looper.
+                    new Handler(Looper.getMainLooper()).postDelayed(new DialogRunnable(2, dialog, this, this), 1500);
+                }
+            } else {
+                navigationAction.invoke();
+            }
+        } else {
+            this.startActivity(new Intent(this, ExitActivity.class));
+            this.finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = this.getLayoutInflater().inflate(2131558431, null, false);
+        // Holds the id of the first required view that could not be found
+        int missingId = 2131361873;
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131361873);
+        if (adFrame != null) {
+            missingId = 2131362049;
+            ConstraintLayout adsview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
+            if (adsview != null) {
+                missingId = 2131362076;
+                ConstraintLayout bannerview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
+                if (bannerview != null) {
+                    missingId = 2131362189;
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                        missingId = 2131362224;
+                        if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                            missingId = 2131362239;
+                            if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                missingId = 2131362248;
+                                if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                    missingId = 2131362249;
+                                    if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                        // The inflated root is used directly as the content view.
+                                        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                                        missingId = 2131362466;
+                                        TemplateView4 template = (TemplateView4) ViewBindings.findChildViewById(rootView, missingId);
+                                        if (template != null) {
+                                            missingId = 2131362467;
+                                            if ((TemplateView4) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                missingId = 2131362555;
+                                                LottieAnimationView navbtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, missingId);
+                                                if (navbtn != null) {
+                                                    missingId = 2131362654;
+                                                    ImageFilterView premiumbtn = (ImageFilterView) ViewBindings.findChildViewById(rootView, missingId);
+                                                    if (premiumbtn != null) {
+                                                        missingId = 2131362660;
+                                                        ShimmerFrameLayout progressDialog = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
+                                                        if (progressDialog != null) {
+                                                            missingId = 2131362753;
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                missingId = 2131362754;
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                    missingId = 2131362758;
+                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                        missingId = 2131362759;
+                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                            missingId = 2131362768;
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                                missingId = 2131362794;
+                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                                    missingId = 2131362827;
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId) != null) {
+                                                                                        // Only the views the screen uses later are stored.
+                                                                                        // The rest are only checked for presence.
+                                                                                        LayoutBinding binding = new LayoutBinding();
+                                                                                        binding.adFrame = adFrame;
+                                                                                        binding.adsView = adsview;
+                                                                                        binding.bannerView = bannerview;
+                                                                                        binding.template = template;
+                                                                                        binding.navButton = navbtn;
+                                                                                        binding.premiumButton = premiumbtn;
+                                                                                        binding.shimmer = progressDialog;
+                                                                                        this.binding = binding;
+                                                                                        this.setContentView(rootLayout);
+                                                                                        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which
+                                                                                        // gives dark status bar icons.
+                                                                                        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                                                        // Integer.MIN_VALUE is
+                                                                                        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. It is required
+                                                                                        // for setStatusBarColor to take effect.
+                                                                                        this.getWindow().addFlags(Integer.MIN_VALUE);
+                                                                                        // 67108864 is FLAG_TRANSLUCENT_STATUS. A translucent
+                                                                                        // status bar would override the color set next.
+                                                                                        this.getWindow().clearFlags(67108864);
+                                                                                        this.getWindow().setStatusBarColor(this.getResources().getColor(2131099697));
+                                                                                        SharedPreferences sp = this.getSharedPreferences("MyAppPreferences", 0);
+                                                                                        // Must be read before the ad checks below, which
+                                                                                        // depend on it.
+                                                                                        this.isPremium = sp.getBoolean("isPremiumPurchased", false);
+                                                                                        if (d_2.a && (this.isPremium ^ true)) {
+                                                                                            ComponentHolder requestHolder = new ComponentHolder(1);
+                                                                                            AdRequestParams interstitialRequest = new AdRequestParams(requestHolder);
+                                                                                            // HomeInterstitialCallback receives the loaded ad.
+                                                                                            // Until then interstitialAd is null, and back
+                                                                                            // navigation skips the ad.
+                                                                                            FullScreenAd.load(this, d_2.j, interstitialRequest, new HomeInterstitialCallback(this));
+                                                                                        }
+                                                                                        // 0 is PERMISSION_GRANTED and -1 is
+                                                                                        // PERMISSION_DENIED.
+                                                                                        if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != -1)) {
+                                                                                            AdsState.askNotificationPermission = false;
+                                                                                        } else {
+                                                                                            // Set even below API 33, where POST_NOTIFICATIONS
+                                                                                            // cannot be requested at runtime.
+                                                                                            AdsState.askNotificationPermission = true;
+                                                                                            if (Build.VERSION.SDK_INT >= 33) {
+                                                                                                ActivityPermissions.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                                                                                            }
+                                                                                        }
+                                                                                        // Listener kinds 0 to 3 map to the ads view, banner
+                                                                                        // view, nav button and premium button, in that
+                                                                                        // order.
+                                                                                        HomeNavClickListener adsViewListener = new HomeNavClickListener(this, 0);
+                                                                                        ((ConstraintLayout) this.binding.adsView).setOnClickListener(adsViewListener);
+                                                                                        HomeNavClickListener bannerViewListener = new HomeNavClickListener(this, 1);
+                                                                                        ((ConstraintLayout) this.binding.bannerView).setOnClickListener(bannerViewListener);
+                                                                                        HomeNavClickListener navButtonListener = new HomeNavClickListener(this, 2);
+                                                                                        ((LottieAnimationView) this.binding.navButton).setOnClickListener(navButtonListener);
+                                                                                        HomeNavClickListener premiumButtonListener = new HomeNavClickListener(this, 3);
+                                                                                        ((ImageFilterView) this.binding.premiumButton).setOnClickListener(premiumButtonListener);
+                                                                                        NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilder(this, d_2.k);
+                                                                                        adLoaderBuilder.forNativeAd(new HomeAdCallback(this));
+                                                                                        adLoaderBuilder.withAdListener(new AdLoadCallback(1));
+                                                                                        try {
+                                                                                            // A failure here is only logged; the loader is still
+                                                                                            // built.
+                                                                                            adLoaderBuilder.service.setNativeAdOptions(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+                                                                                        } catch (RemoteException e) {
+                                                                                            AdsLog.logWarning("Failed to specify native ad options", e);
+                                                                                        }
+                                                                                        this.nativeAdLoader = adLoaderBuilder.build();
+                                                                                        // The ad frame is shown only when a native ad will
+                                                                                        // be requested, and GONE otherwise so it takes no
+                                                                                        // space.
+                                                                                        if (d_2.a && (this.isPremium ^ true)) {
+                                                                                            ((FrameLayout) this.binding.adFrame).setVisibility(0);
+                                                                                            NativeAdLoader adLoader = this.nativeAdLoader;
+                                                                                            if (adLoader != null) {
+                                                                                                AdRequestBuilderData adRequestBuilder = new AdRequestBuilderData();
+                                                                                                adRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                                                                                                AdRequestData adRequest = new AdRequestData(adRequestBuilder);
+                                                                                                Context adContext = adLoader.context;
+                                                                                                M7_2.a(adContext);
+                                                                                                if ((Boolean) j8_2.c.q()) {
+                                                                                                    I7_2 backgroundLoadFlag = M7_2.ka;
+                                                                                                    if ((Boolean) AdsSettings.instance.flags.get(backgroundLoadFlag)) {
+                                                                                                        // Load on the background executor; onCreate returns
+                                                                                                        // here and the direct load below is skipped.
+                                                                                                        AdsExecutors.BACKGROUND.execute(new Rv(1, adLoader, adRequest));
+                                                                                                        return;
+                                                                                                    }
+                                                                                                }
+                                                                                                // Direct load on the calling thread, used when
+                                                                                                // either flag check above is false.
+                                                                                                try {
+                                                                                                    adLoader.service.loadAd(AdRequestParcels.toParcel(adContext, adRequest));
+                                                                                                } catch (RemoteException e) {
+                                                                                                    AdsLog.logError("Failed to load ad.", e);
+                                                                                                }
+                                                                                            }
+                                                                                        } else {
+                                                                                            ((FrameLayout) this.binding.adFrame).setVisibility(8);
+                                                                                        }
+                                                                                        // Success path; the exception below is reached only
+                                                                                        // when a view lookup fails.
+                                                                                        return;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the missing view by its resource name in the exception message.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean noResults;
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.notificationRequestCode) {
+            // The result arrays are empty when the request was interrupted, which counts as not
+            // granted.
+            if (grantResults.length == 0) {
+                noResults = true;
+            } else {
+                noResults = false;
+            }
+            if (!noResults && grantResults[0] == 0) {
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PermissionResultTask(null, 0), 3);
+            } else {
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PermissionResultTask(null, 1), 3);
+                // The toast is shown only when permission was denied or the request was
+                // interrupted.
+                Toast.makeText(this, this.getResources().getString(2131952254), 0).show();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            if (false) {
+                throw (InvocationTargetException) null;
+            }
+            UpdateManager appUpdateManager = D_2.d(this);
+            PlayTask appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+            UpdateCheckHandler updateCheckHandler = new UpdateCheckHandler(appUpdateManager, this);
+            ListenerAdapter updateListener = new ListenerAdapter(9, updateCheckHandler);
+            // The update handler runs on the main thread, and only when the update info task
+            // succeeds.
+            appUpdateInfoTask.addOnSuccessListener(PlayTaskExecutors.MAIN_THREAD, updateListener);
+        } catch (RuntimeException e) {
+            // A failure to start the update check only shows a toast; the review flow and
+            // super.onResume still run.
+            String str = this.getResources().getString(2131952118);
+            Toast.makeText(this, str, 0).show();
+        } catch (InvocationTargetException e) {
+            String str = this.getResources().getString(2131952118);
+            Toast.makeText(this, str, 0).show();
+        }
+        if (D_2.b) {
+            Context applicationContext = this.getApplicationContext();
+            // Falls back to the activity when there is no application context.
+            Context context = applicationContext == null ? this : applicationContext;
+            Object[] logArgs = new Object[1];
+            ReviewClient client = new ReviewClient(context);
+            ReviewManagerWrapper manager = new ReviewManagerWrapper(client);
+            ReviewClient reviewClient = (ReviewClient) manager.reviewClient;
+            PlayCoreLogger logger = ReviewClient.LOGGER;
+            logArgs[0] = reviewClient.packageName;
+            logger.info("requestInAppReview (%s)", logArgs);
+            PlayTask reviewFlowTask;
+            // No review service: the task is failed right away with error code -1, so the
+            // completion listener below still runs.
+            if (reviewClient.service == null) {
+                Object[] noArgs = new Object[0];
+                // 6 is Log.ERROR; the message is built only when that level is enabled.
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore",
+                            PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
+                }
+                Locale locale = Locale.getDefault();
+                Integer errorCode = -1;
+                HashMap errorNames = ReviewErrors.names;
+                Integer errorKey = -1;
+                // The error name and link are added only when ReviewErrors.names has an entry for
+                // -1; otherwise the text after the code is empty.
+                String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                        !errorNames.containsKey(errorKey) ? ""
+                        : StringConcat.join((String) errorNames.get(errorKey),
+                        " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
+                        (String) ReviewErrors.anchors.get(errorKey), ")"));
+                Status status = new Status(-1, message, null, null);
+                reviewFlowTask = PlayTasks.forException(new StatusException(status));
+            } else {
+                PlayTaskSource taskCompletion = new PlayTaskSource();
+                ServiceConnectionManager reviewService = reviewClient.service;
+                ReviewRequestTask requestTask = new ReviewRequestTask(reviewClient, taskCompletion, taskCompletion, 0);
+                // The source is registered and its completion listener attached under the same
+                // lock, so both are visible together to the service.
+                synchronized (reviewService.lock) {
+                    reviewService.pendingSources.add(taskCompletion);
+                    taskCompletion.task.addOnCompleteListener(new MultiTask(5, reviewService, taskCompletion));
+                }
+                synchronized (reviewService.lock) {
+                    // getAndIncrement counts every request. A previous count above 0 only logs;
+                    // the connect task is still posted below.
+                    if (reviewService.connectionCount.getAndIncrement() > 0) {
+                        PlayCoreLogger serviceLogger = reviewService.logger;
+                        Object[] noArgs = new Object[0];
+                        // 3 is Log.DEBUG.
+                        if (Log.isLoggable("PlayCore", 3)) {
+                            Log.d("PlayCore", PlayCoreLogger.format(serviceLogger.tag, "Already connected to the service.", noArgs));
+                        }
+                    }
+                }
+                ReviewRequestTask connectTask = new ReviewRequestTask(reviewService, taskCompletion, requestTask, 1);
+                // The connect task runs on the service's handler thread, not here.
+                reviewService.getHandler().post(connectTask);
+                // Completes through taskCompletion once requestTask has run.
+                reviewFlowTask = taskCompletion.task;
+            }
+            // Runs whether the review request succeeded or failed.
+            reviewFlowTask.addOnCompleteListener(new CompleteListener(3, manager, this));
+        }
+        super.onResume();
+    }
+}

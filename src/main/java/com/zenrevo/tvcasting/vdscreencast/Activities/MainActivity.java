@@ -1,0 +1,861 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import adloader.AdLoader;
+import adloader.AdLoaderBuilder;
+
+import corecompat.ActivityCompat;
+
+import kotlinruntime.Intrinsics;
+
+import contentcompat.ContextCompat;
+
+import adrequest.AdConfigs;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestFactory;
+
+import viewbinding.ViewBindings;
+
+import tasks.ClickTask;
+
+import app.ui.handlers.AdLoadCallback;
+import handlers.BaseActivity;
+import app.ui.handlers.MainClickListener;
+import app.ui.handlers.MainNavigator;
+import app.ui.handlers.MultiActionClickListener;
+
+import databinding.ActivityMainBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.o;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.G8_2;
+import com.google.android.gms.internal.ads.I7_2;
+import com.google.android.gms.internal.ads.M7_2;
+import com.google.android.gms.internal.ads.Rv;
+import com.google.android.gms.internal.ads.j8_2;
+import com.google.android.gms.internal.measurement.d1;
+
+import appui.AlertDialog;
+import appui.AlertParams;
+import appui.AppCompatDelegate;
+
+import adstate.AdsState;
+
+import adutil.AdExecutors;
+import adutil.AdLogger;
+import runnables.DelayedRunnable;
+import dialogs.MaterialAlertBuilder;
+import interstitial.InterstitialHelper;
+import android.support.v4.media.session.a_2;
+
+/**
+ * Entry screen with cards for photos, videos, documents and other actions, plus an optional native
+ * ad. The UI language comes from the stored "LanguageCode". Navigation may be preceded by an
+ * interstitial unless the user is premium.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
+    public ActivityMainBinding binding;
+    public AdLoader adLoader;
+    public String[] storagePermissions;
+    public String[] mediaPermissions;
+    /**
+     * Read once in onCreate from "MyAppPreferences". A purchase made while this instance is alive
+     * does not change it until the activity is created again.
+     */
+    public boolean isPremium;
+    /**
+     * onRequestPermissionsResult and onActivityResult compare against the literal values 1, 20,
+     * 40, 154 and 170, not these fields. Changing a value here needs the same change there.
+     */
+    public final int pptRequestCode;
+    public final int documentRequestCode;
+    public final int photosRequestCode;
+    public final int videosRequestCode;
+    public final int activityResultRequestCode;
+
+    public MainActivity() {
+        pptRequestCode = 20;
+        documentRequestCode = 40;
+        photosRequestCode = 1;
+        videosRequestCode = 154;
+        activityResultRequestCode = 170;
+    }
+
+    /**
+     * Runs before onCreate, while the base context is still being attached. The context passed to
+     * super comes from a_2.e with the chosen language code, so the activity's resources are
+     * created for that language.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        String str;
+        Intrinsics.checkNotNullParameter(context, "newBase");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere…eferences\", MODE_PRIVATE)");
+        // "en" is returned only when the key is absent. A stored value is returned as is.
+        String string = sharedPreferences.getString("LanguageCode", "en");
+        if (string != null) {
+            // Each listed code is passed on unchanged, and exactly one super.attachBaseContext
+            // call is made on this path. Matching is exact and case-sensitive, so "EN" or "pt-BR"
+            // is not listed and falls through to the "en" fallback below.
+            switch (string) {
+                case "af":
+                    str = "af";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ar":
+                    str = "ar";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "bg":
+                    str = "bg";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "bn":
+                    str = "bn";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ca":
+                    str = "ca";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "cs":
+                    str = "cs";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "da":
+                    str = "da";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "de":
+                    str = "de";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "el":
+                    str = "el";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "en":
+                    str = "en";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "es":
+                    str = "es";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "et":
+                    str = "et";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "fa":
+                    str = "fa";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "fi":
+                    str = "fi";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "fr":
+                    str = "fr";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "hi":
+                    str = "hi";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "hr":
+                    str = "hr";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "hu":
+                    str = "hu";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                // Matched as the literal "in". A stored "id" is a different string and would take
+                // the "en" fallback.
+                case "in":
+                    str = "in";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "is":
+                    str = "is";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "it":
+                    str = "it";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ja":
+                    str = "ja";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ko":
+                    str = "ko";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "lt":
+                    str = "lt";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "lv":
+                    str = "lv";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ms":
+                    str = "ms";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "nl":
+                    str = "nl";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "no":
+                    str = "no";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "pl":
+                    str = "pl";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "pt":
+                    str = "pt";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ro":
+                    str = "ro";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ru":
+                    str = "ru";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "sl":
+                    str = "sl";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "sv":
+                    str = "sv";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "th":
+                    str = "th";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "tr":
+                    str = "tr";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "uk":
+                    str = "uk";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "ur":
+                    str = "ur";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "vi":
+                    str = "vi";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "zh":
+                    str = "zh";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+                case "fil":
+                    str = "fil";
+                    super.attachBaseContext(a_2.e(context, str));
+                    return;
+            }
+            // Any non-null code not listed above ends up here and is treated as English.
+            str = "en";
+            super.attachBaseContext(a_2.e(context, str));
+        }
+    }
+
+    /**
+     * Opens the document screen if storage access is already granted. Otherwise it asks for access
+     * and does not navigate in this call.
+     */
+    public final void openDocuments() {
+        // From API 30 (Android 11) broad file access is granted through the all-files-access
+        // setting, not a runtime permission dialog. That is why the two branches check different
+        // things.
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (Environment.isExternalStorageManager()) {
+                startActivity(new Intent(this, DocumentActivity.class));
+                overridePendingTransition(2130772032, 2130772031);
+                return;
+            }
+            // The "package:" URI opens the settings page for this app only. This call does not
+            // navigate on return; DocumentActivity opens only when openDocuments runs again with
+            // access granted.
+            Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+            intent.setData(Uri.parse("package:" + getPackageName()));
+            startActivity(intent);
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            startActivity(new Intent(this, DocumentActivity.class));
+            overridePendingTransition(2130772032, 2130772031);
+        } else {
+            // Set before the permission dialog takes focus. Every branch in this class that leaves
+            // for a dialog, an interstitial or a permission result sets this flag to true.
+            AdsState.skipAppOpenAd = true;
+            // Request code 40 comes back to onRequestPermissionsResult, which opens
+            // DocumentActivity only if the first result is granted.
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 40);
+        }
+    }
+
+    /**
+     * Opens the photo screen directly for the first two counted openings. After that, it hands
+     * navigation to an interstitial whenever ads are on and the user is not premium.
+     */
+    public final void openPhotos() {
+        int openCount = d1.e;
+        // From the second opening on, an interstitial is shown before navigating.
+        if (openCount >= 2 && d_2.a && !this.isPremium) {
+            AdsState.skipAppOpenAd = true;
+            // d1.e is not incremented on this branch. Once it reaches 2 it stays there, so every
+            // later call with ads on goes through the interstitial. The selector 0 passed to
+            // MainNavigator differs from the 1 used by openVideos.
+            InterstitialHelper.show(this, new MainNavigator(this, 0));
+        } else {
+            // Only the direct branch counts. Starting from 0: 0 opens directly and becomes 1, 1
+            // opens directly and becomes 2, and 2 shows the interstitial.
+            d1.e = openCount + 1;
+            startActivity(new Intent(this, MainPhotoActivity.class));
+            overridePendingTransition(2130772032, 2130772031);
+        }
+    }
+
+    /**
+     * Shows a cancelable custom-layout dialog and wires its single action view.
+     */
+    public final void showDialog() {
+        MaterialAlertBuilder alertBuilder = new MaterialAlertBuilder(this);
+        alertBuilder.setView(2131558521);
+        ((AlertParams) alertBuilder.params).cancelable = true;
+        AlertDialog dialog = alertBuilder.show();
+        // Looked up on the shown dialog, so it only resolves after show(). checkNotNull throws if
+        // the inflated layout has no view with this id.
+        View button = (TextView) dialog.findViewById(2131361809);
+        Intrinsics.checkNotNull(button);
+        // Selector 0 picks the action. The listener also receives the dialog, so it can dismiss
+        // it.
+        button.setOnClickListener(new MultiActionClickListener(0, dialog, this));
+    }
+
+    /**
+     * Same gating and shared counter d1.e as openPhotos. Opening photos twice therefore also makes
+     * the next video open go through the interstitial.
+     */
+    public final void openVideos() {
+        int openCount = d1.e;
+        if (openCount >= 2 && d_2.a && !this.isPremium) {
+            AdsState.skipAppOpenAd = true;
+            InterstitialHelper.show(this, new MainNavigator(this, 1));
+        } else {
+            d1.e = openCount + 1;
+            // Unlike openPhotos, the direct branch here clears the flag before starting the next
+            // screen.
+            AdsState.skipAppOpenAd = false;
+            startActivity(new Intent(this, MainVideosActivity.class));
+            overridePendingTransition(2130772032, 2130772031);
+        }
+    }
+
+    /**
+     * Handles only request code 170, which matches activityResultRequestCode.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A result with no data Intent is dropped here, even when the result code is RESULT_OK.
+        if (intent == null) {
+            return;
+        }
+        // -1 is Activity.RESULT_OK. A cancelled result (0) does nothing.
+        if (requestCode == 170 && resultCode == -1) {
+            // Runs on the main thread 2000 ms later. The Handler is not tied to this activity's
+            // lifecycle, so the runnable is posted even if the activity finishes in the meantime.
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(6), 2000L);
+        }
+    }
+
+    /**
+     * super is not called, so the default back behaviour never runs. Back always opens
+     * HomeActivity and removes this screen from the stack.
+     */
+    @Override
+    public final void onBackPressed() {
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
+    }
+
+    /**
+     * Inflates and binds the layout, applies the right-to-left tweak and marquee state, then
+     * decides whether to load the native ad and attaches all click listeners.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AppCompatDelegate.initialize();
+        super.onCreate(bundle);
+        // Inflated with no parent and not attached. The root is handed to setContentView further
+        // down.
+        View inflate = getLayoutInflater().inflate(2131558434, null, false);
+        // i always holds the id being looked up. When a lookup returns null, the exception at the
+        // end of the method names that id.
+        int i = 2131361873;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361873);
+        if (frameLayout != null) {
+            i = 2131361914;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361914);
+            if (imageView != null) {
+                i = 2131362001;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362001);
+                if (linearLayout != null) {
+                    i = 2131362107;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362107);
+                    if (cardView != null) {
+                        i = 2131362119;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362119);
+                        if (linearLayout2 != null) {
+                            i = 2131362189;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362189);
+                            if (appCompatTextView != null) {
+                                i = 2131362466;
+                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, 2131362466);
+                                if (templateView != null) {
+                                    i = 2131362467;
+                                    // This view and a few below are only checked for presence and
+                                    // are not stored in the binding. A layout without them still
+                                    // fails inflation.
+                                    if ((TemplateView) ViewBindings.findChildViewById(inflate, 2131362467) != null) {
+                                        i = 2131362536;
+                                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131362536);
+                                        if (cardView2 != null) {
+                                            i = 2131362547;
+                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131362547);
+                                            if (cardView3 != null) {
+                                                i = 2131362555;
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362555);
+                                                if (lottieAnimationView != null) {
+                                                    i = 2131362654;
+                                                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362654);
+                                                    if (imageFilterView != null) {
+                                                        i = 2131362660;
+                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362660);
+                                                        if (shimmerFrameLayout != null) {
+                                                            i = 2131362765;
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362765) != null) {
+                                                                i = 2131362766;
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362766) != null) {
+                                                                    i = 2131362767;
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362767) != null) {
+                                                                        i = 2131362794;
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362794) != null) {
+                                                                            i = 2131362813;
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362813);
+                                                                            if (textView != null) {
+                                                                                i = 2131362814;
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362814);
+                                                                                if (textView2 != null) {
+                                                                                    i = 2131362815;
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362815);
+                                                                                    if (textView3 != null) {
+                                                                                        i = 2131362816;
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362816);
+                                                                                        if (textView4 != null) {
+                                                                                            i = 2131362818;
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362818);
+                                                                                            if (textView5 != null) {
+                                                                                                i = 2131362820;
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362820);
+                                                                                                if (textView6 != null) {
+                                                                                                    i = 2131362821;
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362821);
+                                                                                                    if (textView7 != null) {
+                                                                                                        i = 2131362822;
+                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362822);
+                                                                                                        if (textView8 != null) {
+                                                                                                            i = 2131362823;
+                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131362823);
+                                                                                                            if (textView9 != null) {
+                                                                                                                i = 2131362824;
+                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131362824);
+                                                                                                                if (textView10 != null) {
+                                                                                                                    i = 2131362878;
+                                                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131362878);
+                                                                                                                    if (cardView4 != null) {
+                                                                                                                        // The layout root must be a ConstraintLayout, or
+                                                                                                                        // this cast throws ClassCastException.
+                                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                                                                                        ActivityMainBinding activityMainBinding = new ActivityMainBinding();
+                                                                                                                        activityMainBinding.adContainer = frameLayout;
+                                                                                                                        activityMainBinding.backIcon = imageView;
+                                                                                                                        activityMainBinding.buttonsContainer = linearLayout;
+                                                                                                                        activityMainBinding.documentCard = cardView;
+                                                                                                                        activityMainBinding.arrowLayout = linearLayout2;
+                                                                                                                        activityMainBinding.labelText = appCompatTextView;
+                                                                                                                        activityMainBinding.nativeAdTemplate = templateView;
+                                                                                                                        activityMainBinding.photosCard = cardView2;
+                                                                                                                        activityMainBinding.secondaryCard = cardView3;
+                                                                                                                        activityMainBinding.playStoreAnimation = lottieAnimationView;
+                                                                                                                        activityMainBinding.premiumIcon = imageFilterView;
+                                                                                                                        activityMainBinding.shimmerLayout = shimmerFrameLayout;
+                                                                                                                        activityMainBinding.marqueeText1 = textView;
+                                                                                                                        activityMainBinding.marqueeText2 = textView2;
+                                                                                                                        activityMainBinding.marqueeText3 = textView3;
+                                                                                                                        activityMainBinding.marqueeText4 = textView4;
+                                                                                                                        activityMainBinding.marqueeText5 = textView5;
+                                                                                                                        activityMainBinding.marqueeText6 = textView6;
+                                                                                                                        activityMainBinding.marqueeText7 = textView7;
+                                                                                                                        activityMainBinding.marqueeText8 = textView8;
+                                                                                                                        activityMainBinding.marqueeText9 = textView9;
+                                                                                                                        activityMainBinding.marqueeText10 = textView10;
+                                                                                                                        activityMainBinding.ugcCard = cardView4;
+                                                                                                                        this.binding = activityMainBinding;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
+                                                                                                                        setContentView(constraintLayout2);
+                                                                                                                        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+                                                                                                                        // which draws dark status bar icons on a light
+                                                                                                                        // background.
+                                                                                                                        getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                                                                                        // Same file, key and default as attachBaseContext,
+                                                                                                                        // so both places see the same language code.
+                                                                                                                        String string = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+                                                                                                                        if (string != null) {
+                                                                                                                            // The hash values select a candidate before the
+                                                                                                                            // exact equals check. For example, "ar" hashes to 97
+                                                                                                                            // * 31 + 114 = 3121. The equals call rejects other
+                                                                                                                            // strings that share a hash.
+                                                                                                                            int hashCode = string.hashCode();
+                                                                                                                            // Mirror the back icon for right-to-left languages.
+                                                                                                                            if (hashCode != 3121 ? hashCode != 3259 ? hashCode != 3374 ? hashCode == 3741 && string.equals("ur") : string.equals("iw") : string.equals("fa") : string.equals("ar")) {
+                                                                                                                                ActivityMainBinding activityMainBinding2 = this.binding;
+                                                                                                                                if (activityMainBinding2 == null) {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                                activityMainBinding2.backIcon.setRotation(180.0f);
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // Cleared on every creation of this screen.
+                                                                                                                        AdsState.skipAppOpenAd = false;
+                                                                                                                        ActivityMainBinding activityMainBinding3 = this.binding;
+                                                                                                                        if (activityMainBinding3 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        // A TextView's marquee scrolls only while it is
+                                                                                                                        // selected. Each of the marquee texts below is
+                                                                                                                        // selected for the same reason.
+                                                                                                                        activityMainBinding3.labelText.setSelected(true);
+                                                                                                                        // Premium state lives in a different preferences
+                                                                                                                        // file from the language code.
+                                                                                                                        SharedPreferences sharedPreferences2 = getSharedPreferences("MyAppPreferences", 0);
+                                                                                                                        Intrinsics.checkNotNull(sharedPreferences2);
+                                                                                                                        // Defaults to false when the key is absent, so a
+                                                                                                                        // fresh install is treated as non-premium.
+                                                                                                                        this.isPremium = sharedPreferences2.getBoolean("isPremiumPurchased", false);
+                                                                                                                        this.storagePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                                                                                                                        this.mediaPermissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+                                                                                                                        ActivityMainBinding activityMainBinding4 = this.binding;
+                                                                                                                        if (activityMainBinding4 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding4.marqueeText1.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding5 = this.binding;
+                                                                                                                        if (activityMainBinding5 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding5.marqueeText5.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding6 = this.binding;
+                                                                                                                        if (activityMainBinding6 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding6.marqueeText6.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding7 = this.binding;
+                                                                                                                        if (activityMainBinding7 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding7.marqueeText7.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding8 = this.binding;
+                                                                                                                        if (activityMainBinding8 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding8.marqueeText8.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding9 = this.binding;
+                                                                                                                        if (activityMainBinding9 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding9.marqueeText9.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding10 = this.binding;
+                                                                                                                        if (activityMainBinding10 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding10.marqueeText10.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding11 = this.binding;
+                                                                                                                        if (activityMainBinding11 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding11.marqueeText2.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding12 = this.binding;
+                                                                                                                        if (activityMainBinding12 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding12.marqueeText3.setSelected(true);
+                                                                                                                        ActivityMainBinding activityMainBinding13 = this.binding;
+                                                                                                                        if (activityMainBinding13 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding13.marqueeText4.setSelected(true);
+                                                                                                                        // The loader is built on every creation, even when
+                                                                                                                        // the ad container is later hidden and no request is
+                                                                                                                        // made.
+                                                                                                                        String str = d_2.l;
+                                                                                                                        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, str);
+                                                                                                                        // The ClickTask receives this activity with selector
+                                                                                                                        // 10. The ad listener is created with selector 3.
+                                                                                                                        adLoaderBuilder.forNativeAd(new ClickTask(10, this));
+                                                                                                                        adLoaderBuilder.withAdListener(new AdLoadCallback(3));
+                                                                                                                        try {
+                                                                                                                            // If setting the options fails with RemoteException,
+                                                                                                                            // the failure is only logged and the loader is still
+                                                                                                                            // built without them.
+                                                                                                                            adLoaderBuilder.delegate.setNativeAdOptions(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+                                                                                                                        } catch (RemoteException e) {
+                                                                                                                            AdLogger.logWarning("Failed to specify native ad options", e);
+                                                                                                                        }
+                                                                                                                        this.adLoader = adLoaderBuilder.build();
+                                                                                                                        // Loads the native ad unless ads are off or premium was purchased.
+                                                                                                                        nativeAdBlock:
+                                                                                                                        {
+                                                                                                                            if (d_2.a && !this.isPremium) {
+                                                                                                                                ActivityMainBinding activityMainBinding14 = this.binding;
+                                                                                                                                if (activityMainBinding14 == null) {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                                // 0 is View.VISIBLE. The container is shown before
+                                                                                                                                // the ad arrives, so a failed load leaves it visible
+                                                                                                                                // but empty.
+                                                                                                                                activityMainBinding14.adContainer.setVisibility(0);
+                                                                                                                                AdLoader adLoader = this.adLoader;
+                                                                                                                                if (adLoader == null) {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("adLoader");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                                // Every request made here carries this one test
+                                                                                                                                // device id.
+                                                                                                                                AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                                                                                                                                adRequestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                                                                                                                                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                                                                                                                                Context context2 = adLoader.context;
+                                                                                                                                M7_2.a(context2);
+                                                                                                                                // Both flags must be true for the request to go to
+                                                                                                                                // the background executor. Otherwise it is made
+                                                                                                                                // synchronously on the main thread below.
+                                                                                                                                if (((Boolean) j8_2.c.q()).booleanValue()) {
+                                                                                                                                    I7_2 adFlagKey = M7_2.ka;
+                                                                                                                                    if (((Boolean) AdConfigs.instance.flags.get(adFlagKey)).booleanValue()) {
+                                                                                                                                        AdExecutors.backgroundExecutor.execute(new Rv(1, adLoader, adRequest));
+                                                                                                                                        // Leaves the block so the same request is not also
+                                                                                                                                        // sent by the direct load below.
+                                                                                                                                        break nativeAdBlock;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                                try {
+                                                                                                                                    adLoader.delegate.loadAd(AdRequestFactory.create(context2, adRequest));
+                                                                                                                                } catch (RemoteException e) {
+                                                                                                                                    // A failed load is only logged. Nothing is retried,
+                                                                                                                                    // and the container's visibility is not changed.
+                                                                                                                                    AdLogger.logError("Failed to load ad.", e);
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                ActivityMainBinding activityMainBinding24 = this.binding;
+                                                                                                                                if (activityMainBinding24 == null) {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                                // 8 is View.GONE, so the hidden container takes no
+                                                                                                                                // layout space.
+                                                                                                                                activityMainBinding24.adContainer.setVisibility(8);
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // Set here and again in every onResume, so it is
+                                                                                                                        // true whenever this screen is in front.
+                                                                                                                        o.b = true;
+                                                                                                                        ActivityMainBinding activityMainBinding15 = this.binding;
+                                                                                                                        if (activityMainBinding15 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        // The integer passed to MainClickListener picks the
+                                                                                                                        // action. Every view gets its own value: 1 to 8 for
+                                                                                                                        // the cards and icons, 0 for the buttons container.
+                                                                                                                        activityMainBinding15.photosCard.setOnClickListener(new MainClickListener(this, 1));
+                                                                                                                        ActivityMainBinding activityMainBinding16 = this.binding;
+                                                                                                                        if (activityMainBinding16 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding16.backIcon.setOnClickListener(new MainClickListener(this, 2));
+                                                                                                                        ActivityMainBinding activityMainBinding17 = this.binding;
+                                                                                                                        if (activityMainBinding17 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding17.ugcCard.setOnClickListener(new MainClickListener(this, 3));
+                                                                                                                        ActivityMainBinding activityMainBinding18 = this.binding;
+                                                                                                                        if (activityMainBinding18 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding18.documentCard.setOnClickListener(new MainClickListener(this, 4));
+                                                                                                                        ActivityMainBinding activityMainBinding19 = this.binding;
+                                                                                                                        if (activityMainBinding19 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding19.secondaryCard.setOnClickListener(new MainClickListener(this, 5));
+                                                                                                                        ActivityMainBinding activityMainBinding20 = this.binding;
+                                                                                                                        if (activityMainBinding20 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding20.arrowLayout.setOnClickListener(new MainClickListener(this, 6));
+                                                                                                                        ActivityMainBinding activityMainBinding21 = this.binding;
+                                                                                                                        if (activityMainBinding21 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding21.playStoreAnimation.setOnClickListener(new MainClickListener(this, 7));
+                                                                                                                        ActivityMainBinding activityMainBinding22 = this.binding;
+                                                                                                                        if (activityMainBinding22 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding22.premiumIcon.setOnClickListener(new MainClickListener(this, 8));
+                                                                                                                        ActivityMainBinding activityMainBinding23 = this.binding;
+                                                                                                                        if (activityMainBinding23 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding23.buttonsContainer.setOnClickListener(new MainClickListener(this, 0));
+                                                                                                                        return;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view lookup returns null. The message names the resource of
+        // the first id not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Only the first entry of grantResults is checked, even when several permissions were
+     * requested together.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Codes 1 and 154 call back into openPhotos and openVideos. Those calls apply the
+        // interstitial and counter rules again instead of navigating directly.
+        if (requestCode == 1) {
+            // A cancelled request delivers empty arrays. The length check turns that into a no-op.
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                openPhotos();
+            }
+        } else if (requestCode == 154) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                openVideos();
+            }
+        } else if (requestCode == 20) {
+            // Set whether or not the permission was granted.
+            AdsState.skipAppOpenAd = true;
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                startActivity(new Intent(this, PptFilesActivity.class));
+                overridePendingTransition(2130772032, 2130772031);
+            }
+        } else if (requestCode == 40) {
+            // Set whether or not the permission was granted. Only a grant of the first permission
+            // opens DocumentActivity.
+            AdsState.skipAppOpenAd = true;
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                startActivity(new Intent(this, DocumentActivity.class));
+                overridePendingTransition(2130772032, 2130772031);
+            }
+        }
+    }
+
+    /**
+     * Runs after onCreate and after every return to this screen. It restores o.b but does not
+     * reload the ad or re-read premium state.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        o.b = true;
+    }
+}

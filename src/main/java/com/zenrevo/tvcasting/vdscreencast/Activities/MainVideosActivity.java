@@ -1,0 +1,379 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import model.PickerConfig;
+import model.PickedItem;
+
+import bindings.ViewBindings;
+
+import holders.ActivityVideosBinding;
+
+import handlers.MainVideosClickListener;
+
+import anim.AnimationEndListener;
+
+import colors.ColorUtils;
+
+import picker.PickerManager;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.OvershootInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.appevents.o;
+import com.zenrevo.tvcasting.vdscreencast.R;
+
+import compat.BaseActivity;
+import compat.CompatInit;
+
+import ads.AdsState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
+
+/**
+ * Screen that opens the media picker as soon as it is created and plays the first chosen video in
+ * a VideoView. It keeps the playback position in preferences across pauses.
+ */
+public class MainVideosActivity extends BaseActivity {
+    public ActivityVideosBinding binding;
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // This is the same language switch as in MainPhotoActivity: a code with no case goes to
+        // a_2.e as "en".
+        String string = context.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+        if (string != null) {
+            switch (string) {
+                case "af":
+                    super.attachBaseContext(a_2.e(context, "af"));
+                    return;
+                case "ar":
+                    super.attachBaseContext(a_2.e(context, "ar"));
+                    return;
+                case "bg":
+                    super.attachBaseContext(a_2.e(context, "bg"));
+                    return;
+                case "bn":
+                    super.attachBaseContext(a_2.e(context, "bn"));
+                    return;
+                case "ca":
+                    super.attachBaseContext(a_2.e(context, "ca"));
+                    return;
+                case "cs":
+                    super.attachBaseContext(a_2.e(context, "cs"));
+                    return;
+                case "da":
+                    super.attachBaseContext(a_2.e(context, "da"));
+                    return;
+                case "de":
+                    super.attachBaseContext(a_2.e(context, "de"));
+                    return;
+                case "el":
+                    super.attachBaseContext(a_2.e(context, "el"));
+                    return;
+                case "en":
+                    super.attachBaseContext(a_2.e(context, "en"));
+                    return;
+                case "es":
+                    super.attachBaseContext(a_2.e(context, "es"));
+                    return;
+                case "et":
+                    super.attachBaseContext(a_2.e(context, "et"));
+                    return;
+                case "fa":
+                    super.attachBaseContext(a_2.e(context, "fa"));
+                    return;
+                case "fi":
+                    super.attachBaseContext(a_2.e(context, "fi"));
+                    return;
+                case "fr":
+                    super.attachBaseContext(a_2.e(context, "fr"));
+                    return;
+                case "hi":
+                    super.attachBaseContext(a_2.e(context, "hi"));
+                    return;
+                case "hr":
+                    super.attachBaseContext(a_2.e(context, "hr"));
+                    return;
+                case "hu":
+                    super.attachBaseContext(a_2.e(context, "hu"));
+                    return;
+                case "in":
+                    super.attachBaseContext(a_2.e(context, "in"));
+                    return;
+                case "is":
+                    super.attachBaseContext(a_2.e(context, "is"));
+                    return;
+                case "it":
+                    super.attachBaseContext(a_2.e(context, "it"));
+                    return;
+                case "ja":
+                    super.attachBaseContext(a_2.e(context, "ja"));
+                    return;
+                case "ko":
+                    super.attachBaseContext(a_2.e(context, "ko"));
+                    return;
+                case "lt":
+                    super.attachBaseContext(a_2.e(context, "lt"));
+                    return;
+                case "lv":
+                    super.attachBaseContext(a_2.e(context, "lv"));
+                    return;
+                case "ms":
+                    super.attachBaseContext(a_2.e(context, "ms"));
+                    return;
+                case "nl":
+                    super.attachBaseContext(a_2.e(context, "nl"));
+                    return;
+                case "no":
+                    super.attachBaseContext(a_2.e(context, "no"));
+                    return;
+                case "pl":
+                    super.attachBaseContext(a_2.e(context, "pl"));
+                    return;
+                case "pt":
+                    super.attachBaseContext(a_2.e(context, "pt"));
+                    return;
+                case "ro":
+                    super.attachBaseContext(a_2.e(context, "ro"));
+                    return;
+                case "ru":
+                    super.attachBaseContext(a_2.e(context, "ru"));
+                    return;
+                case "sl":
+                    super.attachBaseContext(a_2.e(context, "sl"));
+                    return;
+                case "sv":
+                    super.attachBaseContext(a_2.e(context, "sv"));
+                    return;
+                case "th":
+                    super.attachBaseContext(a_2.e(context, "th"));
+                    return;
+                case "tr":
+                    super.attachBaseContext(a_2.e(context, "tr"));
+                    return;
+                case "uk":
+                    super.attachBaseContext(a_2.e(context, "uk"));
+                    return;
+                case "ur":
+                    super.attachBaseContext(a_2.e(context, "ur"));
+                    return;
+                case "vi":
+                    super.attachBaseContext(a_2.e(context, "vi"));
+                    return;
+                case "zh":
+                    super.attachBaseContext(a_2.e(context, "zh"));
+                    return;
+                case "fil":
+                    super.attachBaseContext(a_2.e(context, "fil"));
+                    return;
+                default:
+                    super.attachBaseContext(a_2.e(context, "en"));
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // 100 is the request code passed to startActivityForResult in onCreate. -1 is RESULT_OK,
+        // so a cancelled pick leaves arrayList null and nothing plays.
+        if (i == 100) {
+            ArrayList arrayList = null;
+            PickedItem pickedItem = null;
+            if (i2 == -1) {
+                arrayList = new ArrayList();
+                String[] stringArrayExtra = intent.getStringArrayExtra("KEY_SELECTED_URIS");
+                String[] stringArrayExtra2 = intent.getStringArrayExtra("KEY_SELECTED_PATHS");
+                // URIs and paths are paired by index up to the shorter array. For example, 3 URIs
+                // and 2 paths give 2 items.
+                int length = stringArrayExtra.length;
+                for (int i3 = 0; i3 < length && i3 < stringArrayExtra2.length; i3++) {
+                    pickedItem = new PickedItem();
+                    pickedItem.uri = stringArrayExtra[i3];
+                    pickedItem.path = stringArrayExtra2[i3];
+                    arrayList.add(pickedItem);
+                }
+            }
+            if (arrayList != null) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    String uri = ((PickedItem) it.next()).uri;
+                }
+                // Only the first picked item is played, and the picker is opened with multi-select
+                // off.
+                if (arrayList.size() > 0) {
+                    MediaController mediaController = new MediaController(this);
+                    // The controller is anchored to the VideoView so its playback controls appear
+                    // over it.
+                    mediaController.setAnchorView((VideoView) this.binding.videoView);
+                    ((VideoView) this.binding.videoView).setMediaController(mediaController);
+                    ((VideoView) this.binding.videoView).setVideoURI(Uri.parse(((PickedItem) arrayList.get(0)).uri));
+                    ((VideoView) this.binding.videoView).requestFocus();
+                    ((VideoView) this.binding.videoView).start();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back does not close this screen. recreate() runs onCreate again, which opens the picker
+        // again.
+        AdsState.adShowing = false;
+        recreate();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        CompatInit.init();
+        super.onCreate(bundle);
+        // As in MainPhotoActivity, i tracks the id being looked up, so the exception names the
+        // first missing view. textView19, toolbar2 and tvToolBar are required even though they are
+        // not kept in the binding. The root must be a ConstraintLayout for the cast at the
+        // binding.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_videos, null, false);
+        int i = R.id.ad_layout;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.find(inflate, R.id.ad_layout);
+        if (relativeLayout != null) {
+            i = R.id.ad_layout2;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.find(inflate, R.id.ad_layout2);
+            if (frameLayout != null) {
+                i = R.id.animated_icon;
+                ImageView imageView = (ImageView) ViewBindings.find(inflate, R.id.animated_icon);
+                if (imageView != null) {
+                    i = R.id.rotated_icon;
+                    ImageView imageView2 = (ImageView) ViewBindings.find(inflate, R.id.rotated_icon);
+                    if (imageView2 != null) {
+                        i = R.id.textView19;
+                        TextView textView = (TextView) ViewBindings.find(inflate, R.id.textView19);
+                        if (textView != null) {
+                            i = R.id.toolbar2;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.find(inflate, R.id.toolbar2);
+                            if (constraintLayout != null) {
+                                i = R.id.tvToolBar;
+                                TextView textView2 = (TextView) ViewBindings.find(inflate, R.id.tvToolBar);
+                                if (textView2 != null) {
+                                    i = R.id.videoView;
+                                    VideoView videoView = (VideoView) ViewBindings.find(inflate, R.id.videoView);
+                                    if (videoView != null) {
+                                        this.binding = new ActivityVideosBinding((ConstraintLayout) inflate, relativeLayout, frameLayout, imageView, imageView2, videoView);
+                                        setContentView(inflate);
+                                        // The light status bar flag (8192) is set first, then the
+                                        // same window flag changes as in MainPhotoActivity so the
+                                        // status bar color applies.
+                                        getWindow().getDecorView().setSystemUiVisibility(8192);
+                                        Window window = getWindow();
+                                        window.clearFlags(67108864);
+                                        window.addFlags(Integer.MIN_VALUE);
+                                        window.setStatusBarColor(ColorUtils.getColor(getApplicationContext(), 2131099697));
+                                        getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
+                                        String string = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+                                        // Right-to-left codes turn the icon 180 degrees.
+                                        if (string.equals("ur") || string.equals("ar") || string.equals("fa") || string.equals("iw")) {
+                                            ((ImageView) this.binding.rotatedIcon).setRotation(180.0f);
+                                        }
+                                        // This is reset before the picker is launched. onResume
+                                        // finishes this activity whenever it is true.
+                                        MediaPickerActivity.G = false;
+                                        ImageView imageView3 = (ImageView) this.binding.animatedIcon;
+                                        // This is the same pulse as in MainPhotoActivity: a 0.8 to
+                                        // 1.2 to 1.0 scale and a 20-pixel rise over 1500 ms. Here
+                                        // the end listener gets 4 instead of 3.
+                                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView3, View.SCALE_X, new float[]{0.8f, 1.2f, 1.0f});
+                                        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(imageView3, View.SCALE_Y, new float[]{0.8f, 1.2f, 1.0f});
+                                        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(imageView3, View.TRANSLATION_Y, new float[]{0.0f, -20.0f, 0.0f});
+                                        AnimatorSet animatorSet = new AnimatorSet();
+                                        animatorSet.playTogether(ofFloat, ofFloat2, ofFloat3);
+                                        animatorSet.setDuration(1500);
+                                        animatorSet.setInterpolator(new OvershootInterpolator());
+                                        AnimatorSet animatorSet2 = new AnimatorSet();
+                                        animatorSet2.play(animatorSet);
+                                        animatorSet2.start();
+                                        animatorSet2.addListener(new AnimationEndListener(animatorSet2, 4));
+                                        ((ImageView) this.binding.animatedIcon).setOnClickListener(new MainVideosClickListener(this, 0));
+                                        ((ImageView) this.binding.rotatedIcon).setOnClickListener(new MainVideosClickListener(this, 1));
+                                        // Open the media picker for a single video
+                                        PickerManager.context = getApplicationContext();
+                                        PickerManager pickerManager = new PickerManager();
+                                        // The manager is stored in o.a and given its config before
+                                        // the intent is built from that config.
+                                        o.a = pickerManager;
+                                        PickerConfig pickerConfig = new PickerConfig();
+                                        pickerConfig.fileType = 1;
+                                        pickerManager.config = pickerConfig;
+                                        Intent intent = new Intent(this, MediaPickerActivity.class);
+                                        if (pickerManager.config != null) {
+                                            // The picker gets folder mode 0, camera off and single
+                                            // selection. The file type comes from the config set
+                                            // just above.
+                                            intent.putExtra("KEY_FOLDER_MODE", 0);
+                                            intent.putExtra("KEY_FILE_TYPE", pickerManager.config.fileType);
+                                            intent.putExtra("KEY_MULTI_SELECT", false);
+                                            intent.putExtra("KEY_IS_CAMERA_ENABLED", false);
+                                            intent.putExtra("KEY_MULTI_SELECT_MAX_COUNT", 9);
+                                        }
+                                        // This request code must match the 100 checked in
+                                        // onActivityResult.
+                                        startActivityForResult(intent, 100);
+                                        ((FrameLayout) this.binding.adLayout2).setVisibility(8);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String str = "Missing required view with ID: ";
+        throw new NullPointerException(str.concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The position, in milliseconds, is read before pause() and written with apply(), which
+        // stores it asynchronously. It outlives the activity, so a recreated screen resumes from
+        // it.
+        int currentPosition = ((VideoView) this.binding.videoView).getCurrentPosition();
+        SharedPreferences.Editor edit = getSharedPreferences("VideoPrefs", 0).edit();
+        edit.putInt("videoPosition", currentPosition);
+        edit.apply();
+        ((VideoView) this.binding.videoView).pause();
+    }
+
+    @Override
+    public final void onResume() {
+        if (MediaPickerActivity.G) {
+            finish();
+        }
+        // finish() does not return from this method, so the seek and super.onResume() still run.
+        // super.onResume() has to be called on every path. A stored 0, or no stored value, means
+        // no seek.
+        int i = getSharedPreferences("VideoPrefs", 0).getInt("videoPosition", 0);
+        if (i > 0) {
+            ((VideoView) this.binding.videoView).seekTo(i);
+        }
+        super.onResume();
+    }
+}

@@ -1,0 +1,245 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import ads.AdSizes;
+import ads.AdViewBase;
+import ads.BannerAdView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import coroutines.CoroutineHelper;
+
+import app.ui.handlers.ClickActionListener;
+import app.ui.handlers.OnboardingInitBlock;
+import app.ui.handlers.OnboardingPagerAdapter;
+import app.ui.handlers.PageChangeListener;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.d_2;
+import com.zenrevo.tvcasting.vdscreencast.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import base.BaseActivity;
+import base.EdgeToEdgeHelper;
+
+import dots.PagerDotsAttacher;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Onboarding screen on a classic ViewPager with a dots indicator and a next button. The back key
+ * is ignored here.
+ */
+public final class OnBoardingActivity extends BaseActivity {
+    public OnboardingPagerAdapter adapter;
+    public DotsIndicator dotsIndicator;
+    public ImageView nextButton;
+    /**
+     * Built when the activity is constructed and holds this activity, so it already exists when
+     * onCreate registers it on the pager.
+     */
+    public final PageChangeListener pageChangeListener = new PageChangeListener(0, this);
+    public ViewPager viewPager;
+    public FrameLayout adView2;
+    /**
+     * Starts at 0, the first page. next() treats it as the page to step forward from.
+     */
+    public int currentPage;
+    public static final int INITIAL_PAGE = 0;
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+        String languageCode = sharedPreferences.getString("LanguageCode", "en");
+        if (languageCode != null) {
+            // Codes must match exactly, including case, so values like "EN" or "en-US" take the
+            // English fallback below.
+            switch (languageCode) {
+                // Supported languages are applied with their own code
+                case "af":
+                case "ar":
+                case "bg":
+                case "bn":
+                case "ca":
+                case "cs":
+                case "da":
+                case "de":
+                case "el":
+                case "en":
+                case "es":
+                case "et":
+                case "fa":
+                case "fi":
+                case "fr":
+                case "hi":
+                case "hr":
+                case "hu":
+                case "in":
+                case "is":
+                case "it":
+                case "ja":
+                case "ko":
+                case "lt":
+                case "lv":
+                case "ms":
+                case "nl":
+                case "no":
+                case "pl":
+                case "pt":
+                case "ro":
+                case "ru":
+                case "sl":
+                case "sv":
+                case "th":
+                case "tr":
+                case "uk":
+                case "ur":
+                case "vi":
+                case "zh":
+                case "fil":
+                    super.attachBaseContext(a_2.e(context, languageCode));
+                    return;
+                default:
+                    break;
+            }
+            // Any other code falls back to English
+            super.attachBaseContext(a_2.e(context, "en"));
+        }
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onCreate has stored the slider
+     * view.
+     */
+    public final ViewPager getViewPager() {
+        ViewPager viewPager = this.viewPager;
+        if (viewPager != null) {
+            return viewPager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+        return null;
+    }
+
+    /**
+     * ViewPager clamps the target to its last page, so pressing next on the final page stays
+     * there. The step is right only while currentPage matches the visible page.
+     */
+    public final void next(View view) {
+        getViewPager().setCurrentItem(currentPage + 1);
+    }
+
+    /**
+     * Leaves out the call to super, so the back key never finishes this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    /**
+     * EdgeToEdgeHelper.prepare() runs before super.onCreate. The fields are assigned from top to
+     * bottom, so getViewPager() is usable only after the slider lookup.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        EdgeToEdgeHelper.prepare();
+        super.onCreate(bundle);
+        setContentView(2131558437);
+
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(67108864);
+        window.setStatusBarColor(getResources().getColor(2131099697));
+        // setSystemUiVisibility replaces every visibility flag rather than adding to them.
+        window.getDecorView().setSystemUiVisibility(8192);
+
+        // lifecycleScope cancels this block when the activity is destroyed.
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new OnboardingInitBlock(null, 4), 3);
+
+        SharedPreferences mPrefs = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNull(mPrefs);
+        mPrefs.getBoolean("isPremiumPurchased", false);
+
+        View adContainerView = findViewById(R.id.adView);
+        // Throws right here if the layout lacks this id, rather than failing later on the cast.
+        Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(R.id.adView)");
+        RelativeLayout adContainer = (RelativeLayout) adContainerView;
+
+        View adView2View = findViewById(R.id.adView2);
+        Intrinsics.checkNotNullExpressionValue(adView2View, "findViewById(R.id.adView2)");
+        adView2 = (FrameLayout) adView2View;
+
+        AdViewBase adView = new BannerAdView(this);
+        adView.setAdUnitId(d_2.d);
+        Display d = getWindowManager().getDefaultDisplay();
+        Intrinsics.checkNotNullExpressionValue(d, "windowManager.defaultDisplay");
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        d.getMetrics(outMetrics);
+        float density   = outMetrics.density;
+        // Screen width in dp minus a 15 dp margin, with the fraction dropped. For example, 1080 px
+        // at density 2.75 gives 392 dp, so the ad width is 377.
+        int adWidth   = (int) (outMetrics.widthPixels / density) - 15;
+        adView.setAdSize(AdSizes.getAdSize(this, adWidth));
+
+        HashSet firstSet = new HashSet();
+        Bundle firstBundle = new Bundle();
+        HashMap map = new HashMap();
+        HashSet ids = new HashSet();
+        Bundle secondBundle = new Bundle();
+        HashSet secondSet = new HashSet();
+        ArrayList list = new ArrayList();
+        ids.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        System.currentTimeMillis();
+
+        Collections.unmodifiableSet(firstSet);
+        Collections.unmodifiableMap(map);
+        Collections.unmodifiableSet(ids);
+        Collections.unmodifiableSet(secondSet);
+        adView2.setVisibility(View.GONE);
+
+
+        View sliderView = findViewById(R.id.slider);
+        Intrinsics.checkNotNullExpressionValue(sliderView, "findViewById(R.id.slider)");
+        // Must be assigned before getViewPager() is first called below.
+        viewPager = (ViewPager) sliderView;
+        View nextButtonView = findViewById(R.id.next_btn);
+        Intrinsics.checkNotNullExpressionValue(nextButtonView, "findViewById(R.id.next_btn)");
+        nextButton = (ImageView) nextButtonView;
+        View dotsView = findViewById(R.id.dots_indicator);
+        Intrinsics.checkNotNullExpressionValue(dotsView, "findViewById(R.id.dots_indicator)");
+        dotsIndicator = (DotsIndicator) dotsView;
+        View next_btn = nextButton;
+        if (next_btn == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("next_btn");
+        }
+        next_btn.setOnClickListener(new ClickActionListener(1, this));
+        // The adapter is set on the pager before the dots are attached, so the indicator can take
+        // its page count from it.
+        adapter = new OnboardingPagerAdapter(this);
+        getViewPager().setAdapter(adapter);
+        DotsIndicator dotsIndicator = this.dotsIndicator;
+        if (dotsIndicator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dotsIndicator");
+            throw null;
+        } else {
+            ViewPager viewPager = getViewPager();
+            new PagerDotsAttacher(1).attach(dotsIndicator, viewPager);
+            getViewPager().addOnPageChangeListener(pageChangeListener);
+        }
+    }
+}

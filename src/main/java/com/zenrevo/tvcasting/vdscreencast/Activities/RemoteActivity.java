@@ -1,0 +1,345 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import app.ui.handlers.DisconnectReceiver;
+import app.ui.handlers.ToggleTabClickListener;
+
+import remote.RemoteControlFragment;
+import remote.RokuRemoteFragment;
+
+import app.compat.ChannelReceiverApi;
+
+import app.cast.DeviceChecker;
+import app.cast.PreferenceHelper;
+
+import ads.AdsState;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zenrevo.tvcasting.vdscreencast.R;
+
+import g.k_2;
+import g.q_2;
+
+/**
+ * Remote screen that shows one remote fragment at a time in fragment_container, choosing between
+ * the generic remote and the Roku remote.
+ */
+public class RemoteActivity extends k_2 {
+    /**
+     * Not read or written in this class.
+     */
+    public static boolean isOpen = false;
+    /**
+     * Only read in onResume, where it must be true before the remote fragment is swapped.
+     */
+    public static boolean refreshOnResume = false;
+    public FrameLayout fragmentContainer;
+    public ImageView firstIcon;
+    public ImageView secondIcon;
+    public TextView firstLabel;
+    public TextView secondLabel;
+    public LinearLayout firstButtonLayout, secondButtonLayout;
+    /**
+     * Registered in onCreate only on API 26 and above, and unregistered in onDestroy.
+     */
+    public final DisconnectReceiver reconnectReceiver = new DisconnectReceiver(this ,  0);
+    public final DisconnectReceiver rokuErrorReceiver = new DisconnectReceiver(this  ,  1);
+    public boolean isPremiumPurchased;
+
+
+    // Wraps the base context with the language saved in the preferences
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        SharedPreferences prefs = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        String key = "LanguageCode";
+        String defaultValue = "en";
+        String lang = prefs.getString(key, defaultValue);
+        if (lang != null) {
+            switch (lang) {
+                case "en":
+                    super.attachBaseContext(a_2.e(newBase, "en"));
+                    break;
+                case "de":
+                    super.attachBaseContext(a_2.e(newBase, "de"));
+                    break;
+                case "es":
+                    super.attachBaseContext(a_2.e(newBase, "es"));
+                    break;
+                case "ar":
+                    super.attachBaseContext(a_2.e(newBase, "ar"));
+                    break;
+                case "bn":
+                    super.attachBaseContext(a_2.e(newBase, "bn"));
+                    break;
+                case "zh":
+                    super.attachBaseContext(a_2.e(newBase, "zh"));
+                    break;
+                case "pt":
+                    super.attachBaseContext(a_2.e(newBase, "pt"));
+                    break;
+                case "fr":
+                    super.attachBaseContext(a_2.e(newBase, "fr"));
+                    break;
+                case "hi":
+                    super.attachBaseContext(a_2.e(newBase, "hi"));
+                    break;
+                case "tr":
+                    super.attachBaseContext(a_2.e(newBase, "tr"));
+                    break;
+                case "fa":
+                    super.attachBaseContext(a_2.e(newBase, "fa"));
+                    break;
+                case "in":
+                    super.attachBaseContext(a_2.e(newBase, "in"));
+                    break;
+                case "nl":
+                    super.attachBaseContext(a_2.e(newBase, "nl"));
+                    break;
+                case "ru":
+                    super.attachBaseContext(a_2.e(newBase, "ru"));
+                    break;
+                case "ca":
+                    super.attachBaseContext(a_2.e(newBase, "ca"));
+                    break;
+                case "it":
+                    super.attachBaseContext(a_2.e(newBase, "it"));
+                    break;
+                case "ms":
+                    super.attachBaseContext(a_2.e(newBase, "ms"));
+                    break;
+                case "fil":
+                    super.attachBaseContext(a_2.e(newBase, "fil"));
+                    break;
+                case "ja":
+                    super.attachBaseContext(a_2.e(newBase, "ja"));
+                    break;
+                case "ur":
+                    super.attachBaseContext(a_2.e(newBase, "ur"));
+                    break;
+                case "bg":
+                    super.attachBaseContext(a_2.e(newBase, "bg"));
+                    break;
+                case "cs":
+                    super.attachBaseContext(a_2.e(newBase, "cs"));
+                    break;
+                case "da":
+                    super.attachBaseContext(a_2.e(newBase, "da"));
+                    break;
+                case "el":
+                    super.attachBaseContext(a_2.e(newBase, "el"));
+                    break;
+                case "af":
+                    super.attachBaseContext(a_2.e(newBase, "af"));
+                    break;
+                case "et":
+                    super.attachBaseContext(a_2.e(newBase, "et"));
+                    break;
+                case "fi":
+                    super.attachBaseContext(a_2.e(newBase, "fi"));
+                    break;
+                case "is":
+                    super.attachBaseContext(a_2.e(newBase, "is"));
+                    break;
+                case "hr":
+                    super.attachBaseContext(a_2.e(newBase, "hr"));
+                    break;
+                case "hu":
+                    super.attachBaseContext(a_2.e(newBase, "hu"));
+                    break;
+                case "ko":
+                    super.attachBaseContext(a_2.e(newBase, "ko"));
+                    break;
+                case "lv":
+                    super.attachBaseContext(a_2.e(newBase, "lv"));
+                    break;
+                case "lt":
+                    super.attachBaseContext(a_2.e(newBase, "lt"));
+                    break;
+                case "no":
+                    super.attachBaseContext(a_2.e(newBase, "no"));
+                    break;
+                case "pl":
+                    super.attachBaseContext(a_2.e(newBase, "pl"));
+                    break;
+                case "ro":
+                    super.attachBaseContext(a_2.e(newBase, "ro"));
+                    break;
+                case "sl":
+                    super.attachBaseContext(a_2.e(newBase, "sl"));
+                    break;
+                case "sv":
+                    super.attachBaseContext(a_2.e(newBase, "sv"));
+                    break;
+                case "th":
+                    super.attachBaseContext(a_2.e(newBase, "th"));
+                    break;
+                case "uk":
+                    super.attachBaseContext(a_2.e(newBase, "uk"));
+                    break;
+                case "vi":
+                    super.attachBaseContext(a_2.e(newBase, "vi"));
+                    break;
+                // Any stored code not listed above falls back to English instead of being passed
+                // on.
+                default:
+                    super.attachBaseContext(a_2.e(newBase, "en"));
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Swaps the shown remote fragment without adding it to the back stack, so Back never returns
+     * to an earlier remote.
+     */
+    public final void showFragment(Fragment fragment) {
+        try {
+            final FragmentManager transaction = this.getSupportFragmentManager();
+            androidx.fragment.app.BackStackRecord transaction1 = new androidx.fragment.app.BackStackRecord(transaction);
+            // Op code 2 is a replace in the AndroidX fragment transaction, so any fragment already
+            // in the container is removed.
+            transaction1.doAddOp(R.id.fragment_container, fragment, null, 2);
+            // Committing without allowing state loss throws after state is saved; the catch below
+            // prints and ignores it, and the old fragment stays.
+            transaction1.commitInternal(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // Back always returns to HomeActivity and closes this screen, whatever the task stack
+        // holds.
+        startActivity(new Intent(RemoteActivity.this, HomeActivity.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate, so it takes effect before the base activity sets itself up.
+        q_2.m();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_remote);
+        // Dark status bar icons suit the light bar colour set below.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        // setStatusBarColor only takes effect with this flag set and the translucent flag cleared.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.home_base));
+
+        SharedPreferences preferences = getSharedPreferences("MyAppPreferences", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        String key2 = "isPremiumPurchased";
+        // Defaults to false when never stored; read again in onResume so a purchase made on
+        // another screen is seen on return.
+        isPremiumPurchased = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE).getBoolean(key2, false);
+        AdsState.active = false;
+        fragmentContainer = findViewById(R.id.fragment_container);
+        secondButtonLayout = findViewById(R.id.secondButtonLayout);
+        firstButtonLayout = findViewById(R.id.firstButtonLayout);
+        firstIcon = findViewById(R.id.firstIcon);
+        secondIcon = findViewById(R.id.secondIcon);
+        firstLabel = findViewById(R.id.firstLabel);
+        secondLabel = findViewById(R.id.secondLabel);
+        MediaPlayer player = MediaPlayer.create(this, R.raw.remote_key_sound);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("VibrationPreferences", MODE_PRIVATE);
+
+        Boolean key3 = sharedPreferences2.getBoolean("vibration", false);
+
+        SharedPreferences sharedPreferences1 = getSharedPreferences("SoundPreferences", MODE_PRIVATE);
+
+        Boolean key4 = sharedPreferences1.getBoolean("sound", false);
+        // Below API 26 neither receiver is registered, so both unregister calls in onDestroy throw
+        // and are caught.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String key5 = "ANDROID_RECONNECT";
+            ChannelReceiverApi.registerUnexportedReceiver(this, this.reconnectReceiver, new IntentFilter(key5));
+            String key6 = "ROKU_NETWORK_ERROR";
+            ChannelReceiverApi.registerNonExportedReceiver(this, this.rokuErrorReceiver, new IntentFilter(key6));
+        }
+        // Count the launches of this screen
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(this);
+        SharedPreferences prefs = PreferenceHelper.getInstance(this).prefs;
+        // Starts at 0 when the helper has no preferences, so the first launch stores 1; a stored 4
+        // becomes 5.
+        int key7 = 0;
+        if (prefs != null) {
+            key7 = prefs.getInt("launchesCount", 0);
+        }
+        ++key7;
+        editor = preferenceHelper.prefs.edit();
+        editor.putInt("launchesCount", key7);
+        // commit writes synchronously, so the new count is on disk before the fragment is shown.
+        editor.commit();
+
+        // Both branches show the generic remote; the flag is only consumed here, reset so it is
+        // seen once.
+        if (RemoteControlFragment.sRemoteReady) {
+            RemoteControlFragment.sRemoteReady = false;
+            showFragment(new RemoteControlFragment());
+        } else {
+            showFragment(new RemoteControlFragment());
+        }
+        this.firstButtonLayout.setOnClickListener(new ToggleTabClickListener(this, 0));
+        this.secondButtonLayout.setOnClickListener(new ToggleTabClickListener(this, 1));
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Always true for these final fields; the try blocks are what matter.
+        if (reconnectReceiver != null) {
+            try {
+                unregisterReceiver(reconnectReceiver);
+            } catch (IllegalArgumentException e) {
+            }
+        }
+        if (rokuErrorReceiver != null) {
+            try {
+                unregisterReceiver(rokuErrorReceiver);
+            } catch (IllegalArgumentException e) {
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        String key = "isPremiumPurchased";
+        isPremiumPurchased = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE).getBoolean(key, false);
+
+        // One-shot signal: cleared on the first resume that sees it, so the remote is rebuilt at
+        // most once per time it is set.
+        if (DeviceChecker.getInstance().active) {
+            DeviceChecker.getInstance().active = false;
+            if (refreshOnResume) {
+                // A Roku device gets the Roku remote; every other device gets the generic remote.
+                if (DeviceChecker.getInstance().isRoku()) {
+                    showFragment(new RokuRemoteFragment());
+                } else {
+                    showFragment(new RemoteControlFragment());
+                }
+            }
+        }
+        // The fragment swap above is committed before the base class resume runs.
+        super.onResume();
+    }
+}

@@ -1,0 +1,365 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities
+
+import ads.AdSizeHelper
+import ads.BannerAdView
+import ads.BannerViewBase
+
+import bindings.ImageDisplayBinding
+
+import manager.PremiumManager
+
+import views.ViewLookup
+
+import app.ui.handlers.BaseActivity
+import app.ui.handlers.VideoCompletionListener
+import app.ui.handlers.VideoPreparedListener
+import app.ui.handlers.VideoErrorListener
+import app.ui.handlers.ActivityResultHandler
+import app.ui.handlers.ScreenMirrorClickListener
+import app.ui.handlers.PageChangeListener
+
+import dialogs.DialogBuilder
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.support.v4.media.session.a_2
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.animation.OvershootInterpolator
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.VideoView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.ViewPager
+
+import com.google.android.gms.internal.play_billing.D_2
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+
+import com.bumptech.glide.d_2
+import com.zenrevo.tvcasting.vdscreencast.R
+import compat.ActivitySetup
+import compat.DialogParams
+import compat.PopupDialog
+
+import anim.AnimatorEndListener
+import tasks.DelayedTask
+
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+
+class ScreenMirrorActivity : BaseActivity() {
+
+    var retryCount: Int = 0
+    private lateinit var binding: ImageDisplayBinding
+    var viewPager: ViewPager? = null
+    var messageText: TextView? = null
+    var titleText: TextView? = null
+    var dotsIndicator: DotsIndicator? = null
+    var premiumPurchased = false
+    var loadingDialog: PopupDialog? = null
+    var exitDialog: PopupDialog? = null
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+    init {
+        Handler()
+    }
+    val lifecycleCallback = PageChangeListener(1, this)
+
+    override fun attachBaseContext(newBase: Context) {
+        val sharedPreferences = newBase.getSharedPreferences("preferences", MODE_PRIVATE)
+        // A missing key reads as "en", and any stored code not listed below also falls back to
+        // "en".
+        when (sharedPreferences.getString("LanguageCode", "en")) {
+            "en" -> super.attachBaseContext(a_2.e(newBase, "en"))
+            "af" -> super.attachBaseContext(a_2.e(newBase, "af"))
+            "ar" -> super.attachBaseContext(a_2.e(newBase, "ar"))
+            "bg" -> super.attachBaseContext(a_2.e(newBase, "bg"))
+            "bn" -> super.attachBaseContext(a_2.e(newBase, "bn"))
+            "ca" -> super.attachBaseContext(a_2.e(newBase, "ca"))
+            "zh" -> super.attachBaseContext(a_2.e(newBase, "zh"))
+            "cs" -> super.attachBaseContext(a_2.e(newBase, "cs"))
+            "da" -> super.attachBaseContext(a_2.e(newBase, "da"))
+            "nl" -> super.attachBaseContext(a_2.e(newBase, "nl"))
+            "et" -> super.attachBaseContext(a_2.e(newBase, "et"))
+            "fil" -> super.attachBaseContext(a_2.e(newBase, "fil"))
+            "fi" -> super.attachBaseContext(a_2.e(newBase, "fi"))
+            "fr" -> super.attachBaseContext(a_2.e(newBase, "fr"))
+            "fa" -> super.attachBaseContext(a_2.e(newBase, "fa"))
+            "de" -> super.attachBaseContext(a_2.e(newBase, "de"))
+            "el" -> super.attachBaseContext(a_2.e(newBase, "el"))
+            "hi" -> super.attachBaseContext(a_2.e(newBase, "hi"))
+            "hr" -> super.attachBaseContext(a_2.e(newBase, "hr"))
+            "hu" -> super.attachBaseContext(a_2.e(newBase, "hu"))
+            "in" -> super.attachBaseContext(a_2.e(newBase, "in"))
+            "is" -> super.attachBaseContext(a_2.e(newBase, "is"))
+            "it" -> super.attachBaseContext(a_2.e(newBase, "it"))
+            "ja" -> super.attachBaseContext(a_2.e(newBase, "ja"))
+            "ko" -> super.attachBaseContext(a_2.e(newBase, "ko"))
+            "lv" -> super.attachBaseContext(a_2.e(newBase, "lv"))
+            "lt" -> super.attachBaseContext(a_2.e(newBase, "lt"))
+            "ms" -> super.attachBaseContext(a_2.e(newBase, "ms"))
+            "no" -> super.attachBaseContext(a_2.e(newBase, "no"))
+            "pl" -> super.attachBaseContext(a_2.e(newBase, "pl"))
+            "pt" -> super.attachBaseContext(a_2.e(newBase, "pt"))
+            "ro" -> super.attachBaseContext(a_2.e(newBase, "ro"))
+            "ru" -> super.attachBaseContext(a_2.e(newBase, "ru"))
+            "sl" -> super.attachBaseContext(a_2.e(newBase, "sl"))
+            "es" -> super.attachBaseContext(a_2.e(newBase, "es"))
+            "sv" -> super.attachBaseContext(a_2.e(newBase, "sv"))
+            "th" -> super.attachBaseContext(a_2.e(newBase, "th"))
+            "tr" -> super.attachBaseContext(a_2.e(newBase, "tr"))
+            "uk" -> super.attachBaseContext(a_2.e(newBase, "uk"))
+            "ur" -> super.attachBaseContext(a_2.e(newBase, "ur"))
+            "vi" -> super.attachBaseContext(a_2.e(newBase, "vi"))
+            null -> {}
+            else -> super.attachBaseContext(a_2.e(newBase, "en"))
+        }
+    }
+
+    fun getBinding(): ImageDisplayBinding {
+        return binding
+    }
+    fun showExitDialog() {
+        // A dialog is not shown for an activity that is already finishing, as its window may be
+        // gone.
+        if (!this@ScreenMirrorActivity.isFinishing) {
+            val build = DialogBuilder(this@ScreenMirrorActivity)
+            build.setLayout(R.layout.exit_dialog)
+            (build.params as DialogParams).cancelable = true
+            exitDialog = build.show()
+            // If the layout lacks getYesBtn, the cast of null throws NullPointerException.
+            val view = exitDialog?.findViewById<View>(R.id.getYesBtn)
+            (view as TextView).setOnClickListener(
+                ScreenMirrorClickListener(
+                    this,
+                    0
+                )
+            )
+        }
+    }
+
+    /**
+     * Back always finishes the activity at once; it does not go through showExitDialog.
+     */
+    override fun onBackPressed() {
+        D_2.b = true
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivitySetup.beforeCreate()
+        super.onCreate(savedInstanceState)
+        // The layout is inflated without a parent, so the root gets its layout params only from
+        // setContentView.
+        val inflated = layoutInflater.inflate(2131558442, null, false)
+
+        // Every required child must be present in the inflated layout
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + inflated.resources.getResourceName(id))
+
+        // Lookups whose result is discarded still matter: each one throws if that child is absent,
+        // so a layout edit that drops a view fails here, not later.
+        ViewLookup.findChildView<RelativeLayout>(inflated, 2131361872) ?: missingView(2131361872)
+        val frameLayout = ViewLookup.findChildView<FrameLayout>(inflated, 2131361873) ?: missingView(2131361873)
+        val logoImage = ViewLookup.findChildView<ImageView>(inflated, 2131361898) ?: missingView(2131361898)
+        val backImage = ViewLookup.findChildView<ImageView>(inflated, 2131361914) ?: missingView(2131361914)
+        val actionTextView = ViewLookup.findChildView<AppCompatTextView>(inflated, 2131362103) ?: missingView(2131362103)
+        ViewLookup.findChildView<TextView>(inflated, 2131362189) ?: missingView(2131362189)
+        val menuImage = ViewLookup.findChildView<ImageView>(inflated, 2131362214) ?: missingView(2131362214)
+        val skipImage = ViewLookup.findChildView<ImageView>(inflated, 2131362538) ?: missingView(2131362538)
+        val progressBar = ViewLookup.findChildView<ProgressBar>(inflated, 2131362564) ?: missingView(2131362564)
+        val leftTextView = ViewLookup.findChildView<AppCompatTextView>(inflated, 2131362707) ?: missingView(2131362707)
+        ViewLookup.findChildView<TextView>(inflated, 2131362749) ?: missingView(2131362749)
+        ViewLookup.findChildView<TextView>(inflated, 2131362750) ?: missingView(2131362750)
+        ViewLookup.findChildView<TextView>(inflated, 2131362763) ?: missingView(2131362763)
+        ViewLookup.findChildView<TextView>(inflated, 2131362769) ?: missingView(2131362769)
+        ViewLookup.findChildView<TextView>(inflated, 2131362770) ?: missingView(2131362770)
+        ViewLookup.findChildView<TextView>(inflated, 2131362771) ?: missingView(2131362771)
+        ViewLookup.findChildView<ConstraintLayout>(inflated, 2131362794) ?: missingView(2131362794)
+        ViewLookup.findChildView<TextView>(inflated, 2131362825) ?: missingView(2131362825)
+        val videoView = ViewLookup.findChildView<VideoView>(inflated, 2131362877) ?: missingView(2131362877)
+
+        val newBinding = ImageDisplayBinding()
+        // The inflated root must be a ConstraintLayout; any other root type throws
+        // ClassCastException here.
+        newBinding.root = inflated as ConstraintLayout
+        newBinding.frameLayout = frameLayout
+        newBinding.logoImage = logoImage
+        newBinding.backImage = backImage
+        newBinding.actionTextView = actionTextView
+        newBinding.menuImage = menuImage
+        newBinding.skipImage = skipImage
+        newBinding.progressBar = progressBar
+        newBinding.leftTextView = leftTextView
+        newBinding.videoView = videoView
+        binding = newBinding
+        // binding must be assigned before this line, since getBinding reads the lateinit property
+        // and would throw if it were unset.
+        setContentView(getBinding().root as ConstraintLayout)
+
+        // This sets the whole flag value rather than adding to it, so any other system UI flags
+        // set earlier are cleared.
+        getWindow().getDecorView()
+            .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+
+        val sharedPreferences = getSharedPreferences("preferences", 0)
+        val languageCode = sharedPreferences.getString("LanguageCode", "en")
+        // Only these codes rotate the back arrow by 180 degrees, so it points the other way for
+        // right-to-left text.
+        if (languageCode != null) {
+            when (languageCode) {
+                "ar", "iw", "fa", "ur" -> (binding.backImage as ImageView).setRotation(180f)
+            }
+        }
+        // Premium state lives in a different preference file from the language code.
+        val preferences = getSharedPreferences("MyAppPreferences", 0)
+        premiumPurchased = preferences.getBoolean("isPremiumPurchased", false)
+
+        // Resource URI form is package name then raw resource id, so the video comes from the APK,
+        // not from storage.
+        val videoUri = "android.resource://" + getPackageName() + "/" + R.raw.splashintro
+        (binding.videoView as VideoView).setVideoPath(videoUri)
+        (binding.videoView as VideoView).setOnCompletionListener(
+            VideoCompletionListener(
+                this,
+                1
+            )
+        )
+        (binding.skipImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this, 3))
+
+        // Scale keyframes grow from 0.8 to 1.2 and settle at 1.0, ending at natural size.
+        val scaleXAnimator = ObjectAnimator.ofFloat(
+            binding.logoImage as ImageView,
+            View.SCALE_X,
+            0.8f, 1.2f, 1.0f
+        )
+        val scaleYAnimator = ObjectAnimator.ofFloat(
+            binding.logoImage as ImageView,
+            View.SCALE_Y,
+            0.8f, 1.2f, 1.0f
+        )
+        // Translation is in pixels, not dp: the logo rises 20 px and returns to 0.
+        val translationYAnimator =
+            ObjectAnimator.ofFloat(
+                binding.logoImage as ImageView,
+                View.TRANSLATION_Y,
+                0f, -20f, 0f
+            )
+
+        val animatorSet = AnimatorSet().apply {
+            playTogether(
+                scaleXAnimator,
+                scaleYAnimator,
+                translationYAnimator
+            )
+            // A duration on an AnimatorSet overrides each child's own, so all three keyframe
+            // animators run 1500 ms in step.
+            duration = 1500
+            // The overshoot interpolator pushes values past the final keyframes near the end, so
+            // scale briefly passes 1.0 before settling.
+            interpolator = OvershootInterpolator()
+        }
+        // The listener is attached after start(), which still works because the 1500 ms run cannot
+        // finish before the next line. Moving start() after addListener is equally valid.
+        AnimatorSet().apply {
+            play(
+                animatorSet
+            )
+            start()
+            addListener(AnimatorEndListener(this, 6))
+        }
+
+        val binding_adview: BannerViewBase = BannerAdView(this)
+        binding_adview.setAdUnitId(d_2.d)
+
+        val defaultDisplay = windowManager.defaultDisplay
+        val displayMetrics = DisplayMetrics()
+        defaultDisplay.getMetrics(displayMetrics)
+
+        // Width in dp is pixels divided by density, truncated, minus 15. Example: 1080 px at
+        // density 2.75 gives 392.7, so 392, and 377 dp are requested.
+        binding_adview.setAdSize(
+            AdSizeHelper.forWidth(
+                this,
+                ((displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt()) - 15
+            )
+        )
+
+        // The collections built here are not used any further
+        val hashSet = HashSet<String>()
+        Bundle()
+        val hashMap = HashMap<String, String>()
+        val testDeviceIds = HashSet<String>()
+        Bundle()
+        val extraSet = HashSet<String>()
+        ArrayList<String>()
+        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        System.currentTimeMillis()
+        Collections.unmodifiableSet(hashSet)
+        Collections.unmodifiableMap(hashMap)
+        Collections.unmodifiableSet(testDeviceIds)
+        Collections.unmodifiableSet(extraSet)
+
+        (binding.frameLayout as FrameLayout).setVisibility(View.GONE)
+        (binding.progressBar as ProgressBar).setVisibility(View.GONE)
+
+        (binding.leftTextView as AppCompatTextView).setBackground(getResources().getDrawable(R.drawable.exite_button_bg))
+        (binding.actionTextView as AppCompatTextView).setBackground(getResources().getDrawable(R.drawable.exite_button_bg))
+        (binding.leftTextView as AppCompatTextView).setEnabled(true)
+        (binding.actionTextView as AppCompatTextView).setEnabled(true)
+        (binding.logoImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,4))
+        (binding.backImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,5))
+        (binding.leftTextView as AppCompatTextView).setOnClickListener(ScreenMirrorClickListener(this,6))
+        (binding.actionTextView as AppCompatTextView).setOnClickListener(ScreenMirrorClickListener(this,7))
+        (binding.menuImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,8))
+
+        // Premium setup runs last, after every listener and view above is in place.
+        PremiumManager.getInstance().initialize(this, ActivityResultHandler(0))
+    }
+
+    override fun onDestroy() {
+        // dismiss can throw IllegalArgumentException once the dialog window is no longer attached.
+        // Each dialog has its own try, so a failure on the first still lets the second be
+        // dismissed.
+        try {
+            val dialog: PopupDialog? = loadingDialog
+            if (dialog != null && dialog.isShowing) {
+                dialog.dismiss()
+            }
+        } catch (unused: IllegalArgumentException) {
+        }
+        try {
+            val dialog2: PopupDialog? = exitDialog
+            if (dialog2 != null && dialog2.isShowing) {
+                dialog2.dismiss()
+            }
+        } catch (unused2: IllegalArgumentException) {
+        }
+        // super.onDestroy runs last, after both dialogs have been dealt with.
+        super.onDestroy()
+    }
+
+    /**
+     * Video listeners are set again on every resume, not only once in onCreate.
+     */
+    override fun onResume() {
+        (binding.videoView as VideoView).setOnPreparedListener(VideoPreparedListener(this,1))
+        (binding.videoView as VideoView).setOnErrorListener(VideoErrorListener(this,1))
+        // The no-argument Handler binds to the calling thread's looper, here the main thread, so
+        // the task runs on it after 2000 ms.
+        Handler().postDelayed(DelayedTask(9), 2000)
+        super.onResume()
+    }
+}

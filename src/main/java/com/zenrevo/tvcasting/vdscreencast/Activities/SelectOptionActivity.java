@@ -1,0 +1,526 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import B3.e_2;
+import B3.f_2;
+
+import E7.h;
+
+import K5.b0_2;
+
+import L0.g_2;
+
+import app.ui.handlers.SelectOptionClickListener;
+import app.ui.handlers.MainPagerAdapter;
+
+import databinding.ActivitySelectOptionBinding;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.media.session.a_2;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.animation.OvershootInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.d_2;
+
+import g.k_2;
+import g.q_2;
+
+import ads.AdsState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * A screen with a two-page ViewPager and matching tab headers. It also handles the storage
+ * permission result and opens PptActivity when a draw request is pending.
+ */
+public final class SelectOptionActivity extends k_2 implements g_2 {
+    public static final int INITIAL_VALUE = 0;
+    /**
+     * The request code matched in onRequestPermissionsResult. A permission request meant to be
+     * handled there must use this value.
+     */
+    public final int storagePermissionRequestCode = 3057;
+    public ActivitySelectOptionBinding binding;
+
+    @Override
+    public final void b(int i, float f) {
+    }
+
+    // Highlights the tab that belongs to the selected page.
+    @Override
+    public final void a(int i) {
+        // Only pages 0 and 1 are handled; any other index leaves both tabs as they were. Each
+        // branch marks one tab selected and resets the other to the normal color with no
+        // background, so the two tabs are never highlighted at once.
+        if (i == 0) {
+            ActivitySelectOptionBinding textBinding = getBinding();
+            int selectedColor = getResources().getColor(2131100517);
+            ((TextView) textBinding.pageOneTabText).setTextColor(selectedColor);
+            ActivitySelectOptionBinding tabBinding = getBinding();
+            Drawable selectedBackground = getResources().getDrawable(2131230938);
+            ((LinearLayout) tabBinding.pageOneTab).setBackground(selectedBackground);
+            ((LinearLayout) getBinding().pageTwoTab).setBackground(null);
+            ActivitySelectOptionBinding otherTextBinding = getBinding();
+            int normalColor = getResources().getColor(2131099758);
+            ((TextView) otherTextBinding.pageTwoTabText).setTextColor(normalColor);
+        } else if (i == 1) {
+            ActivitySelectOptionBinding textBinding = getBinding();
+            int selectedColor = getResources().getColor(2131100517);
+            ((TextView) textBinding.pageTwoTabText).setTextColor(selectedColor);
+            ActivitySelectOptionBinding tabBinding = getBinding();
+            Drawable selectedBackground = getResources().getDrawable(2131230938);
+            ((LinearLayout) tabBinding.pageTwoTab).setBackground(selectedBackground);
+            ((LinearLayout) getBinding().pageOneTab).setBackground(null);
+            ActivitySelectOptionBinding otherTextBinding = getBinding();
+            int normalColor = getResources().getColor(2131099758);
+            ((TextView) otherTextBinding.pageOneTabText).setTextColor(normalColor);
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        h.e(context, "newBase");
+        // The file name "preferences", the key "LanguageCode" and the "en" default are also read
+        // in onCreate, so change them in both places.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+        h.d(sharedPreferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
+        String string = sharedPreferences.getString("LanguageCode", "en");
+        if (string != null) {
+            switch (string) {
+                case "af":
+                    super.attachBaseContext(a_2.e(context, "af"));
+                    return;
+                case "ar":
+                    super.attachBaseContext(a_2.e(context, "ar"));
+                    return;
+                case "bg":
+                    super.attachBaseContext(a_2.e(context, "bg"));
+                    return;
+                case "bn":
+                    super.attachBaseContext(a_2.e(context, "bn"));
+                    return;
+                case "ca":
+                    super.attachBaseContext(a_2.e(context, "ca"));
+                    return;
+                case "cs":
+                    super.attachBaseContext(a_2.e(context, "cs"));
+                    return;
+                case "da":
+                    super.attachBaseContext(a_2.e(context, "da"));
+                    return;
+                case "de":
+                    super.attachBaseContext(a_2.e(context, "de"));
+                    return;
+                case "el":
+                    super.attachBaseContext(a_2.e(context, "el"));
+                    return;
+                case "en":
+                    super.attachBaseContext(a_2.e(context, "en"));
+                    return;
+                case "es":
+                    super.attachBaseContext(a_2.e(context, "es"));
+                    return;
+                case "et":
+                    super.attachBaseContext(a_2.e(context, "et"));
+                    return;
+                case "fa":
+                    super.attachBaseContext(a_2.e(context, "fa"));
+                    return;
+                case "fi":
+                    super.attachBaseContext(a_2.e(context, "fi"));
+                    return;
+                case "fr":
+                    super.attachBaseContext(a_2.e(context, "fr"));
+                    return;
+                case "hi":
+                    super.attachBaseContext(a_2.e(context, "hi"));
+                    return;
+                case "hr":
+                    super.attachBaseContext(a_2.e(context, "hr"));
+                    return;
+                case "hu":
+                    super.attachBaseContext(a_2.e(context, "hu"));
+                    return;
+                case "in":
+                    super.attachBaseContext(a_2.e(context, "in"));
+                    return;
+                case "is":
+                    super.attachBaseContext(a_2.e(context, "is"));
+                    return;
+                case "it":
+                    super.attachBaseContext(a_2.e(context, "it"));
+                    return;
+                case "ja":
+                    super.attachBaseContext(a_2.e(context, "ja"));
+                    return;
+                case "ko":
+                    super.attachBaseContext(a_2.e(context, "ko"));
+                    return;
+                case "lt":
+                    super.attachBaseContext(a_2.e(context, "lt"));
+                    return;
+                case "lv":
+                    super.attachBaseContext(a_2.e(context, "lv"));
+                    return;
+                case "ms":
+                    super.attachBaseContext(a_2.e(context, "ms"));
+                    return;
+                case "nl":
+                    super.attachBaseContext(a_2.e(context, "nl"));
+                    return;
+                case "no":
+                    super.attachBaseContext(a_2.e(context, "no"));
+                    return;
+                case "pl":
+                    super.attachBaseContext(a_2.e(context, "pl"));
+                    return;
+                case "pt":
+                    super.attachBaseContext(a_2.e(context, "pt"));
+                    return;
+                case "ro":
+                    super.attachBaseContext(a_2.e(context, "ro"));
+                    return;
+                case "ru":
+                    super.attachBaseContext(a_2.e(context, "ru"));
+                    return;
+                case "sl":
+                    super.attachBaseContext(a_2.e(context, "sl"));
+                    return;
+                case "sv":
+                    super.attachBaseContext(a_2.e(context, "sv"));
+                    return;
+                case "th":
+                    super.attachBaseContext(a_2.e(context, "th"));
+                    return;
+                case "tr":
+                    super.attachBaseContext(a_2.e(context, "tr"));
+                    return;
+                case "uk":
+                    super.attachBaseContext(a_2.e(context, "uk"));
+                    return;
+                case "ur":
+                    super.attachBaseContext(a_2.e(context, "ur"));
+                    return;
+                case "vi":
+                    super.attachBaseContext(a_2.e(context, "vi"));
+                    return;
+                case "zh":
+                    super.attachBaseContext(a_2.e(context, "zh"));
+                    return;
+                case "fil":
+                    super.attachBaseContext(a_2.e(context, "fil"));
+                    return;
+                default:
+                    break;
+            }
+            // Any stored code not listed above falls back to English.
+            super.attachBaseContext(a_2.e(context, "en"));
+        }
+    }
+
+    /**
+     * Never returns null: if binding has not been assigned yet, as before onCreate sets it, this
+     * call throws instead.
+     */
+    public final ActivitySelectOptionBinding getBinding() {
+        ActivitySelectOptionBinding activitySelectOptionBinding = this.binding;
+        if (activitySelectOptionBinding != null) {
+            return activitySelectOptionBinding;
+        }
+        h.k("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // When this static flag is set it is cleared first, so only that one back press takes the
+        // default route. Later presses clear the selection and return to MainActivity.
+        if (com.facebook.appevents.g_2.a) {
+            com.facebook.appevents.g_2.a = false;
+            super.onBackPressed();
+            return;
+        }
+        // The selection state is cleared before leaving, so MainActivity and any later instance of
+        // this screen start without a chosen file.
+        state.FileSelection.currentPath = null;
+        PptActivity.selectedFilePath = null;
+        PptActivity.selectedFile = null;
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        q_2.m();
+        super.onCreate(bundle);
+        View rootView = getLayoutInflater().inflate(2131558444, null, false);
+        // i always holds the ID being looked up, so if a lookup returns null the exception at the
+        // end names exactly that view. Every view checked here is required, even those not stored
+        // in the binding (the RelativeLayout, the outer ConstraintLayout and two TextViews).
+        int i = 2131361872;
+        RelativeLayout relativeLayout = (RelativeLayout) b0_2.f(rootView, 2131361872);
+        if (relativeLayout != null) {
+            i = 2131361873;
+            FrameLayout adFrame = (FrameLayout) b0_2.f(rootView, 2131361873);
+            if (adFrame != null) {
+                i = 2131361898;
+                ImageView animatedIcon = (ImageView) b0_2.f(rootView, 2131361898);
+                if (animatedIcon != null) {
+                    i = 2131361914;
+                    ImageView backButton = (ImageView) b0_2.f(rootView, 2131361914);
+                    if (backButton != null) {
+                        i = 2131362046;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) b0_2.f(rootView, 2131362046);
+                        if (constraintLayout != null) {
+                            i = 2131362121;
+                            ViewPager viewPager = (ViewPager) b0_2.f(rootView, 2131362121);
+                            if (viewPager != null) {
+                                i = 2131362175;
+                                ImageView leadingIcon = (ImageView) b0_2.f(rootView, 2131362175);
+                                if (leadingIcon != null) {
+                                    i = 2131362189;
+                                    TextView textView = (TextView) b0_2.f(rootView, 2131362189);
+                                    if (textView != null) {
+                                        i = 2131362665;
+                                        ImageView trailingIcon = (ImageView) b0_2.f(rootView, 2131362665);
+                                        if (trailingIcon != null) {
+                                            i = 2131362666;
+                                            LinearLayout pageTwoTab = (LinearLayout) b0_2.f(rootView, 2131362666);
+                                            if (pageTwoTab != null) {
+                                                i = 2131362667;
+                                                TextView pageTwoTabText = (TextView) b0_2.f(rootView, 2131362667);
+                                                if (pageTwoTabText != null) {
+                                                    i = 2131362794;
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) b0_2.f(rootView, 2131362794);
+                                                    if (contentLayout != null) {
+                                                        i = 2131362825;
+                                                        TextView extraTextView = (TextView) b0_2.f(rootView, 2131362825);
+                                                        if (extraTextView != null) {
+                                                            i = 2131362895;
+                                                            LinearLayout pageOneTab = (LinearLayout) b0_2.f(rootView, 2131362895);
+                                                            if (pageOneTab != null) {
+                                                                i = 2131362896;
+                                                                TextView pageOneTabText = (TextView) b0_2.f(rootView, 2131362896);
+                                                                if (pageOneTabText != null) {
+                                                                    ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                                                                    ActivitySelectOptionBinding activitySelectOptionBinding = new ActivitySelectOptionBinding(0);
+                                                                    activitySelectOptionBinding.root = rootLayout;
+                                                                    activitySelectOptionBinding.adFrame = adFrame;
+                                                                    activitySelectOptionBinding.animatedIcon = animatedIcon;
+                                                                    activitySelectOptionBinding.backButton = backButton;
+                                                                    activitySelectOptionBinding.viewPager = viewPager;
+                                                                    activitySelectOptionBinding.leadingIcon = leadingIcon;
+                                                                    activitySelectOptionBinding.trailingIcon = trailingIcon;
+                                                                    activitySelectOptionBinding.pageTwoTab = pageTwoTab;
+                                                                    activitySelectOptionBinding.pageTwoTabText = pageTwoTabText;
+                                                                    activitySelectOptionBinding.contentLayout = contentLayout;
+                                                                    activitySelectOptionBinding.pageOneTab = pageOneTab;
+                                                                    activitySelectOptionBinding.pageOneTabText = pageOneTabText;
+                                                                    this.binding = activitySelectOptionBinding;
+                                                                    setContentView((ConstraintLayout) getBinding().root);
+                                                                    // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which
+                                                                    // draws dark status bar icons.
+                                                                    getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                                    SharedPreferences sharedPreferences = getSharedPreferences("preferences", 0);
+                                                                    h.d(sharedPreferences, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
+                                                                    String string = sharedPreferences.getString("LanguageCode", "en");
+                                                                    // Mirror the back button for right-to-left languages.
+                                                                    if (string != null) {
+                                                                        // Switches on String.hashCode() before calling
+                                                                        // equals. "ar" hashes to 97*31+114 = 3121, "fa" to
+                                                                        // 3259, "iw" to 3374 and "ur" to 3741. The equals
+                                                                        // call is still needed because other strings can
+                                                                        // share a hash. A new right-to-left code needs both
+                                                                        // its hash branch and its equals check.
+                                                                        int hashCode = string.hashCode();
+                                                                        if (hashCode != 3121) {
+                                                                            if (hashCode != 3259) {
+                                                                                if (hashCode != 3374) {
+                                                                                    if (hashCode == 3741 && string.equals("ur")) {
+                                                                                        ((ImageView) getBinding().backButton).setRotation(180.0f);
+                                                                                    }
+                                                                                } else if (string.equals("iw")) {
+                                                                                    ((ImageView) getBinding().backButton).setRotation(180.0f);
+                                                                                }
+                                                                            } else if (string.equals("fa")) {
+                                                                                ((ImageView) getBinding().backButton).setRotation(180.0f);
+                                                                            }
+                                                                        } else if (string.equals("ar")) {
+                                                                            ((ImageView) getBinding().backButton).setRotation(180.0f);
+                                                                        }
+                                                                    }
+                                                                    SharedPreferences appPreferences = getSharedPreferences("MyAppPreferences", 0);
+                                                                    h.b(appPreferences);
+                                                                    appPreferences.getBoolean("isPremiumPurchased", false);
+                                                                    // These are reset so a fresh screen does not act on
+                                                                    // requests left over from an earlier instance.
+                                                                    // onResume and onRequestPermissionsResult both read
+                                                                    // these flags.
+                                                                    PptActivity.drawRequested = false;
+                                                                    PptActivity.secondPageRequested = false;
+                                                                    AdsState.permissionResultReceived = false;
+                                                                    B3.h adView = new f_2(this);
+                                                                    adView.setAdUnitId(d_2.e);
+                                                                    Display defaultDisplay = getWindowManager().getDefaultDisplay();
+                                                                    DisplayMetrics displayMetrics = new DisplayMetrics();
+                                                                    defaultDisplay.getMetrics(displayMetrics);
+                                                                    // The screen width is converted from pixels to dp
+                                                                    // and 15 is taken off. For example, 1080 px at
+                                                                    // density 2.625 gives 411.43, which truncates to 411
+                                                                    // and ends as 396.
+                                                                    adView.setAdSize(e_2.a(this, ((int) (((float) displayMetrics.widthPixels) / displayMetrics.density)) - 15));
+                                                                    HashSet hashSet = new HashSet();
+                                                                    new Bundle();
+                                                                    HashMap hashMap = new HashMap();
+                                                                    HashSet idSet = new HashSet();
+                                                                    new Bundle();
+                                                                    HashSet otherSet = new HashSet();
+                                                                    new ArrayList();
+                                                                    idSet.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                                                                    System.currentTimeMillis();
+                                                                    Collections.unmodifiableSet(hashSet);
+                                                                    Collections.unmodifiableMap(hashMap);
+                                                                    Collections.unmodifiableSet(idSet);
+                                                                    Collections.unmodifiableSet(otherSet);
+                                                                    ((FrameLayout) getBinding().adFrame).setVisibility(8);
+                                                                    ImageView icon = (ImageView) getBinding().animatedIcon;
+                                                                    // The icon scales 0.8 to 1.2 to 1.0 while rising 20
+                                                                    // px and falling back, all over 1500 ms. The
+                                                                    // overshoot interpolator pushes past each target
+                                                                    // before settling.
+                                                                    ObjectAnimator scaleX = ObjectAnimator.ofFloat(icon, View.SCALE_X, new float[]{0.8f, 1.2f, 1.0f});
+                                                                    ObjectAnimator scaleY = ObjectAnimator.ofFloat(icon, View.SCALE_Y, new float[]{0.8f, 1.2f, 1.0f});
+                                                                    ObjectAnimator translateY = ObjectAnimator.ofFloat(icon, View.TRANSLATION_Y, new float[]{0.0f, -20.0f, 0.0f});
+                                                                    AnimatorSet bounceSet = new AnimatorSet();
+                                                                    bounceSet.playTogether(scaleX, scaleY, translateY);
+                                                                    bounceSet.setDuration(1500L);
+                                                                    bounceSet.setInterpolator(new OvershootInterpolator());
+                                                                    AnimatorSet outerSet = new AnimatorSet();
+                                                                    outerSet.play(bounceSet);
+                                                                    outerSet.start();
+                                                                    // The listener is added after start(), so it does
+                                                                    // not receive this run's start callback.
+                                                                    outerSet.addListener(new animation.AnimatorSetListener(outerSet, 7));
+                                                                    ActivitySelectOptionBinding iconBinding = getBinding();
+                                                                    SelectOptionClickListener iconClickListener = new SelectOptionClickListener(this, 0);
+                                                                    ((ImageView) iconBinding.animatedIcon).setOnClickListener(iconClickListener);
+                                                                    ActivitySelectOptionBinding leadingIconBinding = getBinding();
+                                                                    SelectOptionClickListener leadingIconClickListener = new SelectOptionClickListener(this, 1);
+                                                                    ((ImageView) leadingIconBinding.leadingIcon).setOnClickListener(leadingIconClickListener);
+                                                                    ActivitySelectOptionBinding trailingIconBinding = getBinding();
+                                                                    SelectOptionClickListener trailingIconClickListener = new SelectOptionClickListener(this, 2);
+                                                                    ((ImageView) trailingIconBinding.trailingIcon).setOnClickListener(trailingIconClickListener);
+                                                                    ActivitySelectOptionBinding backButtonBinding = getBinding();
+                                                                    SelectOptionClickListener backClickListener = new SelectOptionClickListener(this, 3);
+                                                                    ((ImageView) backButtonBinding.backButton).setOnClickListener(backClickListener);
+                                                                    ActivitySelectOptionBinding pageTwoTabBinding = getBinding();
+                                                                    SelectOptionClickListener pageTwoTabClickListener = new SelectOptionClickListener(this, 4);
+                                                                    ((LinearLayout) pageTwoTabBinding.pageTwoTab).setOnClickListener(pageTwoTabClickListener);
+                                                                    ActivitySelectOptionBinding pageOneTabBinding = getBinding();
+                                                                    SelectOptionClickListener pageOneTabClickListener = new SelectOptionClickListener(this, 5);
+                                                                    ((LinearLayout) pageOneTabBinding.pageOneTab).setOnClickListener(pageOneTabClickListener);
+                                                                    ActivitySelectOptionBinding pagerBinding = getBinding();
+                                                                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                                                                    h.d(supportFragmentManager, "supportFragmentManager");
+                                                                    ((ViewPager) pagerBinding.viewPager).setAdapter(new MainPagerAdapter(supportFragmentManager));
+                                                                    ((ViewPager) getBinding().viewPager).setOnPageChangeListener(this);
+                                                                    return;
+                                                                }
+                                                            } else {
+                                                                i = 2131362895;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. The resource name of i makes the
+        // message readable.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        h.e(permissions, "permissions");
+        h.e(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only results for this activity's request code are handled; any other result only goes to
+        // super. permissionResultReceived is set for every matching result, whether or not access
+        // ended up available.
+        if (requestCode == this.storagePermissionRequestCode) {
+            AdsState.permissionResultReceived = true;
+            // isExternalStorageManager only exists from API level 30, so the SDK check must stay
+            // first; the short-circuit keeps older devices from calling it. Below 30 this branch
+            // is taken without looking at grantResults.
+            if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
+                if (PptActivity.drawRequested) {
+                    // filePath may be null when no file is selected. The "from" extra with the
+                    // value "draw" tells PptActivity where the launch came from.
+                    Intent intent = new Intent();
+                    intent.setClass(this, PptActivity.class);
+                    intent.putExtra("filePath", state.FileSelection.currentPath);
+                    intent.putExtra("from", "draw");
+                    startActivity(intent);
+                    return;
+                }
+                ((ViewPager) getBinding().viewPager).setCurrentItem(1);
+                return;
+            }
+            // On API 30 and above without all-files access, the user is sent to the system screen
+            // for that permission. The "package:" URI points that screen at this app.
+            Intent settingsIntent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+            settingsIntent.setData(Uri.parse("package:" + getPackageName()));
+            startActivity(settingsIntent);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        String filePath = PptActivity.selectedFilePath;
+        // The path is published only when both the path and the file object are present; otherwise
+        // it is cleared.
+        if (filePath == null || PptActivity.selectedFile == null) {
+            state.FileSelection.currentPath = null;
+        } else {
+            state.FileSelection.currentPath = filePath;
+        }
+        // drawRequested wins over secondPageRequested when both are set. When neither is set, the
+        // current page is kept.
+        if (PptActivity.drawRequested) {
+            ((ViewPager) getBinding().viewPager).setCurrentItem(0);
+        } else if (PptActivity.secondPageRequested) {
+            ((ViewPager) getBinding().viewPager).setCurrentItem(1);
+        }
+        super.onResume();
+    }
+}

@@ -1,0 +1,520 @@
+package com.zenrevo.tvcasting.vdscreencast.Activities;
+
+import ads.AdsSdk;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.G_2;
+
+import billing.BillingCache;
+import billing.BillingManager;
+import billing.PurchasesListener;
+
+import callbacks.MultiListener;
+import app.tasks.MultiTask;
+
+import collections.Lists;
+
+import com.android.billingclient.api.BillingClient;
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.i_2;
+import com.facebook.internal.y_2;
+import com.google.android.gms.internal.ads.wG;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenrevo.tvcasting.vdscreencast.AppOpenManagerForSplash;
+
+import compat.BaseActivity;
+import compat.DelegateSetup;
+
+import config.RemoteConfig;
+
+import consent.ConsentParams;
+
+import app.cast.ControlPanelFactory;
+
+import app.ui.handlers.BillingSetupListener;
+import app.ui.handlers.ShortcutHelper;
+import app.ui.handlers.SplashStartupCallback;
+
+import initializers.MultiInitializer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import lazy.LazyValue;
+
+import remoteconfig.ConfigSettings;
+
+import runtime.Intrinsics;
+
+import startup.AppStartup;
+
+import state.AppState;
+
+import taskutil.TaskCalls;
+
+import viewutil.ViewBindings;
+
+/**
+ * Only silences the lint warning about a custom splash activity; it does not change runtime
+ * behaviour.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public ControlPanelFactory binding;
+    public BillingManager billingManager;
+    public final LazyValue consentInformation$delegate;
+    public SharedPreferences.Editor preferencesEditor;
+    public AppOpenManagerForSplash appOpenManager;
+
+    public boolean isPremium;
+    public SharedPreferences preferences;
+
+
+    public final String monthlyProductId = "monthly_9.99";
+    public final String yearlyProductId = "yearly_39.99";
+
+    public boolean adFlag;
+
+    public final String licenseKey = "YOUR_GOOGLE_PLAY_LICENSE_KEY";
+    public final AtomicBoolean adRequested = new AtomicBoolean(false);
+
+
+    public SplashActivity() {
+        // The consent object is built only when it is first read, so nothing is created for it
+        // before onCreate.
+        this.consentInformation$delegate = new LazyValue(new MultiInitializer(3, this));
+
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // The language code is read from the "preferences" file. A missing key gives "en".
+        Intrinsics.checkNotNullParameter(context, "newBase");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
+        String string = sharedPreferences.getString("LanguageCode", "en");
+        String _languageCode = string;
+        if (_languageCode != null) {
+            switch (_languageCode) {
+                case "af": {
+                    String toLanguageTag = "af";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag));
+                    return;
+                }
+                case "ar": {
+                    String toLanguageTag2 = "ar";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag2));
+                    return;
+                }
+                case "bg":
+                    super.attachBaseContext(a_2.e(context, "bg"));
+                    return;
+                case "bn":
+                    super.attachBaseContext(a_2.e(context, "bn"));
+                    return;
+                case "ca":
+                    super.attachBaseContext(a_2.e(context, "ca"));
+                    return;
+                case "cs":
+                    super.attachBaseContext(a_2.e(context, "cs"));
+                    return;
+                case "da":
+                    super.attachBaseContext(a_2.e(context, "da"));
+                    return;
+                case "de":
+                    super.attachBaseContext(a_2.e(context, "de"));
+                    return;
+                case "el":
+                    super.attachBaseContext(a_2.e(context, "el"));
+                    return;
+                case "en": {
+                    String toLanguageTag3 = "en";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag3));
+                    return;
+                }
+                case "es":
+                    super.attachBaseContext(a_2.e(context, "es"));
+                    return;
+                case "et":
+                    super.attachBaseContext(a_2.e(context, "et"));
+                    return;
+                case "fa":
+                    super.attachBaseContext(a_2.e(context, "fa"));
+                    return;
+                case "fi": {
+                    String toLanguageTag4 = "fi";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag4));
+                    return;
+                }
+                case "fr": {
+                    String toLanguageTag5 = "fr";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag5));
+                    return;
+                }
+                case "hi": {
+                    String toLanguageTag6 = "hi";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag6));
+                    return;
+                }
+                case "hr":
+                    super.attachBaseContext(a_2.e(context, "hr"));
+                    return;
+                case "hu": {
+                    String toLanguageTag7 = "hu";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag7));
+                    return;
+                }
+                case "in":
+                    super.attachBaseContext(a_2.e(context, "in"));
+                    return;
+                case "is":
+                    super.attachBaseContext(a_2.e(context, "is"));
+                    return;
+                case "it":
+                    super.attachBaseContext(a_2.e(context, "it"));
+                    return;
+                case "ja": {
+                    String toLanguageTag8 = "ja";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag8));
+                    return;
+                }
+                case "ko":
+                    super.attachBaseContext(a_2.e(context, "ko"));
+                    return;
+                case "lt": {
+                    String toLanguageTag9 = "lt";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag9));
+                    return;
+                }
+                case "lv": {
+                    String toLanguageTag10 = "lv";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag10));
+                    return;
+                }
+                case "ms": {
+                    String toLanguageTag11 = "ms";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag11));
+                    return;
+                }
+                case "nl":
+                    super.attachBaseContext(a_2.e(context, "nl"));
+                    return;
+                case "no":
+                    super.attachBaseContext(a_2.e(context, "no"));
+                    return;
+                case "pl":
+                    super.attachBaseContext(a_2.e(context, "pl"));
+                    return;
+                case "pt": {
+                    String toLanguageTag12 = "pt";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag12));
+                    return;
+                }
+                case "ro":
+                    super.attachBaseContext(a_2.e(context, "ro"));
+                    return;
+                case "ru": {
+                    String toLanguageTag13 = "ru";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag13));
+                    return;
+                }
+                case "sl":
+                    super.attachBaseContext(a_2.e(context, "sl"));
+                    return;
+                case "sv": {
+                    String toLanguageTag14 = "sv";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag14));
+                    return;
+                }
+                case "th": {
+                    String toLanguageTag15 = "th";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag15));
+                    return;
+                }
+                case "tr": {
+                    String toLanguageTag16 = "tr";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag16));
+                    return;
+                }
+                case "uk":
+                    super.attachBaseContext(a_2.e(context, "uk"));
+                    return;
+                case "ur":
+                    super.attachBaseContext(a_2.e(context, "ur"));
+                    return;
+                case "vi": {
+                    String toLanguageTag17 = "vi";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag17));
+                    return;
+                }
+                case "zh":
+                    super.attachBaseContext(a_2.e(context, "zh"));
+                    return;
+                case "fil": {
+                    String toLanguageTag18 = "fil";
+                    super.attachBaseContext(a_2.e(context, toLanguageTag18));
+                    return;
+                }
+            }
+            // Any code not listed above falls back to English, for example "pt-BR" or "id".
+            // Indonesian is matched only through the legacy Java code "in".
+            super.attachBaseContext(a_2.e(context, "en"));
+        }
+    }
+
+    /**
+     * Despite the name, this loads remote config. Settings are built and queued first, then
+     * defaults are loaded, and only then does the fetch start. This way the fetch sees both.
+     */
+    public final void connectBilling() {
+        RemoteConfig config = RemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
+        ConfigSettings settingsBuilder = new ConfigSettings();
+        settingsBuilder.setMinimumFetchInterval(1000L);
+        ConfigSettings settings = new ConfigSettings(settingsBuilder);
+        TaskCalls.call(config.executor, new y_2(3, config, settings));
+        config.loadDefaults();
+        // The fetch result is handled by MultiTask, which holds both the config and this activity.
+        config.fetchAndActivate().k(this, new MultiTask(6, config, this));
+    }
+
+    /**
+     * The navigation flags are set before the switch. finish() removes the splash from the back
+     * stack, so Back never returns here.
+     */
+    public final void openPremium() {
+        AppState.splashFinished = true;
+        AppState.navigationStarted = true;
+        i_2.a = false;
+        startActivity(new Intent(this, PremiumActivity.class));
+        overridePendingTransition(2130772032, 2130772031);
+        finish();
+    }
+
+    /**
+     * This uses the same flag updates, animations and finish() as openPremium, so every exit path
+     * leaves AppState the same way.
+     */
+    public final void openNextScreen() {
+        AppState.splashFinished = true;
+        AppState.navigationStarted = true;
+        i_2.a = false;
+        // The first launch shows onboarding, later launches go to language selection
+        if (getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).getBoolean("firEWTsdfdETWERtt", true)) {
+            AppState.navigationStarted = true;
+            startActivity(new Intent(this, OnBoardingActivity2.class));
+            overridePendingTransition(2130772032, 2130772031);
+            finish();
+            // The flag is cleared only after onboarding has been started, so only the very first
+            // launch reaches it. apply() changes the in-memory value at once and writes to disk in
+            // the background.
+            getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).edit().putBoolean("firEWTsdfdETWERtt", false).apply();
+        } else {
+            startActivity(new Intent(this, LanguageSelectionActivity.class));
+            overridePendingTransition(2130772032, 2130772031);
+            finish();
+        }
+    }
+
+    public final void requestAds() {
+        // getAndSet makes ad SDK initialization happen at most once per activity instance, however
+        // many paths call this method.
+        if (this.adRequested.getAndSet(true)) {
+            return;
+        }
+        AdsSdk.getInstance().initialize(this, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        DelegateSetup.init();
+        super.onCreate(savedInstanceState);
+        // The three required children are checked in order. missingId always holds the id of the
+        // first one not found, so the exception names it. For example, if the image is present but
+        // the first text is missing, it names the first text's id.
+        View rootView = this.getLayoutInflater().inflate(2131558446, null, false);
+        int missingId = 2131362242;
+        TextView firstText = null;
+        TextView secondText = null;
+        if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362242) != null) {
+            missingId = 2131362752;
+            firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362752);
+            if (firstText != null) {
+                missingId = 2131362756;
+                secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362756);
+            }
+        }
+        if (secondText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        }
+        // The inflated layout's root must be a ConstraintLayout or this cast throws.
+        ConstraintLayout layout = (ConstraintLayout) rootView;
+        this.binding = new ControlPanelFactory(layout, firstText, secondText);
+        this.setContentView(layout);
+        Window window = getWindow();
+        // The status bar is transparent with dark icons. The color only shows because
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added below.
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        Window window1 = getWindow();
+        window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        Window window2 = getWindow();
+        window2.setBackgroundDrawable(getResources().getDrawable(2131231691));
+
+        // ShortcutManager exists only from API 25, so older devices skip shortcuts entirely.
+        if (Build.VERSION.SDK_INT >= 25) {
+            ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
+            Intent shortcutIntent = new Intent((Context) this, SplashActivity.class);
+            // Shortcut intents must carry an action, or ShortcutInfo.Builder.setIntent throws
+            // IllegalArgumentException. Both shortcuts reopen this activity.
+            shortcutIntent.setAction("android.intent.action.VIEW");
+            Intent shortcutIntent2 = new Intent((Context) this, SplashActivity.class);
+            shortcutIntent2.setAction("android.intent.action.VIEW");
+
+            ShortcutHelper.beginShortcut();
+            ShortcutInfo shortcutInfo = ShortcutHelper.applyDontUninstallLongLabel(
+                            ShortcutHelper.applyDontUninstallShortLabel(
+                                    ShortcutHelper.createFirstShortcut(this))).setIcon(Icon.createWithResource(this, 2131231442)).setIntent(shortcutIntent).build();
+            Intrinsics.checkNotNullExpressionValue(shortcutInfo, "Builder(this, \"shortcut_…\n                .build()");
+
+            ShortcutHelper.beginShortcut();
+            ShortcutInfo shortcutInfo2 = ShortcutHelper.applyCastLongLabel(
+                            ShortcutHelper.applyStreamShortLabel(
+                                    ShortcutHelper.createSecondShortcut(this))).setIcon(Icon.createWithResource(this, 2131231197)).setIntent(shortcutIntent2).build();
+            Intrinsics.checkNotNullExpressionValue(shortcutInfo2, "Builder(this, \"shortcut_…\n                .build()");
+
+            // The list puts the second shortcut first, so it comes before the first one.
+            ShortcutHelper.publishDynamicShortcuts(shortcutManager, Lists.listOf(new ShortcutInfo[]{shortcutInfo2, shortcutInfo}));
+
+        }
+
+
+
+        SharedPreferences sharedPreferencesGet = this.getSharedPreferences("MyAppPreferences", MODE_PRIVATE);
+        Intrinsics.checkNotNull(sharedPreferencesGet);
+        this.preferencesEditor = sharedPreferencesGet.edit();
+
+        this.preferences = this.getSharedPreferences("MyAppPreferences", MODE_PRIVATE);
+        Intrinsics.checkNotNull(this.preferences);
+        // A missing key counts as not premium. The value is read once here and is not refreshed
+        // later by this method.
+        this.isPremium = this.preferences.getBoolean("isPremiumPurchased", false);
+
+        Context applicationContext = this.getApplicationContext();
+        // All fields are set before connect(). The handler is bound to the main looper, so
+        // anything it posts runs on the UI thread.
+        BillingManager bBillingClient = new BillingManager(4, applicationContext);
+        bBillingClient.reconnectDelay = 1000L;
+        bBillingClient.isInitialized = false;
+        bBillingClient.handler = new Handler(Looper.getMainLooper());
+        bBillingClient.licenseKey = this.licenseKey;
+        bBillingClient.callback = this;
+        bBillingClient.productsCache = new BillingCache(applicationContext, ".products.cache.v2_6");
+        bBillingClient.subscriptionsCache = new BillingCache(applicationContext, ".subscriptions.cache.v2_6");
+        // The purchases listener wraps the manager, so purchase updates from this client reach it.
+        PurchasesListener purchasesListener = new PurchasesListener(bBillingClient);
+        BillingClient.Builder builder = new BillingClient.Builder(this);
+        builder.b();
+        builder.c = purchasesListener;
+        bBillingClient.billingClient = builder.a();
+        bBillingClient.connect();
+        this.billingManager = bBillingClient;
+        bBillingClient.connect();
+
+
+        ControlPanelFactory controlPanelFactory1 = this.binding;
+        // binding was assigned earlier in this method, so this check cannot throw here.
+        if (controlPanelFactory1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        ((TextView) controlPanelFactory1.firstText).setSelected(true);
+        AppStartup.initialize(this);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(this)");
+
+        // The second text is hidden for premium users, and also whenever d_2.a is false.
+        if (!d_2.a || this.isPremium) {
+            ControlPanelFactory controlPanelFactory2 = this.binding;
+            if (controlPanelFactory2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+            ((TextView) controlPanelFactory2.secondText).setVisibility(View.GONE);
+        }
+
+        // The receiver stays registered from here until onDestroy. Registering it anywhere else
+        // would break that pairing with unregisterReceiver.
+        IntentFilter intentFilter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        registerReceiver(this.wifiStateReceiver, intentFilter);
+
+        Application application = this.getApplication();
+        AppOpenManagerForSplash appOpenManager = new AppOpenManagerForSplash();
+        appOpenManager.appOpenAd = null;
+        appOpenManager.application = application;
+        // Registration is on the Application, so the app-open manager keeps receiving lifecycle
+        // callbacks after this activity finishes.
+        application.registerActivityLifecycleCallbacks(appOpenManager);
+        G_2.u.n.a(appOpenManager);
+        this.appOpenManager = appOpenManager;
+        new wG(this).c();
+        ConsentParams consentRequestParameters = new ConsentParams();
+        ((zzj) this.consentInformation$delegate.getValue()).d(this, consentRequestParameters,
+                new SplashStartupCallback(this),
+                new SplashStartupCallback(this));
+        // Because requestAds is guarded by adRequested, a later second call from elsewhere does
+        // not initialize the SDK again.
+        if (((zzj) this.consentInformation$delegate.getValue()).a()) this.requestAds();
+
+    }
+
+    /**
+     * Field initializers run during construction, so this receiver already exists when onCreate
+     * registers it.
+     */
+    public final com.facebook.internal.c_2 wifiStateReceiver = new com.facebook.internal.c_2(3, this);
+
+    @Override
+    public final void onDestroy() {
+        // This mirrors the single registration in onCreate. It runs before super.onDestroy while
+        // the context is still valid.
+        this.unregisterReceiver(this.wifiStateReceiver);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        // A separate billing client checks the purchase state on every resume
+        BillingClient.Builder builder = new BillingClient.Builder(this);
+        builder.b();
+        // The builder is given a purchases listener before a() builds the client.
+        builder.c = new MultiListener(17);
+        BillingClient billingClientGet = builder.a();
+
+        // The listener receives this client and the activity, so it can use both once setup
+        // completes.
+        billingClientGet.h(new BillingSetupListener(billingClientGet, this));
+        super.onResume();
+    }
+}
