@@ -1,17 +1,16 @@
 package ad.callbacks;
 
-import adcore.AdLoadError;
-
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zenrevo.tvcasting.vdscreencast.AppOpenManager;
 
 /**
  * Stores a loaded ad on the manager for later display; a failed load is only logged and leaves
  * appOpenAd as it was.
  */
-public final class AppOpenLoadCallback extends adload.LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -19,13 +18,13 @@ public final class AppOpenLoadCallback extends adload.LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loadedAd) {
-        g6_2 ad = (g6_2) loadedAd;
+    public final void onAdLoaded(AppOpenAd loadedAd) {
+        AppOpenAd ad = loadedAd;
         appOpenManager.appOpenAd = ad;
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        Log.d("POENAD","onAdFailedToLoad: "+ (String) error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("POENAD","onAdFailedToLoad: "+ (String) error.getMessage());
     }
 }

@@ -2,7 +2,6 @@ package ad.callbacks;
 
 import adapters.AdapterListener;
 import adcheck.MainThreadGuard;
-import adcore.FullScreenListener;
 import adevent.AdEvent;
 import adlog.AdLogger;
 
@@ -11,6 +10,7 @@ import app.ui.handlers.SplashStartupCallback;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.Kq;
 import com.google.android.gms.internal.ads.Pa;
 import com.zenrevo.tvcasting.vdscreencast.AppOpenManager;
@@ -20,7 +20,7 @@ import com.zenrevo.tvcasting.vdscreencast.AppOpenManagerForSplash;
  * The type of target depends on kind: 0 means AppOpenManager, 1 means AppOpenManagerForSplash, and
  * any other value means AdapterListener.
  */
-public final class FullScreenCallback extends FullScreenListener {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final Object target;
     public final int kind;
 
@@ -66,7 +66,6 @@ public final class FullScreenCallback extends FullScreenListener {
         }
     }
 
-    @Override
     public void onAdEventReceived(AdEvent event) {
         // Nothing to do for this event.
     }

@@ -1,6 +1,5 @@
 package ad.callbacks;
 
-import adcore.AdLoadError;
 
 import splashads.SplashAdListener;
 
@@ -9,11 +8,12 @@ import app.ui.handlers.DelayedSplashRunnable;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
 import com.zenrevo.tvcasting.vdscreencast.AppOpenManagerForSplash;
 
-public final class SplashLoadCallback extends adload.LoadCallback  {
+public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback  {
     public final AppOpenManagerForSplash appOpenManagerForSplash;
     public final SplashAdListener callback;
 
@@ -23,8 +23,8 @@ public final class SplashLoadCallback extends adload.LoadCallback  {
     }
 
     @Override
-    public final void onAdLoaded(Object loadedAd) {
-        g6_2 ad = (g6_2) loadedAd;
+    public final void onAdLoaded(AppOpenAd loadedAd) {
+        AppOpenAd ad = loadedAd;
         appOpenManagerForSplash.appOpenAd = ad;
         // A null listener is allowed here, and the ad is still kept on the manager.
         if (callback != null) {
@@ -33,8 +33,8 @@ public final class SplashLoadCallback extends adload.LoadCallback  {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        Log.d("AppOpenManagerForSplash", "onAdFailedToLoad: " + (String) error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AppOpenManagerForSplash", "onAdFailedToLoad: " + (String) error.getMessage());
         SplashAdListener listener = callback;
         // This path reads callback.owner, so it requires a non-null listener. The runnable runs
         // 1.5 s later on the calling thread's looper.

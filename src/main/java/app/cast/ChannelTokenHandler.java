@@ -1,6 +1,6 @@
 package app.cast;
 
-import L6.x_2;
+import tasks.ChannelTokenThread;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class ChannelTokenHandler {
     public static ChannelTokenHandler instance;
     public String tokenPrefix;
-    public x_2 store;
+    public ChannelTokenThread store;
     public String host;
     public Context context;
 

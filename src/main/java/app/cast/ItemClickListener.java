@@ -1,24 +1,19 @@
 package app.cast;
 
-import Q.J_2;
-import Q.V_2;
-
 import android.transition.Fade;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.o0_2;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.ImageGalleryFragment;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.ImageDisplay;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import v0.E_2;
 
 /**
  * kind 0 opens ImageGalleryFragment over ImageDisplay with a shared-element transition; holder is
@@ -28,11 +23,11 @@ import v0.E_2;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final E_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object holder;
     public final int position;
 
-    public ItemClickListener(E_2 adapter, Object holder, int position, int type) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Object holder, int position, int type) {
 
         this.kind = type;
         this.adapter = adapter;
@@ -44,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         int position = this.position;
-        E_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         Object holder = this.holder;
         switch (this.kind) {
             case 0:
@@ -69,48 +64,27 @@ public final class ItemClickListener implements View.OnClickListener {
                 fragment1.setEnterTransition(new Fade());
                 fragment1.setExitTransition(new Fade());
 
-                W_2 supportFragmentManager = imageDisplay.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = imageDisplay.getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
                 ImageView imageView = rcFragment.image;
 
-                String sourceName = J_2.k(imageView);
+                String sourceName = ViewCompat.getTransitionName(imageView);
                 // Target name built from the position, e.g. position 4 gives "4picture".
                 String str = position + "picture";
-                o0_2 impl = j0_2.a;
-                WeakHashMap weakHashMap = V_2.a;
 
                 // A view with no source name cannot take part, so this throws before the
                 // transaction is touched.
                 if (sourceName == null) {
                     throw new IllegalArgumentException("Unique transitionNames are required for all sharedElements");
                 }
-                // Both name lists are created together, so checking one for null covers both. A
-                // repeated source or target name is rejected.
-                if (transaction.n == null) {
-                    transaction.n = new ArrayList();
-                    transaction.o = new ArrayList();
-                } else {
-                    if (transaction.o.contains(str)) {
-                        throw new IllegalArgumentException(o0.a_2.l("A shared element with the target name '", str, "' has already been added to the transaction."));
-                    }
-                    if (transaction.n.contains(sourceName)) {
-                        throw new IllegalArgumentException(o0.a_2.l("A shared element with the source name '", sourceName, "' has already been added to the transaction."));
-                    }
-                }
+                transaction.addSharedElement(imageView, str);
 
-                transaction.n.add(sourceName);
-                transaction.o.add(str);
+                transaction.add(2131362105, fragment1, null);
 
-                transaction.c(2131362105, fragment1, null, 1);
-
-                if (!transaction.h) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.g = true;
-                transaction.i = null;
-                transaction.e(false);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
 
             default:
@@ -121,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 mediaItem.selected = bool;
 
                 MediaAdapter mediaAdapter2 = (MediaAdapter) adapter;
-                mediaAdapter2.d();
+                mediaAdapter2.notifyDataSetChanged();
 
                 ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) mediaAdapter2.host;
 
@@ -135,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     imageGalleryFragment.selectedIndex = position;
 
-                    imageGalleryFragment.thumbnailList.getAdapter().d();
+                    imageGalleryFragment.thumbnailList.getAdapter().notifyDataSetChanged();
 
 
                 } else {

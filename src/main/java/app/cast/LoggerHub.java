@@ -1,9 +1,5 @@
 package app.cast;
 
-import C8.L;
-import C8.S_2;
-import C8.w_2;
-
 import I3.H0_2;
 import I3.f0_2;
 
@@ -31,7 +27,6 @@ import j4.B_2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -57,7 +52,12 @@ import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 import org.slf4j.ILoggerFactory;
+
+import retrofit2.Retrofit;
 
 /**
  * One class serves several roles chosen by kind. Each constructor decides what delegate, lock and
@@ -66,7 +66,7 @@ import org.slf4j.ILoggerFactory;
  */
 public final class LoggerHub implements ILoggerFactory, Qv {
     public static volatile LoggerHub instance;
-    public static N5.b_2 retrofit;
+    public static Retrofit retrofit;
     public static RemoteKeyApi service;
     public boolean enabled;
     public final int kind;
@@ -358,53 +358,23 @@ public final class LoggerHub implements ILoggerFactory, Qv {
         if (retrofit == null) {
             String baseUrl = "http://" + ipAddress + ":8060/";
 
-            L platform = L.b;
-
-            ArrayList<C8.d_2> adapterFactories = new ArrayList<>();
-            ArrayList converterFactories = new ArrayList<>();
-
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            Z7.o o = new Z7.o();
-            o.b(null, baseUrl);
-            Z7.p_2 baseHttpUrl = o.a();
-            List pathSegments = baseHttpUrl.f;
+            HttpUrl baseHttpUrl = HttpUrl.get(baseUrl);
+            List pathSegments = baseHttpUrl.pathSegments();
             // The base URL must end in "/" so relative endpoint paths are appended rather than
             // replacing its last segment.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseHttpUrl);
             }
-            Z7.u_2 callFactory = new Z7.u_2();
-            Executor callbackExecutor = platform.a();
-            // Call adapters from the caller's list come before the built-in ones.
-            List<C8.d_2> callAdapterFactories = new ArrayList(adapterFactories);
-            C8.n_2 executor = new C8.n_2(callbackExecutor);
-            callAdapterFactories.addAll(Arrays.asList(new C8.d_2[]{C8.i_2.a, executor}));
-            // Room for the caller's converters plus the two added around them. The order is
-            // built-in first, then the caller's converters, then w_2.a last.
-            int i = converterFactories.size() + 2;
-            List converterFactories2 = new ArrayList(i);
-            C8.b_2 defaultConverterFactory = new C8.b_2();
-            defaultConverterFactory.a = true;
-            converterFactories2.add(defaultConverterFactory);
-            converterFactories2.addAll(converterFactories);
-            converterFactories2.addAll(Collections.singletonList(w_2.a));
-            List converterFactories4 = Collections.unmodifiableList(converterFactories2);
-            List<C8.d_2> callAdapterFactories2 = Collections.unmodifiableList(callAdapterFactories);
-            N5.b_2 retrofit = new N5.b_2();
-            retrofit.a = new ConcurrentHashMap();
-            retrofit.b = callFactory;
-            retrofit.c = baseHttpUrl;
-            retrofit.d = converterFactories4;
-            retrofit.e = callAdapterFactories2;
-            retrofit.f = callbackExecutor;
-            LoggerHub.retrofit = retrofit;
+            OkHttpClient callFactory = new OkHttpClient();
+            LoggerHub.retrofit = new Retrofit.Builder().baseUrl(baseHttpUrl).client(callFactory).build();
         }
 
         final Class<RemoteKeyApi> apiService = RemoteKeyApi.class;
         // The API type must be an interface with no type parameters, and so must every interface
         // it extends. The deque walks the whole hierarchy.
         if (service == null) {
-            N5.b_2 retrofitInstance = retrofit;
+            Retrofit retrofitInstance = retrofit;
             Objects.requireNonNull(retrofitInstance);
             if (!apiService.isInterface()) {
                 throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -430,7 +400,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
                 Collections.addAll(check, candidate.getInterfaces());
             }
 
-            service = (RemoteKeyApi) Proxy.newProxyInstance(apiService.getClassLoader(), new Class[]{apiService}, new S_2(retrofitInstance));
+            service = retrofitInstance.create(apiService);
         }
 
         // A worker thread is started only if none exists or the previous one has ended, so at most

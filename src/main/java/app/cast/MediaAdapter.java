@@ -1,8 +1,5 @@
 package app.cast;
 
-import Q.J_2;
-import Q.V_2;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -12,22 +9,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.ImageDisplay;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainPhotoActivity;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import v0.c0_2;
 
 /**
  * One adapter serves three layouts, chosen by mode. Mode 0 shows PhotoItem albums and needs a
  * MainPhotoActivity context. Mode 1 shows MediaItem images and needs an ImageDisplay context. Any
- * other value shows MediaItem thumbnails with a selection overlay. Mode is final, so f and e
- * always agree on the holder type.
+ * other value shows MediaItem thumbnails with a selection overlay. Mode is final, so
+ * onCreateViewHolder and onBindViewHolder always agree on the holder type.
  */
-public final class MediaAdapter extends v0.E_2 {
+public final class MediaAdapter extends RecyclerView.Adapter {
 
     public final int mode;
 
@@ -36,14 +36,15 @@ public final class MediaAdapter extends v0.E_2 {
     public Context context;
 
     /**
-     * This constructor leaves items null, so items must be set before a() or e() runs.
+     * This constructor leaves items null, so items must be set before getItemCount() or
+     * onBindViewHolder runs.
      */
     public MediaAdapter() {
         this.mode = 0;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every mode returns the item count; the switch does not change the result.
         ArrayList arrayList;
         switch (this.mode) {
@@ -60,7 +61,7 @@ public final class MediaAdapter extends v0.E_2 {
     }
 
     @Override
-    public final void e(v0.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaAdapter mediaAdapter;
         int i = this.mode;
         int count;
@@ -73,17 +74,17 @@ public final class MediaAdapter extends v0.E_2 {
                 // The cast means mode 0 only works with a MainPhotoActivity context.
                 MainPhotoActivity mainPhotoActivity = (MainPhotoActivity) mediaAdapter.context;
 
-                com.bumptech.glide.k_2 glideRequest = com.bumptech.glide.b_2.c(mainPhotoActivity).j(photoItem.imageUrl);
-                D2.e_2 requestOptions = new D2.e_2().t(v2.m_2.d, new v2.h());
-                glideRequest.a(requestOptions).C(albumViewHolder.thumbnail);
+                RequestBuilder glideRequest = Glide.with(mainPhotoActivity).load(photoItem.coverPath);
+                RequestOptions requestOptions = new RequestOptions().centerCrop();
+                glideRequest.apply(requestOptions).into(albumViewHolder.thumbnail);
 
                 // Appending "" turns a null label into the text "null" instead of throwing.
-                String str = photoItem.label + "";
+                String str = photoItem.folderName + "";
                 count = photoItem.count;
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("(");
-                String str2 = w.d_2.c(count, ")", sb);
+                String str2 = sb.append(count).append(")").toString();
                 albumViewHolder.countText.setText(str2);
                 albumViewHolder.nameText.setText(str);
                 app.ui.ItemActionListener clickListener = new app.ui.ItemActionListener(2, mediaAdapter, photoItem);
@@ -96,14 +97,13 @@ public final class MediaAdapter extends v0.E_2 {
                 MediaItem mediaItem = (MediaItem) this.items.get(position);
 
                 ImageDisplay imageDisplay = (ImageDisplay) this.context;
-                com.bumptech.glide.k_2 glideRequest2 = com.bumptech.glide.b_2.c(imageDisplay).j(mediaItem.url);
-                D2.e_2 requestOptions2 = new D2.e_2().t(v2.m_2.d, new v2.h());
-                glideRequest2.a(requestOptions2).C(remoteControlFragment2.image);
+                RequestBuilder glideRequest2 = Glide.with(imageDisplay).load(mediaItem.url);
+                RequestOptions requestOptions2 = new RequestOptions().centerCrop();
+                glideRequest2.apply(requestOptions2).into(remoteControlFragment2.image);
 
                 // Gives each image a position-based string, e.g. position 3 gives "3_image".
                 String str3 = position + "_image";
-                WeakHashMap weakHashMap = V_2.a;
-                J_2.v(remoteControlFragment2.image, str3);
+                ViewCompat.setTransitionName(remoteControlFragment2.image, str3);
 
                 // Kind 0 passes the holder, so the click can read this holder's image view.
                 remoteControlFragment2.image.setOnClickListener(new ItemClickListener(this, remoteControlFragment2, position, 0));
@@ -116,11 +116,11 @@ public final class MediaAdapter extends v0.E_2 {
                 // 0x8c, which is 140/255, about 55%.
                 overlayViewHolder.overlay.setBackgroundColor(Color.parseColor(item.selected.booleanValue() ? "#00000000" : "#8c000000"));
 
-                com.bumptech.glide.b_2.c(context)
-                        .j(item.url)
-                        .a(new D2.e_2()
-                                .t(v2.m_2.d, new v2.h()))
-                        .C(overlayViewHolder.thumbnail);
+                Glide.with(context)
+                        .load(item.url)
+                        .apply(new RequestOptions()
+                                .centerCrop())
+                        .into(overlayViewHolder.thumbnail);
 
                 // Kind 1 passes the item itself, not the holder, so the click can flip its
                 // selected flag.
@@ -130,8 +130,8 @@ public final class MediaAdapter extends v0.E_2 {
     }
 
     @Override
-    public final c0_2 f(ViewGroup parent, int viewType) {
-        // Each branch must build the holder type that e casts to for the same mode.
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Each branch must build the holder type that onBindViewHolder casts to for the same mode.
         switch (mode) {
             case 0:
                 View inflatedView = LayoutInflater.from(parent.getContext())

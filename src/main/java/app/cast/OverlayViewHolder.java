@@ -3,10 +3,12 @@ package app.cast;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
     /**
      * Holder for MediaAdapter's default mode; overlay tints unselected thumbnails.
      */
-    public final class OverlayViewHolder extends v0.c0_2 {
+    public final class OverlayViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail;
         public View overlay;

@@ -1,12 +1,12 @@
 package app.cast;
 
 /**
- * Album entry bound by MediaAdapter mode 0; count is shown beside the label.
+ * Album entry bound by MediaAdapter mode 0; count is shown beside the folder name.
  */
 public final class PhotoItem {
 
-    public String imageUrl;
+    public String coverPath;
     public int count;
-    public String label;
-    public String path;
+    public String folderName;
+    public String folderPath;
 }

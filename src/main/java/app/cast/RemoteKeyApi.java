@@ -5,15 +5,15 @@ package app.cast;
  * base URL set in init().
  */
 public interface RemoteKeyApi {
-    @D8.o("/keyup/{key}")
-            C8.c_2 sendKeyUp(@D8.s_2("key") String key);
+    @retrofit2.http.POST("/keyup/{key}")
+            retrofit2.Call<Void> sendKeyUp(@retrofit2.http.Path("key") String key);
 
-    @D8.o("/keydown/{key}")
-            C8.c_2 sendKeyDown(@D8.s_2("key") String key);
+    @retrofit2.http.POST("/keydown/{key}")
+            retrofit2.Call<Void> sendKeyDown(@retrofit2.http.Path("key") String key);
 
-    @D8.o("/keypress/{key}")
-            C8.c_2 sendKeyPress(@D8.s_2("key") String key);
+    @retrofit2.http.POST("/keypress/{key}")
+            retrofit2.Call<Void> sendKeyPress(@retrofit2.http.Path("key") String key);
 
-    @D8.o("/launch/{id}")
-            C8.c_2 launchApp(@D8.s_2("id") String appId);
+    @retrofit2.http.POST("/launch/{id}")
+            retrofit2.Call<Void> launchApp(@retrofit2.http.Path("id") String appId);
 }

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.chip.Chip;
+import U4.Chip;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import a5.i_2;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
+import U4.Chip;
 
 public final class ChipFontCallback extends O2.d_2 {
     public final int kind;

@@ -61,8 +61,8 @@ public final class ExtendedInfo implements Serializable {
             DeviceDictionary copy = new DeviceDictionary(0);
             // The copy gets a one-slot flag array, and the source's set-flags are copied into it,
             // so the copy reports the same fields as set.
-            boolean[] flags = copy.issetFlags = new boolean[1];
-            boolean[] sourceFlags = source.issetFlags;
+            boolean[] flags = copy.setFlags = new boolean[1];
+            boolean[] sourceFlags = source.setFlags;
             System.arraycopy(sourceFlags, 0, flags, 0, sourceFlags.length);
             copy.version = source.version;
             if (source.entries != null) {

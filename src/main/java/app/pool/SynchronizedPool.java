@@ -1,9 +1,11 @@
 package app.pool;
 
+import androidx.core.util.Pools;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedPool
-extends Pool {
+extends Pools.SimplePool {
     /**
      * Both acquire and release hold this one lock, so calls into the base pool never overlap
      * across threads.

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.cast.ControlPanelFactory;
+import app.prefs.ControlPanelFactory;
 import app.registry.ServiceRegistry;
 import app.storage.PreferenceReader;
 

@@ -22,10 +22,10 @@ import app.cast.DeviceChecker;
  * back button.
  */
 public class ConnectionMenuFragment extends Fragment {
-    public FragmentActivity mContext;
-    public MediaPlayer click;
-    public boolean sound;
-    public boolean vibration;
+    public FragmentActivity host;
+    public MediaPlayer clickSound;
+    public boolean soundOnClick;
+    public boolean vibrateOnClick;
 
 
 
@@ -38,20 +38,20 @@ public class ConnectionMenuFragment extends Fragment {
 
         // The preference reads and the MediaPlayer below all go through the host activity, so it
         // has to be fetched first.
-        this.mContext = getActivity();
-        mContext.getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
-        // MediaPlayer.create returns null if the resource cannot be prepared, so any use of click
+        this.host = getActivity();
+        host.getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
+        // MediaPlayer.create returns null if the resource cannot be prepared, so any use of clickSound
         // must allow for null.
-        this.click = MediaPlayer.create(mContext, R.raw.beep);
+        this.clickSound = MediaPlayer.create(host, R.raw.beep);
         // Both flags default to false when the key was never written, so sound and vibration start
         // off.
-        this.vibration = mContext.getSharedPreferences("VibrationPreferences", 0).getBoolean("vibration", false);
-        this.sound = mContext.getSharedPreferences("SoundPreferences", 0).getBoolean("sound", false);
+        this.vibrateOnClick = host.getSharedPreferences("VibrationPreferences", 0).getBoolean("vibration", false);
+        this.soundOnClick = host.getSharedPreferences("SoundPreferences", 0).getBoolean("sound", false);
 
 
        backButton = inflate.findViewById(R.id.back_button);
        // An unset code falls back to "en", which is left to right, so the arrow is not rotated.
-       String languageCode = this.mContext.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+       String languageCode = this.host.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
        // Right-to-left languages get a mirrored back arrow
        if (languageCode.equals("ur") || languageCode.equals("ar") || languageCode.equals("fa")) {
            backButton.setRotation(180);

@@ -1,8 +1,8 @@
 package app.remote;
 
-import K5.b0_2;
+import androidx.viewbinding.ViewBindings;
 
-import E7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,20 +34,20 @@ public final class DrawPadFragment extends Fragment implements DrawingListener {
         super.onActivityCreated(savedInstanceState);
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences(
                 "MyAppPreferences", Context.MODE_PRIVATE);
-        h.b(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         sharedPreferences.getBoolean("isPremiumPurchased", false);
 
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflated with no parent. The fragment framework attaches the returned root itself, so
         // the root's layout_ attributes are not resolved against a container here.
         View rootView = getLayoutInflater().inflate(R.layout.fragment_draw_pad, (ViewGroup) null, false);
 
-        DrawingView imageView = (DrawingView) b0_2.f(rootView, R.id.drawingView);
+        DrawingView imageView = (DrawingView) ViewBindings.findChildViewById(rootView, R.id.drawingView);
         // The drawing view is required. Without it, creation fails at once, and the message
         // carries the missing resource name.
         if (imageView == null) {
@@ -57,12 +57,12 @@ public final class DrawPadFragment extends Fragment implements DrawingListener {
         // The root of fragment_draw_pad must be a ConstraintLayout, or this cast throws.
         ConstraintLayout root = (ConstraintLayout) rootView;
         binding = new ComponentHolder(root, imageView);
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         ComponentHolder mainBinding = binding;
         // binding was assigned a new object just above, so this branch is never taken.
         if (mainBinding == null) {
-            h.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -71,7 +71,7 @@ public final class DrawPadFragment extends Fragment implements DrawingListener {
         return root;
     }
     @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 }

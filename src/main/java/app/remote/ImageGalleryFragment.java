@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,8 +27,6 @@ import app.touch.IndexedTouchListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ImageDisplay;
 import com.zenrevo.tvcasting.vdscreencast.R;
-
-import g.q_2;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,7 @@ public final class ImageGalleryFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onViewCreated(view, savedInstanceState);
         SharedPreferences sharedPreferences = host.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         SharedPreferences sharedPreferences2 = host.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
@@ -99,15 +98,14 @@ public final class ImageGalleryFragment extends Fragment {
         this.thumbnailList = (RecyclerView) view.findViewById(R.id.thumbnail_list);
         this.thumbnailList.getClass();
         RecyclerView recyclerView = this.thumbnailList;
-        getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(1, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false));
         MediaAdapter adapter2 = new MediaAdapter(this.images, getContext(), this, 2);
         this.thumbnailList.setAdapter(adapter2);
         ((MediaItem) this.images.get(this.initialPosition)).selected = Boolean.TRUE;
         this.selectedIndex = this.initialPosition;
-        adapter2.d();
-        this.thumbnailList.b0(this.initialPosition);
-        viewPager.b(new PageChangeListener(i, this));
+        adapter2.notifyDataSetChanged();
+        this.thumbnailList.scrollToPosition(this.initialPosition);
+        viewPager.addOnPageChangeListener(new PageChangeListener(i, this));
         this.thumbnailList.setOnTouchListener(new IndexedTouchListener(1));
     }
 }

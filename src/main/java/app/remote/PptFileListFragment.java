@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,9 +26,8 @@ import com.google.android.gms.internal.ads.hd;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-import app.adapter.DocumentAdapter;
+import adapters.DocumentAdapter;
 import app.ppt.PptState;
-import app.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -80,10 +79,10 @@ public final class PptFileListFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "listFile[i].absolutePath");
                     // ".pptx" is tested first because a path such as "deck.pptx" does not end in
                     // ".ppt"; "deck.ppt" passes the second test.
-                    if (!Strings.endsWith(absolutePath, ".pptx")) {
+                    if (!absolutePath.endsWith(".pptx")) {
                         String absolutePath2 = listFiles[i].getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "listFile[i].absolutePath");
-                        if (!Strings.endsWith(absolutePath2, ".ppt")) {
+                        if (!absolutePath2.endsWith(".ppt")) {
                             continue;
                         }
                     }
@@ -154,13 +153,13 @@ public final class PptFileListFragment extends Fragment {
         // i always holds the last ID looked up, so the exception names the first missing view. For
         // example, a missing progress bar reports progress_bar_.
         int i = R.id.add_ppt_button;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.add_ppt_button);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.add_ppt_button);
         if (imageView != null) {
             i = R.id.select_ppt_text;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.select_ppt_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.select_ppt_text);
             if (textView != null) {
                 i = R.id.progress_bar_;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progress_bar_);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_);
                 if (progressBar != null) {
                     this.binding = new hd(6, (ConstraintLayout) inflate, imageView, textView, progressBar);
                     ConstraintLayout root = (ConstraintLayout) getBinding().b;

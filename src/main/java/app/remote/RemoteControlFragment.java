@@ -19,9 +19,12 @@ import com.zenrevo.tvcasting.vdscreencast.R;
 
 import app.cast.ControlPanelFactory;
 import app.cast.DeviceChecker;
-import app.device.DeviceHelper;
-import app.infrared.InfraredRemote;
+import app.routing.DeviceHelper;
+import app.androidtv.TVRemoteApp;
 import app.prefs.SettingsHolder;
+import ads.AdsState;
+import ads.InterstitialHelper;
+import kotlin.Unit;
 
 /**
  * Main remote screen. Buttons get a RemoteKeyListener2 code, and handleToolsAction picks how the
@@ -42,7 +45,7 @@ public class RemoteControlFragment extends Fragment {
             this.isSessionReady = true;
             this.isViewReady = true;
             // MediaPlayer.create returns null if the resource cannot be prepared.
-            this.soundPlayer = MediaPlayer.create(host, R.raw.beep);
+            this.mediaPlayer = MediaPlayer.create(host, R.raw.beep);
             this.vibrationEnabled = host.getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE).getBoolean("vibration", false);
             this.soundEnabled = host.getSharedPreferences("SoundPreferences", Context.MODE_PRIVATE).getBoolean("sound", false);
 
@@ -102,7 +105,7 @@ public class RemoteControlFragment extends Fragment {
 
             // The power row is always visible in direct mode. Otherwise it shows only on Android
             // TV.
-            if (!DeviceHelper.isDirectMode(this)) {
+            if (!DeviceHelper.isKeyRouted(this)) {
                 getActivity();
                 if (DeviceChecker.getInstance().isAndroidTv()) {
                     layoutPowerRow.setVisibility(View.VISIBLE);
@@ -178,21 +181,31 @@ public class RemoteControlFragment extends Fragment {
 
 
     public boolean isViewReady, isSessionReady, isPremium, vibrationEnabled, soundEnabled;
+    /** Power, Vizio input and mute states, flipped by RemoteKeyListener2 on each press. */
+    public boolean powerOn, inputToggled, muted;
 
-    public MediaPlayer soundPlayer;
+    public MediaPlayer mediaPlayer;
+
+    /** The ad button: shows the interstitial once RemoteKeyListener2 has raised AdsState.shown. */
+    public final void showAd() {
+        if (AdsState.shown) {
+            AdsState.shown = false;
+            InterstitialHelper.show(requireActivity(), () -> Unit.INSTANCE);
+        }
+    }
 
 
     // Sends the tools key in the way the connected TV type expects
     public final void handleToolsAction() {
         // Direct mode sends the key by name and skips all device checks.
-        if (DeviceHelper.isDirectMode(this)) {
-            DeviceHelper.sendKeyEvent(this, "KEY_TOOLS");
+        if (DeviceHelper.isKeyRouted(this)) {
+            DeviceHelper.routeKey(this, "KEY_TOOLS");
         } else {
             getActivity();
             // Checks run in order and the first match wins, so a device matching several types is
             // handled by the earliest branch.
             if (DeviceChecker.getInstance().isFireTv()) {
-                ControlPanelFactory.getPanel(getActivity()).sendCommand("input keyevent 176");
+                ControlPanelFactory.create(getActivity()).sendShellCommand("input keyevent 176");
                 return;
             }
             getActivity();
@@ -220,9 +233,9 @@ public class RemoteControlFragment extends Fragment {
             getActivity();
             if (DeviceChecker.getInstance().isAndroidTv()) {
                 getActivity();
-                // Android TV goes through InfraredRemote with a numeric key code instead of a
+                // Android TV goes through TVRemoteApp with a numeric key code instead of a
                 // shell command.
-                InfraredRemote.getInstance().sendKeyCode(284);
+                TVRemoteApp.getInstance().sendCode(284);
                 return;
             }
             getActivity();

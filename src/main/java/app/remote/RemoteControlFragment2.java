@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.AdsState;
+import ads.AdsState;
 import app.cast.DeviceChecker;
 import app.cast.LoggerHub;
 import app.cast.RemoteCommand;
@@ -47,13 +47,13 @@ public class RemoteControlFragment2 extends Fragment {
                 hub.init(ipAddress);
                 if (command.equals("VolumeUp") || command.equals("VolumeDown") || command.equals("VolumeMute")) {
                 }
-                // Raw cast: hub.commands must be an ArrayList at runtime, or this throws
+                // Raw cast: hub.lock must be an ArrayList at runtime, or this throws
                 // ClassCastException.
-                ArrayList commands = (ArrayList) hub.commands;
+                ArrayList commands = (ArrayList) hub.lock;
                 RemoteCommand remoteCommand = new RemoteCommand();
                 remoteCommand.type = 1;
                 remoteCommand.key = command;
-                commands.add(remoteCommand);
+                synchronized (commands) { commands.add(remoteCommand); }
             } else {
                 Toast.makeText(getContext(), getString(R.string.not_connected_error), Toast.LENGTH_LONG).show();
             }
@@ -75,11 +75,11 @@ public class RemoteControlFragment2 extends Fragment {
             if (ipAddress != null && ipAddress.length() > 0) {
                 LoggerHub hub = LoggerHub.getInstance(getContext());
                 hub.init(ipAddress);
-                ArrayList commands = (ArrayList) hub.commands;
+                ArrayList commands = (ArrayList) hub.lock;
                 RemoteCommand remoteCommand = new RemoteCommand();
                 remoteCommand.type = 2;
                 remoteCommand.key = command;
-                commands.add(remoteCommand);
+                synchronized (commands) { commands.add(remoteCommand); }
             } else {
                 Toast.makeText(getContext(), getString(R.string.not_connected_error), Toast.LENGTH_LONG).show();
             }
@@ -100,11 +100,11 @@ public class RemoteControlFragment2 extends Fragment {
         } else if (ipAddress != null && ipAddress.length() > 0) {
             LoggerHub hub = LoggerHub.getInstance(getContext());
             hub.init(ipAddress);
-            ArrayList commands = (ArrayList) hub.commands;
+            ArrayList commands = (ArrayList) hub.lock;
             RemoteCommand remoteCommand = new RemoteCommand();
             remoteCommand.type = 3;
             remoteCommand.key = command;
-            commands.add(remoteCommand);
+            synchronized (commands) { commands.add(remoteCommand); }
         } else {
             Toast.makeText(getContext(), getString(R.string.not_connected_error), Toast.LENGTH_LONG).show();
         }

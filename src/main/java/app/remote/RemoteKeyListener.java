@@ -6,11 +6,11 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TVControl;
 
-import androidtv.InfraredRemote;
+import app.androidtv.TVRemoteApp;
 import app.cast.ControlPanelFactory;
 import app.cast.DeviceChecker;
 import app.prefs.SettingsHolder;
-import device.DeviceHelper;
+import app.routing.DeviceHelper;
 import samsung.ContentSourceHelper;
 
 /**
@@ -22,16 +22,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
   /** Index of the button this listener handles */
   public final int keyIndex;
   /**
-   * Reference to the {@link RemoteControlFragment}.
+   * Reference to the {@link ConnectionMenuFragment}.
    */
-  public final RemoteControlFragment fragment;
+  public final ConnectionMenuFragment fragment;
 
   /**
    * Creates a new {@link RemoteKeyListener}.
-   * @param fragment {@link RemoteControlFragment}
+   * @param fragment {@link ConnectionMenuFragment}
    * @param keyIndex Index of the button clicked
    */
-  public RemoteKeyListener(RemoteControlFragment fragment, int keyIndex) {
+  public RemoteKeyListener(ConnectionMenuFragment fragment, int keyIndex) {
     // keyIndex is not range checked here. Values outside 0..19 behave as digit 8 in onClick.
     this.keyIndex = keyIndex;
     this.fragment = fragment;
@@ -59,9 +59,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
         if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
           controller.device.getCapability(MouseControl.class).click();
       } else if (controller.isFireTv())
-        ControlPanelFactory.createController(owner.host).open();
+        ControlPanelFactory.create(owner.host).open();
       else if (controller.isAndroidTv())
-        InfraredRemote.getInstance().sendCode(14);
+        TVRemoteApp.getInstance().sendCode(14);
       else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
           !controller.isSony() && controller.isVidaaDlna()) {
         // For Vidaa the key is not forwarded; the shared settings are only normalized.
@@ -108,9 +108,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(16);
+            TVRemoteApp.getInstance().sendCode(16);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             // This branch needs isVidaaDlna true and all four brand checks false. It sends no key
@@ -136,9 +136,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(7);
+            TVRemoteApp.getInstance().sendCode(7);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -163,7 +163,7 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips())
             controller.isSony();
         } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
@@ -186,7 +186,7 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device.getCapability(TVControl.class) != null)
               controller.device.getCapability(TVControl.class).channelDown(null);
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips())
             controller.isSony();
         } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
@@ -207,9 +207,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_REWIND");
           else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(88);
+            TVRemoteApp.getInstance().sendCode(88);
           else if (controller.isVidaaDlna()) {
             // Vidaa is tested before the MediaControl path, so a Vidaa device never reaches the
             // connectsdk rewind call.
@@ -234,9 +234,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_FF");
           else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(87);
+            TVRemoteApp.getInstance().sendCode(87);
           else if (controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
             settings.normalize();
@@ -259,9 +259,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_PLAY");
           else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(126);
+            TVRemoteApp.getInstance().sendCode(126);
           else if (controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
             settings.normalize();
@@ -282,9 +282,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_PAUSE");
           else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(127);
+            TVRemoteApp.getInstance().sendCode(127);
           else if (controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
             settings.normalize();
@@ -398,9 +398,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).getMouseControl();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(8);
+            TVRemoteApp.getInstance().sendCode(8);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -424,9 +424,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(9);
+            TVRemoteApp.getInstance().sendCode(9);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -450,9 +450,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(10);
+            TVRemoteApp.getInstance().sendCode(10);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -476,9 +476,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(11);
+            TVRemoteApp.getInstance().sendCode(11);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -502,9 +502,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(12);
+            TVRemoteApp.getInstance().sendCode(12);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -528,9 +528,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(13);
+            TVRemoteApp.getInstance().sendCode(13);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();
@@ -562,9 +562,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             if (controller.isConnected() && controller.device != null && controller.device.getCapability(MouseControl.class) != null)
               controller.device.getCapability(MouseControl.class).click();
           } else if (controller.isFireTv())
-            ControlPanelFactory.createController(owner.host).open();
+            ControlPanelFactory.create(owner.host).open();
           else if (controller.isAndroidTv())
-            InfraredRemote.getInstance().sendCode(15);
+            TVRemoteApp.getInstance().sendCode(15);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
             var settings = SettingsHolder.getInstance();

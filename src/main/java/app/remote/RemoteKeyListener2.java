@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.ads.AdsState;
+import ads.AdsState;
 import app.androidtv.TVRemoteApp;
 import app.cast.ControlPanelFactory;
 import app.cast.DeviceChecker;
-import app.content.ContentSourceHelper;
+import samsung.ContentSourceHelper;
 import app.prefs.SettingsHolder;
 import app.routing.DeviceHelper;
 
@@ -131,10 +131,10 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             // routed included. They are not tied to whether the device acts. powerOn true shows
             // ic_btn_power_off, false shows ic_btn_power.
             if (remoteControlFragment.powerOn) {
-                remoteControlFragment.powerButton.setImageResource(R.drawable.ic_btn_power);
+                remoteControlFragment.buttonMenu.setImageResource(R.drawable.ic_btn_power);
                 remoteControlFragment.powerOn = false;
             } else {
-                remoteControlFragment.powerButton.setImageResource(R.drawable.ic_btn_power_off);
+                remoteControlFragment.buttonMenu.setImageResource(R.drawable.ic_btn_power_off);
                 remoteControlFragment.powerOn = true;
             }
             if (DeviceHelper.isKeyRouted(remoteControlFragment)) {
@@ -445,7 +445,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                 // is reset.
                 if (!DeviceChecker.getInstance().isConnected()) {
                     Toast.makeText(remoteControlFragment7.requireContext(), remoteControlFragment7.getResources().getString(R.string.adapter_components_str_8), Toast.LENGTH_SHORT).show();
-                } else if (d1.e < 2 || remoteControlFragment7.adsDisabled) {
+                } else if (d1.e < 2 || remoteControlFragment7.isPremium) {
                     // counts presses until the third one raises the flag
                     d1.e++;
                     // While adsDisabled is true, this branch is always taken. d1.e then only grows
@@ -647,14 +647,14 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     // and regardless of delivery. The flag only mirrors presses, not the device's
                     // real mute state.
                     if (remoteControlFragment12.muted) {
-                        remoteControlFragment12.muteButton.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme));
-                        remoteControlFragment12.muteIcon.setImageResource(R.drawable.ic_btn_mute);
-                        remoteControlFragment12.muteLabel.setTextColor(remoteControlFragment12.getResources().getColor(R.color.white));
+                        remoteControlFragment12.layoutRecord.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme));
+                        remoteControlFragment12.imageStatus.setImageResource(R.drawable.ic_btn_mute);
+                        remoteControlFragment12.labelMute.setTextColor(remoteControlFragment12.getResources().getColor(R.color.white));
                         remoteControlFragment12.muted = false;
                     } else {
-                        remoteControlFragment12.muteButton.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme_pressed));
-                        remoteControlFragment12.muteIcon.setImageResource(R.drawable.ic_btn_mute_active);
-                        remoteControlFragment12.muteLabel.setTextColor(remoteControlFragment12.getResources().getColor(R.color.accent));
+                        remoteControlFragment12.layoutRecord.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme_pressed));
+                        remoteControlFragment12.imageStatus.setImageResource(R.drawable.ic_btn_mute_active);
+                        remoteControlFragment12.labelMute.setTextColor(remoteControlFragment12.getResources().getColor(R.color.accent));
                         remoteControlFragment12.muted = true;
                     }
                     // Routing is decided after the UI flip. A routed mute still changes the
@@ -966,7 +966,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                         // Only the routed path looks at the content-source setting. When it is
                         // enabled, routing sends KEY_CONTENTS instead of KEY_HOME. Every other
                         // path always sends home.
-                        if (ContentSourceHelper.getInstance(remoteControlFragment21.getActivity()).enabled) {
+                        if (ContentSourceHelper.get(remoteControlFragment21.getActivity()).samsungModel) {
                             DeviceHelper.routeKey(remoteControlFragment21, "KEY_CONTENTS");
                         } else {
                             DeviceHelper.routeKey(remoteControlFragment21, "KEY_HOME");

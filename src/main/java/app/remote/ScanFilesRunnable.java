@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.adapter.DocumentAdapter;
+import adapters.DocumentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

@@ -57,9 +57,10 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
         this.hostActivity = activity2;
         this.responseCount = 0;
         // MX: 1 asks devices to answer within one second, which matches the receive window below.
-        // HOST must agree with multicastAddress and port, so change them together.
+        // HOST must agree with multicastAddress and port, so change them together. The system
+        // property ssdp.address can name another search address (a stand-in TV's).
         this.searchRequest = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: urn:dial-multiscreen-org:service:dial:1\r\n\r\n";
-        this.multicastAddress = "239.255.255.250";
+        this.multicastAddress = System.getProperty("ssdp.address", "239.255.255.250");
         this.port = 1900;
         ConnectionStack httpStack = new ConnectionStack(23);
         BufferPool bufferPool = new BufferPool();
@@ -179,13 +180,14 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
                 datagramSocket.setReuseAddress(true);
                 datagramSocket.setBroadcast(true);
                 datagramSocket.bind(new InetSocketAddress(targetPort));
+                datagramSocket.setSoTimeout(1000);
                 // request.length() equals the byte count only because the request is plain ASCII.
                 datagramSocket.send(new DatagramPacket(request.getBytes(), request.length(), group, targetPort));
                 // Collect responses for about one second after the search request
                 long currentTimeMillis = System.currentTimeMillis();
                 long currentTimeMillis2 = System.currentTimeMillis();
-                // Elapsed time is checked only between packets, since receive blocks until one
-                // arrives.
+                // Elapsed time is checked between packets; a receive that waits longer than a
+                // second ends the search through the IOException path below.
                 while (currentTimeMillis2 - currentTimeMillis < 1000) {
                     // Datagrams longer than 1024 bytes are cut to the buffer size.
                     datagramPacket = new DatagramPacket(new byte[1024], 1024);

@@ -11,8 +11,8 @@ public final class ServiceTimeoutTask extends ScheduledTask {
      * Kind 0 disconnects when idle; any other kind only logs a warning.
      */
     public ServiceTimeoutTask(ServiceClient connection, MeasurementScion appMeasurementScion, int kind) {
-        this.kind = kind; this.connection = connection;
         super(appMeasurementScion);
+        this.kind = kind; this.connection = connection;
     }
 
     @Override

@@ -21,12 +21,12 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import worker.WorkDatabase;
+import worker.ConstraintProxy$BatteryChargingProxy;
+import worker.ConstraintProxy$BatteryNotLowProxy;
+import worker.ConstraintProxy$NetworkStateProxy;
+import worker.ConstraintProxy$StorageNotLowProxy;
+import worker.ConstraintProxyUpdateReceiver;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -46,7 +46,6 @@ import F4.J0_2;
 import F4.J_2;
 import F4.L;
 import F4.P_2;
-import F4.Q_2;
 import F4.W0_2;
 import F4.W_2;
 import F4.Z0_2;
@@ -65,8 +64,11 @@ import F4.r1_2;
 import F4.r_2;
 import F4.s_2;
 
-import model.DeviceItem;
-import ui.DeviceRunnable;
+import model.DeviceEntry;
+import app.ui.handlers.SearchUiRunnable;
+import app.ssdp.SsdpDiscovery;
+import app.common.TvBrandsViews;
+import app.common.WebViewFeature;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -860,17 +862,17 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 SearchActivity activity = (SearchActivity) tertiary;
                 // A device already in the list is ignored.
-                if (!activity.deviceItems.contains((DeviceItem) primary)) {
+                if (!activity.devices.contains((DeviceEntry) primary)) {
                     ConnectableDevice connDevice2 = (ConnectableDevice) secondary;
                     String serviceNames = connDevice2.getConnectedServiceNames();
                     boolean connDeviceIsDlna = serviceNames != null ? serviceNames.toLowerCase().equals("dlna") : false;
-                    // A device whose only service is DLNA and which isSupportedDevice rejects is
+                    // A device whose only service is DLNA and which isVidaa rejects is
                     // handled after 6 s on the main looper. Any other device is handled at once on
                     // the UI thread.
-                    if (connDeviceIsDlna && !SearchActivity.isSupportedDevice(connDevice2)) {
-                        new Handler(Looper.getMainLooper()).postDelayed(new DeviceRunnable(this, 1), 6_000L);
+                    if (connDeviceIsDlna && !SearchActivity.isVidaa(connDevice2)) {
+                        new Handler(Looper.getMainLooper()).postDelayed(new SearchUiRunnable(this, 1), 6_000L);
                     } else {
-                        activity.runOnUiThread(new DeviceRunnable(this, 0));
+                        activity.runOnUiThread(new SearchUiRunnable(this, 0));
                     }
                 }
                 return;
@@ -930,7 +932,7 @@ public final class TaskRunnable implements Runnable {
                         conn2 = request3.C;
                     }
                     if (conn2 != null) {
-                        I3.n_2 result5 = (I3.n_2) conn2.b;
+                        WebViewFeature result5 = (WebViewFeature) conn2.b;
                         try {
                             h6.f_2 ang = new h6.f_2(2);
                             ang.c = new j2.a_2(6);
@@ -940,18 +942,18 @@ public final class TaskRunnable implements Runnable {
                             }
                             throw new ClassCastException();
                         } catch (Exception innaer) {
-                            L2.b_2 discovery = (L2.b_2) conn2.c;
-                            String key = discovery.f.z;
-                            discovery.a.add(result5);
-                            // Only the call that brings the pending count to zero fires the i
-                            // callback and posts Q_2 to the UI thread.
-                            if (--discovery.h == 0) {
-                                I3.B0_2 cb2 = discovery.i;
+                            SsdpDiscovery discovery = (SsdpDiscovery) conn2.c;
+                            String key = discovery.hostActivity.pendingDeviceName;
+                            discovery.entries.add(result5);
+                            // Only the call that brings the pending count to zero cancels the
+                            // queue and posts TaskRunner 14 to the UI thread.
+                            if (--discovery.responseCount == 0) {
+                                TvBrandsViews cb2 = discovery.requestQueue;
                                 if (cb2 != null) {
-                                    cb2.b(discovery.c);
+                                    cb2.cancelAll(discovery.context);
                                 }
-                                Q_2 cinderellaDataEntity = new Q_2(14, conn2);
-                                discovery.b.runOnUiThread(cinderellaDataEntity);
+                                TaskRunner cinderellaDataEntity = new TaskRunner(14, conn2);
+                                discovery.activity.runOnUiThread(cinderellaDataEntity);
                             }
                         }
                     }
@@ -964,7 +966,7 @@ public final class TaskRunnable implements Runnable {
                     // On a response error the pending count is decremented here without the zero
                     // check. The completion callback is fired only from the branch above.
                     if (server2 != null) {
-                        ((L2.b_2) server2.c).h--;
+                        ((SsdpDiscovery) server2.c).responseCount--;
                         Log.d("UPnPDiscovery", "URL: " + (String) server2.b + " get content error!");
                     }
                 }

@@ -13,14 +13,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
-import androidx.viewpager.widget.ViewPager;
-import androidx.work.Worker;
+import lifecycle.LiveData;
+import widget.ViewPager;
+import worker.Worker;
 
 import com.google.android.gms.internal.ads.Pc;
 import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.X9;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ import drag.DragHelper;
 import executor.ExecutorContext;
 import handler.Dispatcher;
 import jobs.PendingJob;
-import model.DeviceItem;
+import model.DeviceEntry;
 import network.NetLog;
 import network.NetworkState;
 import network.TaskQueue;
@@ -310,11 +310,11 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 13: {
-                ((SsdpDiscovery)this.target).delegate.getClass();
+                ((SsdpDiscovery)this.target).hostActivity.getClass();
                 return;
             }
             case 14: {
-                ((SsdpDiscovery)((Wb)this.target).c).delegate.finished = true;
+                ((SsdpDiscovery)((Wb)this.target).c).hostActivity.finished = true;
                 return;
             }
             case 15: {
@@ -381,13 +381,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 22: {
-                DeviceFoundEvent event = ((SearchUiRunnable)this.target).event;
+                TaskRunnable event = ((SearchUiRunnable)this.target).item;
                 // Devices already in the list are skipped, so a repeated discovery event does not
                 // duplicate a row or redraw the list.
-                if(!((SearchActivity)event.activity).devices.contains(((DeviceItem)event.device))) {
-                    ((SearchActivity)event.activity).devices.add(((DeviceItem)event.device));
-                    ((SearchActivity)event.activity).adapter.notifyDataSetChanged();
-                    ((SearchActivity)event.activity).updateUi();
+                if(!((SearchActivity)event.tertiary).devices.contains(((DeviceEntry)event.primary))) {
+                    ((SearchActivity)event.tertiary).devices.add(((DeviceEntry)event.primary));
+                    ((SearchActivity)event.tertiary).adapter.notifyDataSetChanged();
+                    ((SearchActivity)event.tertiary).updateStatus();
                     return;
                 }
                 return;

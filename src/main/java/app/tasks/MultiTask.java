@@ -1,7 +1,6 @@
 package app.tasks;
 
 import ad.callbacks.SplashLoadCallback;
-import adrequest.LoadRequest;
 import adsetup.AdsInitializer;
 import app.link.LinkListener;
 import app.ui.handlers.DelayedSplashRunnable;
@@ -9,17 +8,14 @@ import app.ui.handlers.HomeAdCallback;
 import app.ui.handlers.ReviewFallbackTask;
 import app.ui.handlers.SplashInitHandler;
 import app.webview.WebViewLoader;
-import app.wrapper.ComponentHolder;
 import builders.EventBuilder;
 import callbacks.CallbackInfo;
 import collection.ArrayMap;
 import config.FetchLimitException;
-import config.RemoteConfig;
 import configstore.ConfigCache;
 import configstore.ConfigContainer;
 import configstore.ConfigFetcher;
 import configstore.FetchMetadata;
-import coroutines.Launcher;
 import crashshield.CrashShield;
 import deferred.DeferredHandler;
 import deferred.Provider;
@@ -33,25 +29,17 @@ import eventtracking.EventTrackerTask;
 import executors.SimpleExecutor;
 import futures.CompletionCallback;
 import futures.SimpleFuture;
-import jvmsupport.Intrinsics;
 import messaging.IntentProcessor;
 import messaging.ServiceDispatcher;
 import metrics.DropReason;
 import platform.PlatformVersion;
 import platforminfo.LibraryVersion;
-import playreview.ReviewInfo;
-import playreview.ReviewInfoData;
-import playreview.ReviewResultReceiver;
 import priorities.Priority;
-import review.ReviewManager;
 import runnables.ActionRunnable;
-import state.AdsState;
+import ads.AdsState;
 import sync.CriticalSection;
 import taskapi.Continuation;
-import taskapi.OnCompleteListener;
 import taskapi.SuccessContinuation;
-import taskapi.Task;
-import taskapi.TaskCompletionSource;
 import taskapi.TaskImpl;
 import taskutil.TaskUtil;
 import transfer.Lists;
@@ -74,7 +62,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -89,9 +77,14 @@ import com.connectsdk.service.webos.lgcast.common.utils.TimerUtil;
 import com.connectsdk.service.webos.lgcast.remotecamera.api.RemoteCameraApi;
 import com.connectsdk.service.webos.lgcast.screenmirroring.api.ScreenMirroringApi;
 import com.facebook.K_2;
-import com.google.android.gms.internal.ads.g6_2;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zalratec.office.mychanges.interfaces.OnRenameCallback;
 import com.zalratec.office.officereader.AppActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.HomeActivity;
@@ -111,6 +104,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class backs many callback interfaces. Where a method is shared, kind picks the branch, and
@@ -240,8 +239,7 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
      * shows no message. A null product or a null billingClient leaves launchResult null, which
      * shows the no-product message.
      */
-    public void onProductDetailsResponse(BillingResult result, ArrayList list) {
-        int hasOldPurchase = 1;
+    public void onProductDetailsResponse(BillingResult result, List list) {
         PremiumActivity activity = (PremiumActivity) target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 0>");
@@ -250,28 +248,16 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
             if ((Boolean) extra != null) {
                 BillingResult launchResult = null;
                 if (details != null) {
-                    BillingFlowParams.Builder flowBuilder = new BillingFlowParams.Builder(0);
-                    BillingFlowParams.SubscriptionUpdateParams.Builder updateBuilder = new BillingFlowParams.SubscriptionUpdateParams.Builder(0);
-                    // Set to true here, so the check below that demands old purchase data cannot
-                    // throw.
-                    updateBuilder.a = true;
-                    flowBuilder.b = updateBuilder;
-                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder(0);
-                    paramsBuilder.a = details;
-                    if (details.a() != null) {
-                        String oneTimeToken = details.a().a;
-                        if (oneTimeToken != null) {
-                            paramsBuilder.b = oneTimeToken;
-                        }
-                    }
-                    List offers = details.h;
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    paramsBuilder.setProductDetails(details);
+                    List offers = details.getSubscriptionOfferDetails();
                     ProductDetails.SubscriptionOfferDetails offer;
                     String offerToken;
                     // Only the first subscription offer is used. A missing offer list or a null
                     // first offer leaves the token null, and checkNotNull then throws. An empty
                     // token throws IllegalArgumentException.
                     if (offers != null && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null) {
-                        offerToken = offer.a;
+                        offerToken = offer.getOfferToken();
                     } else {
                         offerToken = null;
                     }
@@ -279,74 +265,9 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                     if (TextUtils.isEmpty(offerToken)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
                     }
-                    // Overwrites any one-time token set above, so the subscription offer token
-                    // wins.
-                    paramsBuilder.b = offerToken;
-                    ProductDetails builtDetails = paramsBuilder.a;
-                    if (builtDetails == null) {
-                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                    }
-                    ArrayList subscriptionOffers = builtDetails.h;
-                    List paramsList = Lists.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
-                    boolean empty = (flowBuilder.a = new ArrayList<>(paramsList)).isEmpty();
-                    if (empty) {
-                        throw new IllegalArgumentException("Details of the products must be provided.");
-                    }
-                    BillingFlowParams.ProductDetailsParams first = (BillingFlowParams.ProductDetailsParams) flowBuilder.a.get(0);
-                    // Every product after the first must share the first one's product type,
-                    // unless it is "play_pass_subs".
-                    for (int i = 0; i < flowBuilder.a.size(); i++) {
-                        BillingFlowParams.ProductDetailsParams current = (BillingFlowParams.ProductDetailsParams) flowBuilder.a.get(i);
-                        if (current == null) {
-                            throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-                        }
-                        if (i != 0) {
-                            ProductDetails currentDetails = current.a;
-                            if (!currentDetails.d.equals(first.a.d) && !currentDetails.d.equals("play_pass_subs")) {
-                                throw new IllegalArgumentException("All products should have same ProductType.");
-                            }
-                        }
-                    }
-                    String packageName = first.a.b.optString("packageName");
-                    // The package name must match the first product's, unless either product is
-                    // "play_pass_subs".
-                    for (BillingFlowParams.ProductDetailsParams current : (ArrayList<BillingFlowParams.ProductDetailsParams>) flowBuilder.a) {
-                        if (!first.a.d.equals("play_pass_subs") && !current.a.d.equals("play_pass_subs")
-                                && !packageName.equals(current.a.b.optString("packageName"))) {
-                            throw new IllegalArgumentException("All products must have the same package name.");
-                        }
-                    }
-                    BillingFlowParams flowParams = new BillingFlowParams(0);
-                    // True only when the first product carries a non-empty packageName.
-                    flowParams.a = !empty && !((BillingFlowParams.ProductDetailsParams) flowBuilder.a.get(0)).a.b
-                            .optString("packageName").isEmpty();
-                    BillingFlowParams.SubscriptionUpdateParams.Builder update = flowBuilder.b;
-                    // Both tested values are null, so this always clears hasOldPurchase, and the
-                    // "not both" check below cannot throw.
-                    if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
-                        hasOldPurchase = 0;
-                    }
-                    boolean noExternalId = TextUtils.isEmpty(null);
-                    if (hasOldPurchase != 0 && !noExternalId) {
-                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    }
-                    if (!update.a && hasOldPurchase == 0 && noExternalId) {
-                        throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-                    }
-                    flowParams.b = new BillingFlowParams.SubscriptionUpdateParams(0);
-                    flowParams.d = new ArrayList<>();
-                    ArrayList productParams = flowBuilder.a;
-                    com.google.android.gms.internal.play_billing.e_2 immutableParams;
-                    if (productParams != null) {
-                        // The product parameters are wrapped into the list type the flow
-                        // parameters hold. The fallback list is used only if the parameter list is
-                        // null.
-                        immutableParams = com.google.android.gms.internal.play_billing.e_2.p(productParams);
-                    } else {
-                        com.google.android.gms.internal.play_billing.c_2 listFactory = com.google.android.gms.internal.play_billing.e_2.b;
-                        immutableParams = com.google.android.gms.internal.play_billing.h.k;
-                    }
-                    flowParams.c = immutableParams;
+                    paramsBuilder.setOfferToken(offerToken);
+                    List paramsList = Lists.listOf(paramsBuilder.build());
+                    BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(paramsList).build();
                     BillingClient client = activity.billingClient;
                     if (client != null) {
                         launchResult = client.launchBillingFlow(activity, flowParams);
@@ -356,7 +277,7 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                     Log.d("Billing", "product details is null");
                     String string = activity.getString(2131952065);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_product_available)");
-                    activity.showMessage(string);
+                    activity.showToast(string);
                 }
             }
         }
@@ -584,37 +505,19 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                     // Set as soon as review info arrives, before the flow runs, including when the
                     // flow is a no-op.
                     AdsState.reviewRequested = true;
-                    ReviewInfoData value = (ReviewInfoData) result;
-                    TaskImpl flow;
-                    // A no-op review completes at once and starts no activity. Otherwise the
-                    // result comes back through the receiver on the launcher's handler into
-                    // waiter.
-                    if (value.isNoOp) {
-                        flow = TaskUtil.forResult(null);
-                    } else {
-                        Intent intent = new Intent(ctx, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", value.confirmationIntent);
-                        int flags = ctx.getWindow().getDecorView().getWindowSystemUiVisibility();
-                        intent.putExtra("window_flags", flags);
-                        TaskCompletionSource waiter = new TaskCompletionSource();
-                        Handler h = (Handler) launcher.handler;
-                        ReviewResultReceiver receiver = new ReviewResultReceiver(h, waiter);
-                        intent.putExtra("result_receiver", receiver);
-                        ctx.startActivity(intent);
-                        flow = waiter.task;
-                    }
+                    Task flow = launcher.launchReviewFlow(ctx, result);
                     Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
                     flow.addOnCompleteListener(new HomeAdCallback(ctx));
                 } else {
                     // When fetching review info fails, ReviewFallbackTask is launched instead of
                     // the flow.
                     ReviewFallbackTask module = new ReviewFallbackTask(null, 3);
-                    Launcher.launch(M_2.e(ctx), null, module, 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ctx), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, module);
                 }
                 return;
             }
             case 6: {
-                RemoteConfig cfgManager = (RemoteConfig) origin;
+                FirebaseRemoteConfig cfgManager = (FirebaseRemoteConfig) origin;
                 SplashActivity act = (SplashActivity) captured;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
@@ -655,20 +558,20 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                         } else {
                             SplashLoadCallback cb = new SplashLoadCallback(mgr, headless);
                             mgr.loadCallback = cb;
-                            ComponentHolder slot = new ComponentHolder(1);
-                            LoadRequest listener = new LoadRequest(slot);
+                            AdRequest.Builder slot = new AdRequest.Builder();
+                            AdRequest listener = slot.build();
                             if (com.bumptech.glide.d_2.a) {
                                 if (!mgr.isPremium) {
                                     String adId = com.bumptech.glide.d_2.c;
                                     SplashLoadCallback curCb = mgr.loadCallback;
-                                    g6_2.a(mgr.application, adId, listener, curCb);
+                                    AppOpenAd.load(mgr.application, adId, listener, curCb);
                                 }
                             }
                         }
                     }
                     // Launched whether or not an app open manager exists.
                     SplashInitHandler initHandler = new SplashInitHandler(act, null);
-                    Launcher.launch(M_2.e(act), null, initHandler, 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initHandler);
                 } else {
                     Handler h = new Handler();
                     // A failed fetch retries the splash step after 1000 ms. The Handler binds to

@@ -30,15 +30,16 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.airbnb.lottie.network.FileExtension;
 import com.facebook.K_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.internal.ads.Gv;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
@@ -74,12 +75,13 @@ import java.util.zip.ZipInputStream;
 import k.j_2;
 import k.w_2;
 
+import l.ActionMenuView;
+import l.Toolbar;
 import l.V0_2;
 import l.n_2;
 
 import m5.i_2;
 
-import app.wrapper.b_2;
 import app.wrapper.c_2;
 
 import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
@@ -90,7 +92,7 @@ import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
  * ClassCastException.
  */
 public final class ComponentHolder implements
-        v6.d_2, f_2, e_2, Gv, R3.b_2, w_2, J_2,
+        v6.d_2, f_2, e_2, Gv, NativeAd.OnNativeAdLoadedListener, w_2, J_2,
         BillingClientStateListener, j_2, n5.c_2
 {
     // selects which of the merged implementations this instance serves
@@ -337,8 +339,8 @@ public final class ComponentHolder implements
      * is false. On any other code q0 runs and n0 gets the code and debug message.
      */
     @Override
-    public void g(BillingResult connectionResult) {
-        int resultCode = connectionResult.a;
+    public void onBillingSetupFinished(BillingResult connectionResult) {
+        int resultCode = connectionResult.getResponseCode();
         i2.e_2 dialog = (i2.e_2) this.target;
         boolean connected = resultCode == 0;
         if (connected) {
@@ -349,19 +351,19 @@ public final class ComponentHolder implements
             }
         } else {
             dialog.q0();
-            dialog.n0(connectionResult.a, new Throwable(connectionResult.b));
+            dialog.n0(connectionResult.getResponseCode(), new Throwable(connectionResult.getDebugMessage()));
         }
     }
 
     /**
-     * q0 runs only when there is no billing client or when its b() returns false.
+     * q0 runs only when there is no billing client or when its isReady() returns false.
      */
     @Override
-    public void h() {
+    public void onBillingServiceDisconnected() {
         Log.d("ServiceDisconnected; ", "BillingServiceDisconnected, trying new Connection");
         i2.e_2 dialog = (i2.e_2) this.target;
         BillingClient billingClient = dialog.i;
-        if (billingClient == null || !billingClient.b()) {
+        if (billingClient == null || !billingClient.isReady()) {
             dialog.q0();
         }
     }
@@ -426,11 +428,11 @@ public final class ComponentHolder implements
         boolean isZip = mimeType.contains("application/zip") || mimeType.contains("application/x-zip") ||
                 mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie");
         c_2 cache = (c_2) this.target;
-        b_2 extension;
+        FileExtension extension;
         y_2 result;
         if (isZip) {
             q1.b_2.a();
-            extension = b_2.ZIP;
+            extension = FileExtension.ZIP;
             // Without a cache key the stream is parsed directly and no file is written.
             if (cacheKey == null) {
                 result = m_2.f(new ZipInputStream(inputStream), null);
@@ -442,7 +444,7 @@ public final class ComponentHolder implements
             }
         } else {
             q1.b_2.a();
-            extension = b_2.JSON;
+            extension = FileExtension.JSON;
             if (cacheKey == null) {
                 result = m_2.c(inputStream, null);
             } else {
@@ -507,22 +509,21 @@ public final class ComponentHolder implements
     }
 
     /**
-     * A destroyed activity only gets a() on the ad and its views are not touched. Otherwise the ad
+     * A destroyed activity only gets destroy() on the ad and its views are not touched. Otherwise the ad
      * view is shown (0 is VISIBLE) with a transparent background and `r` is hidden (8 is GONE).
      */
     @Override
-    public void onNativeAdLoaded(R3.c_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         PptActivity activity = (PptActivity) this.target;
         if (activity.isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        l3.a_2 styles = new l3.a_2();
-        styles.a = new ColorDrawable(0);
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build();
         activity.k.setVisibility(0);
         activity.k.setStyles(styles);
         activity.k.setNativeAd(nativeAd);
-        activity.r.b();
+        activity.r.stopShimmer();
         activity.r.setVisibility(8);
     }
 

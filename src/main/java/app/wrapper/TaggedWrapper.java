@@ -2,9 +2,6 @@ package app.wrapper;
 
 import accessibility.ViewCommand;
 
-import ads.LoadedNativeAd;
-import ads.NativeAdLoadedListener;
-
 import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 
@@ -19,9 +16,8 @@ import concurrent.Completer;
 import concurrent.CompleterFuture;
 import concurrent.Resolver;
 
-import config.RemoteConfigHelper;
-
 import dismiss.DismissCallback;
+import dismiss.SwipeDismissBehavior;
 
 import encoding.Encoder;
 
@@ -42,6 +38,7 @@ import menuview.MenuItemModel;
 import menuview.MenuModel;
 import menuview.SubMenu;
 
+import player.Payload;
 import player.StatusCall;
 import player.StatusConverter;
 
@@ -49,7 +46,6 @@ import protocol.Protocol;
 
 import registry.EncoderEntry;
 
-import simpleplayer.Payload;
 import simpleplayer.PlayerException;
 import simpleplayer.PlayerStatus;
 
@@ -75,8 +71,6 @@ import tasks.FailureListener;
 import tasks.RemoteControlFragment2;
 import tasks.SuccessListener;
 import tasks.TaskContinuation;
-
-import templates.TemplateStyle;
 
 import thrift.FieldHeader;
 import thrift.Message;
@@ -111,11 +105,14 @@ import android.util.Pair;
 import android.view.ContentInfo;
 import android.view.View;
 
+import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.manager.n_2;
 import com.facebook.K_2;
 import com.facebook.t_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.ads.Id;
 import com.google.android.gms.internal.ads.O3_2;
@@ -125,7 +122,7 @@ import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.measurement.Z;
 import com.google.android.gms.internal.measurement.d0_2;
 import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainPhotoActivity;
 
 import java.io.File;
@@ -149,7 +146,7 @@ import org.json.JSONObject;
 import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 
 public final class TaggedWrapper implements Resolver, VideoCompletionListener, EventHandler, TaskContinuation,
-  CompleteListener, O3_2, JsonBody, ViewCommand, ContentInfoProvider, NativeAdLoadedListener, StatusCall, n_2,
+  CompleteListener, O3_2, JsonBody, ViewCommand, ContentInfoProvider, NativeAd.OnNativeAdLoadedListener, StatusCall, n_2,
   HoverCallback, ConnectionCallbacks, PurchaseQueryListener, MenuCallback,
   SuccessListener, FailureListener, CancelListener {
     public final Object delegate;
@@ -211,7 +208,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
         this.delegate = item;
     }
 
-    public static String filenameForCache(String url, CacheRequest cacheRequest, boolean temp) {
+    public static String filenameForCache(String url, FileExtension cacheRequest, boolean temp) {
         StringBuilder sb = new StringBuilder();
         sb.append("lottie_cache_");
         sb.append(url.replaceAll("", ""));
@@ -467,27 +464,26 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     public void onComplete(RemoteControlFragment2 task) {
         if (task.isSuccessful()) {
             boolean booleanValue = (Boolean) task.getResult();
-            boolean configured = MediaPickerActivity.isConfigured;
+            boolean configured = MediaPickerActivity.G;
             Log.d("MediaPickerActivity", "Config params updated: " + booleanValue);
-            RemoteConfigHelper config = (RemoteConfigHelper) delegate;
+            FirebaseRemoteConfig config = (FirebaseRemoteConfig) delegate;
             config.getBoolean("ads_enable");
             config.getString("main_in_native_id");
         }
     }
 
     @Override
-    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         MainPhotoActivity activity = (MainPhotoActivity) delegate;
         if (activity.isDestroyed()) {
             nativeAd.destroy();
             return;
         }
-        TemplateStyle style = new TemplateStyle();
-        style.background = new ColorDrawable(0);
+        NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build();
         ((TemplateView) activity.binding.nativeTemplate).setVisibility(0);
         ((TemplateView) activity.binding.nativeTemplate).setStyles(style);
         ((TemplateView) activity.binding.nativeTemplate).setNativeAd(nativeAd);
-        ((ShimmerFrameLayout) activity.binding.shimmerLayout).b();
+        ((ShimmerFrameLayout) activity.binding.shimmerLayout).stopShimmer();
         ((ShimmerFrameLayout) activity.binding.shimmerLayout).setVisibility(8);
     }
 
@@ -539,7 +535,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
         return null;
     }
 
-    public File writeTempCacheFile(String url, InputStream inputStream, CacheRequest cacheRequest) throws IOException {
+    public File writeTempCacheFile(String url, InputStream inputStream, FileExtension cacheRequest) throws IOException {
         String fileName = filenameForCache(url, cacheRequest, true);
         File file = new File(getNetworkCacheDir(), fileName);
         try {

@@ -79,7 +79,7 @@ public final class MediaChannel implements MessageReceiver {
       Object[] args = {message};
       LoggerHub logger = sessionHelper.logger;
       logger.logDebug("message received: %s", args);
-      String tag = (String) logger.tag;
+      String tag = (String) logger.delegate;
       try {
          int status;
          // A missing or non-string type throws JSONException, so the message is logged and dropped
@@ -341,7 +341,7 @@ public final class MediaChannel implements MessageReceiver {
                   for (int i = 0; i < itemsArray.length(); ++i) {
                      // Each entry must be a JSON object, otherwise JSONException ends handling of
                      // the message.
-                     queueItems[i] = new TaggedWrapper(itemsArray.getJSONObject(i)).validate();
+                     queueItems[i] = new TaggedWrapper(itemsArray.getJSONObject(i)).build();
                   }
                   sessionHelper.listener.getClass();
                }

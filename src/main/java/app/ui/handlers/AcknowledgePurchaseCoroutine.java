@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public final AcknowledgePurchaseParams params;
 
     public AcknowledgePurchaseCoroutine(PremiumActivity activity, AcknowledgePurchaseParams acknowledgePurchaseParams, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
         this.params = acknowledgePurchaseParams;
     }

@@ -6,7 +6,9 @@ import android.widget.ProgressBar;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 
-import databinding.LanguageBinding;
+import I3.BindingHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes do the same thing: show the done button, hide the progress bar, then enable the
@@ -28,49 +30,49 @@ public final class AdDelayRunnable implements Runnable {
         LanguageSelectionActivity languageSelectionActivity = this.activity;
         switch (mode) {
             case 0:
-                E7.h.e(languageSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 // The binding is re-read and null-checked before each step. A null binding ends in
                 // a throw, leaving the earlier steps applied.
-                LanguageBinding binding = languageSelectionActivity.binding;
+                BindingHolder binding = languageSelectionActivity.binding;
                 if (binding == null) {
-                    E7.h.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding.doneButton).setVisibility(View.VISIBLE);
-                LanguageBinding binding2 = languageSelectionActivity.binding;
+                ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
+                BindingHolder binding2 = languageSelectionActivity.binding;
                 if (binding2 == null) {
-                    E7.h.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
-                LanguageBinding binding3 = languageSelectionActivity.binding;
+                BindingHolder binding3 = languageSelectionActivity.binding;
                 if (binding3 == null) {
-                    E7.h.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding3.doneButton).setEnabled(true);
+                ((ImageView) binding3.imageView).setEnabled(true);
                 return;
 
             default:
-                E7.h.e(languageSelectionActivity, "this$0");
-                LanguageBinding binding4 = languageSelectionActivity.binding;
+                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
+                BindingHolder binding4 = languageSelectionActivity.binding;
                 if (binding4 == null) {
-                    E7.h.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding4.doneButton).setVisibility(View.VISIBLE);
-                LanguageBinding binding5 = languageSelectionActivity.binding;
+                ((ImageView) binding4.imageView).setVisibility(View.VISIBLE);
+                BindingHolder binding5 = languageSelectionActivity.binding;
                 if (binding5 == null) {
-                    E7.h.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding5.progressBar).setVisibility(View.GONE);
-                LanguageBinding binding6 = languageSelectionActivity.binding;
+                BindingHolder binding6 = languageSelectionActivity.binding;
                 if (binding6 == null) {
-                    E7.h.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding6.doneButton).setEnabled(true);
+                ((ImageView) binding6.imageView).setEnabled(true);
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui.handlers;
 
-public final class AdLoadCallback extends B3.a_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdLoadCallback extends AdListener {
     public final int mode;
 
     public AdLoadCallback(int i) {
@@ -8,7 +11,7 @@ public final class AdLoadCallback extends B3.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(B3.i_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // A load failure causes no action in any mode.
         switch (this.mode) {
         }

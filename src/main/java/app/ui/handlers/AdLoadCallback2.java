@@ -7,22 +7,27 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.HomeActivity;
 import ads.AdLoader;
 import ads.AdState;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback shared by two callers. mode fixes how target and extra are cast, so a mismatched
  * pairing fails with ClassCastException.
  */
-public final class AdLoadCallback2 extends B3.q_2 {
+public final class AdLoadCallback2 extends FullScreenContentCallback {
     // 0: target is the HomeActivity and extra the follow-up action; else target is the action and extra a Context
     public final int mode;
     public final Object target;
     public final Object extra;
 
     /**
-     * a() and c() run the same steps for each mode: the stored ad is cleared and the follow-up
-     * action runs in both cases.
+     * Dismissal and failure to show run the same steps for each mode: the stored ad is cleared and
+     * the follow-up action runs in both cases.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) target;
@@ -40,7 +45,7 @@ public final class AdLoadCallback2 extends B3.q_2 {
                 g5.e_2.k(args);
                 AdLoader.ad = null;
                 AdState.isShowing = false;
-                ((D7.a_2) target).invoke();
+                ((Function0) target).invoke();
                 // A reload starts only when AdLoader.loading is false, using the Context passed as
                 // extra.
                 if (!AdLoader.loading) {
@@ -50,7 +55,7 @@ public final class AdLoadCallback2 extends B3.q_2 {
     }
 
     @Override
-    public final void c(e4.j_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 ((HomeActivity) target).interstitialAd = null;
@@ -65,7 +70,7 @@ public final class AdLoadCallback2 extends B3.q_2 {
                 g5.e_2.k(args);
                 AdLoader.ad = null;
                 AdState.isShowing = false;
-                ((D7.a_2) target).invoke();
+                ((Function0) target).invoke();
                 if (!AdLoader.loading) {
                     AdLoader.load((Context) extra);
                 }
@@ -73,10 +78,10 @@ public final class AdLoadCallback2 extends B3.q_2 {
     }
 
     /**
-     * e() only logs; no state changes in either mode.
+     * Showing only logs; no state changes in either mode.
      */
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 g5.e_2 logger = K8.a_2.a;

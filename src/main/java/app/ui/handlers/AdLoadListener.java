@@ -2,13 +2,15 @@ package app.ui.handlers;
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 
 /**
  * Whether the ad loads or fails, the language done button is re-enabled after 1.5 s. new Handler()
  * binds to the calling thread's Looper, so these callbacks must arrive on a Looper thread.
  */
-public final class AdLoadListener extends B3.a_2 {
+public final class AdLoadListener extends AdListener {
     public final LanguageSelectionActivity activity;
 
     public AdLoadListener(LanguageSelectionActivity languageSelectionActivity) {
@@ -24,7 +26,7 @@ public final class AdLoadListener extends B3.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(B3.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         new Handler().postDelayed(new AdDelayRunnable(this.activity, 1), 1500L);
     }
 

@@ -27,10 +27,10 @@ public final class BillingConnectionListener implements BillingClientStateListen
     @Override // Handles the response after billing setup is finished
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.a == 0) {
-            QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder(0);
-            builder.a = "subs";
-            QueryPurchasesParams params = builder.a();
+        if (billingResult.getResponseCode() == 0) {
+            QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+            builder.setProductType("subs");
+            QueryPurchasesParams params = builder.build();
             PremiumActivity premiumActivity = activity;
             PurchaseResultListener purchaseResultListener = new PurchaseResultListener(premiumActivity, 2);
             billingClient.queryPurchasesAsync(params, purchaseResultListener);

@@ -8,6 +8,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Once setup finishes, this queries subscription purchases for the splash screen.
  */
@@ -21,19 +23,19 @@ public final class BillingSetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public final void g(BillingResult billingResult) {
-        E7.h.e(billingResult, "billingResult");
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any result other than 0 queries nothing, so no splash callback is created.
-        if (billingResult.a == 0) {
-            QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder(0);
-            builder.a = "subs";
-            QueryPurchasesParams params = builder.a();
-            billingClient.e(params, new SplashStartupCallback(splashActivity));
+        if (billingResult.getResponseCode() == 0) {
+            QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+            builder.setProductType("subs");
+            QueryPurchasesParams params = builder.build();
+            billingClient.queryPurchasesAsync(params, new SplashStartupCallback(splashActivity));
         }
     }
 
     @Override
-    public final void h() {
+    public final void onBillingServiceDisconnected() {
         // A disconnect is only logged; no reconnect is tried here.
         Log.d("Error", "ServiceDisconnected");
     }

@@ -7,6 +7,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.internal.measurement.d1;
 import com.zalratec.office.mychanges.dialogs.FileSaveDialog2;
 import com.zalratec.office.officereader.AppActivity;
@@ -17,6 +19,8 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 
 import ads.AdsState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several screens. kind picks the action, and target must be the type
@@ -43,14 +47,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 int defaultIndex = LanguageSelectionActivity.DEFAULT_INDEX;
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) obj;
                 SharedPreferences sharedPreferences = languageSelectionActivity.languagePreferences;
-                E7.h.b(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.edit().putString("LanguageCode", languageSelectionActivity.currentLanguage).apply();
                 SharedPreferences sharedPreferences2 = languageSelectionActivity.languagePreferences;
-                E7.h.b(sharedPreferences2);
+                Intrinsics.checkNotNull(sharedPreferences2);
                 sharedPreferences2.edit().putString("Language", languageSelectionActivity.pendingLanguage).apply();
                 SharedPreferences sharedPreferences3 = languageSelectionActivity.sharedPreferences;
                 if (sharedPreferences3 == null) {
-                    E7.h.k("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences3.edit().putString(languageSelectionActivity.languageKey, languageSelectionActivity.currentLanguage).apply();
@@ -100,8 +104,8 @@ public final class ClickActionListener implements View.OnClickListener {
             // Dismisses only a dialog that is currently showing.
             case 3:
                 int initialPosition = SettingActivity.initialPosition;
-                g.h alertDialog = (g.h) obj;
-                E7.h.e(alertDialog, "$alertDialog");
+                AlertDialog alertDialog = (AlertDialog) obj;
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
@@ -109,13 +113,13 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 4:
                 com.facebook.internal.P_2 dialog = (com.facebook.internal.P_2) obj;
-                E7.h.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
 
             case 5:
                 com.facebook.login.j_2 loginHandler = (com.facebook.login.j_2) obj;
-                E7.h.e(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
                 loginHandler.l();
                 return;
 

@@ -8,8 +8,8 @@ import com.connectsdk.device.ConnectableDevice;
 import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
 
-import ads.AdState;
-import prefs.AppPreferences;
+import ads.AdsState;
+import prefs.PreferencesHolder;
 
 /**
  * Click on a found device. Both mode values run identical steps, so mode does not change
@@ -33,15 +33,15 @@ public final class DeviceSelectClickListener implements View.OnClickListener {
                 // This is a static flag, so it stays set for every later read until something
                 // resets it.
                 SearchActivity.deviceSelected = true;
-                AppPreferences appPreferences = AppPreferences.getInstance();
+                PreferencesHolder appPreferences = PreferencesHolder.getInstance();
                 String friendlyName = this.device.getFriendlyName();
                 appPreferences.getClass();
                 // The friendly name is stored under "DeviceName". apply() updates memory at once
                 // and writes to disk later, so an immediate read sees the new value.
-                SharedPreferences.Editor edit = AppPreferences.preferences.edit();
+                SharedPreferences.Editor edit = PreferencesHolder.preferences.edit();
                 edit.putString("DeviceName", friendlyName);
                 edit.apply();
-                AdState.isShowing = false;
+                AdsState.showing = false;
                 host.activity.finish();
                 break;
             default:
@@ -50,13 +50,13 @@ public final class DeviceSelectClickListener implements View.OnClickListener {
                 intent = new Intent(host.activity, RemoteActivity.class);
                 host.activity.startActivity(intent);
                 SearchActivity.deviceSelected = true;
-                appPreferences = AppPreferences.getInstance();
+                appPreferences = PreferencesHolder.getInstance();
                 friendlyName = this.device.getFriendlyName();
                 appPreferences.getClass();
-                edit = AppPreferences.preferences.edit();
+                edit = PreferencesHolder.preferences.edit();
                 edit.putString("DeviceName", friendlyName);
                 edit.apply();
-                AdState.isShowing = false;
+                AdsState.showing = false;
                 host.activity.finish();
                 break;
         }

@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zalratec.office.officereader.AppActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
@@ -11,9 +13,9 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int mode;
-    public final g.k_2 owner;
+    public final AppCompatActivity owner;
 
-    public DialogDismissListener(g.k_2 owner, int i) {
+    public DialogDismissListener(AppCompatActivity owner, int i) {
         super();
         mode = i;
         this.owner = owner;
@@ -21,7 +23,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        g.k_2 owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
                 String unused = PptActivity.storePath;

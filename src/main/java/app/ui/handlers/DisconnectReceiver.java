@@ -35,15 +35,15 @@ public final class DisconnectReceiver extends BroadcastReceiver {
             default:
                 Context remoteContext = this.activity;
                 LoggerHub loggerHub = LoggerHub.getInstance(remoteContext);
-                LoggerHub.currentSession = null;
-                LoggerHub.currentCallback = null;
+                LoggerHub.retrofit = null;
+                LoggerHub.service = null;
                 // The static session and callback are cleared and running is turned off before the
                 // worker is interrupted. The thread field is cleared only if a worker existed.
-                loggerHub.running = false;
-                Thread workerThread = (Thread) loggerHub.workerThread;
+                loggerHub.enabled = false;
+                Thread workerThread = (Thread) loggerHub.delegate;
                 if (workerThread != null) {
                     workerThread.interrupt();
-                    loggerHub.workerThread = null;
+                    loggerHub.delegate = null;
                 }
                 // The device is disconnected only when both the checker and the device report a
                 // connection, and the reference is dropped afterwards.

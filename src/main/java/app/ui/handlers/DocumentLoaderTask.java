@@ -43,16 +43,16 @@ public final class DocumentLoaderTask implements Runnable {
                 int i2 = DocumentActivity.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(documentActivity2, "this$0");
                 documentActivity2.adapter = new DocumentAdapter(documentActivity2, documentActivity2.documentFiles, 0);
-                ((ListView) documentActivity2.getBinding().listView).setAdapter(documentActivity2.adapter);
+                ((ListView) documentActivity2.getBinding().list).setAdapter(documentActivity2.adapter);
                 ((ProgressBar) documentActivity2.getBinding().progressBar).setVisibility(8);
                 // 8 hides a view and 0 shows it. The frame layout is hidden in both outcomes, but
                 // the empty message appears only when no file was found.
                 if (documentActivity2.documentFiles.isEmpty()) {
-                    ((TextView) documentActivity2.getBinding().emptyText).setVisibility(0);
-                    ((FrameLayout) documentActivity2.getBinding().frameLayout).setVisibility(8);
+                    ((TextView) documentActivity2.getBinding().noRecentFoundText).setVisibility(0);
+                    ((FrameLayout) documentActivity2.getBinding().addTemplate).setVisibility(8);
                     return;
                 }
-                ((FrameLayout) documentActivity2.getBinding().frameLayout).setVisibility(8);
+                ((FrameLayout) documentActivity2.getBinding().addTemplate).setVisibility(8);
                 return;
         }
     }

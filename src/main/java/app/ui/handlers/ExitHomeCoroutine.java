@@ -6,7 +6,14 @@ import com.google.android.gms.internal.measurement.d1;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ExitActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.HomeActivity;
 
-public final class ExitHomeCoroutine extends x7.g_2 implements D7.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ExitHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     /**
@@ -15,29 +22,29 @@ public final class ExitHomeCoroutine extends x7.g_2 implements D7.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        B8.f_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
         homeActivity.startActivity(new Intent(homeActivity, ExitActivity.class));
         homeActivity.finish();
         d1.e = 0;
-        return s7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public v7.f_2 create(Object obj, v7.f_2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new ExitHomeCoroutine(activity, continuation);
     }
 
     /**
-     * Each invocation builds a fresh instance through create() and runs it with s7.j_2.a as input.
+     * Each invocation builds a fresh instance through create() and runs it with Unit.INSTANCE as input.
      */
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((ExitHomeCoroutine) create((M7.r_2) scope, (v7.f_2) obj)).invokeSuspend(s7.j_2.a);
+        return ((ExitHomeCoroutine) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ExitHomeCoroutine(HomeActivity homeActivity, v7.f_2 continuation) {
-        super(continuation);
+    public ExitHomeCoroutine(HomeActivity homeActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = homeActivity;
     }
 }

@@ -15,7 +15,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.MainPhotoActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainVideosActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
 
-import flags.AdsState;
+import ads.AdsState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class ExitNavigationClickListener implements View.OnClickListener {
                     // The outcome arrives in the activity's permission callback with
                     // permissionRequestCode. This click does not open DocumentActivity on this
                     // path.
-                    ActivityCompat.requestPermissions(exitActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, exitActivity.permissionRequestCode);
+                    ActivityCompat.requestPermissions(exitActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, exitActivity.getREQUEST_CODE_STORAGE_PERMISSIONS());
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes alertDialog, then sends the typed text as a plain-text email.
  */
 public final class FeedbackSendClickListener implements View.OnClickListener {
-    public final g.h alertDialog;
+    public final AlertDialog alertDialog;
     public final EditText feedbackInput;
     public final SettingActivity settingActivity;
 
-    public FeedbackSendClickListener(EditText editText, g.h dialog, SettingActivity settingActivity) {
+    public FeedbackSendClickListener(EditText editText, AlertDialog dialog, SettingActivity settingActivity) {
         this.feedbackInput = editText;
         this.alertDialog = dialog;
         this.settingActivity = settingActivity;
@@ -27,7 +29,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = SettingActivity.initialPosition;
-        g.h alertDialog = this.alertDialog;
+        AlertDialog alertDialog = this.alertDialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         Context context = this.settingActivity;
         Intrinsics.checkNotNullParameter(context, "this$0");

@@ -55,7 +55,7 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
             default:
                 PptFilesActivity pptFilesActivity = (PptFilesActivity) this.activity;
                 int i3 = PptFilesActivity.DEFAULT_INDEX;
-                ArrayList pptFiles = pptFilesActivity.pptFiles;
+                ArrayList pptFiles = pptFilesActivity.getPptFiles();
                 ((File) pptFiles.get(i)).getAbsolutePath();
                 ((File) pptFiles.get(i)).getName();
                 intent = new Intent();

@@ -1,14 +1,19 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zenrevo.tvcasting.vdscreencast.Activities.HomeActivity;
 
-public final class HomeInterstitialCallback extends D3.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeInterstitialCallback extends InterstitialAdLoadCallback {
     public final HomeActivity activity;
 
     @Override
-    public void d(Object obj) {
-        N3.a_2 ad = (N3.a_2) obj;
-        E7.h.e(ad, "ad");
+    public void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = obj;
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.activity.interstitialAd = ad;
     }
 
@@ -17,7 +22,7 @@ public final class HomeInterstitialCallback extends D3.a_2 {
      * recently loaded ad.
      */
     @Override
-    public void b(B3.i_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.activity.interstitialAd = null;
     }
 

@@ -13,7 +13,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
 
 import ads.InterstitialHelper;
 import app.cast.DeviceChecker;
-import flags.AdsState;
+import ads.AdsState;
 
 /**
  * Home screen buttons by action: 0 opens MainActivity, 1 the remote or brand list, 2
@@ -35,7 +35,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 int i = HomeActivity.defaultCode;
                 // The ad path returns at once. This listener then neither navigates nor changes
                 // d1.e, and HomeNavigationAction receives the activity with the given mode.
-                if (com.bumptech.glide.d_2.a && !this.activity.isPremiumPurchased && d1.e >= 2) {
+                if (com.bumptech.glide.d_2.a && !this.activity.isPremium && d1.e >= 2) {
                     InterstitialHelper.show(this.activity, new HomeNavigationAction(this.activity, 1));
                     return;
                 }
@@ -45,7 +45,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = HomeActivity.defaultCode;
-                if (com.bumptech.glide.d_2.a && !this.activity.isPremiumPurchased && d1.e >= 2) {
+                if (com.bumptech.glide.d_2.a && !this.activity.isPremium && d1.e >= 2) {
                     InterstitialHelper.show(this.activity, new HomeNavigationAction(this.activity, 2));
                     return;
                 }

@@ -10,7 +10,17 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
 
 import app.cast.DeviceChecker;
 
-public final class HomeNavigationAction extends E7.i_2 implements D7.a_2 {
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class HomeNavigationAction extends Lambda implements Function0 {
     // 0 exits through ExitActivity, 1 opens MainActivity, anything else opens the remote or the brand list
     public final int mode;
     public final HomeActivity activity;
@@ -22,15 +32,15 @@ public final class HomeNavigationAction extends E7.i_2 implements D7.a_2 {
                 HomeActivity homeActivity = this.activity;
                 // Mode 0 runs ExitHomeCoroutine, which does what mode 1 does but opens
                 // ExitActivity instead of MainActivity.
-                M7.t_2.k(androidx.lifecycle.M_2.e(homeActivity), null, new ExitHomeCoroutine(homeActivity, null), 3);
-                return s7.j_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitHomeCoroutine(homeActivity, null));
+                return Unit.INSTANCE;
 
             case 1:
                 HomeActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 d1.e = 0;
-                return s7.j_2.a;
+                return Unit.INSTANCE;
 
             default:
                 HomeActivity activity2 = this.activity;
@@ -43,7 +53,8 @@ public final class HomeNavigationAction extends E7.i_2 implements D7.a_2 {
                     activity2.startActivity(new Intent(activity2, TvBrandsActivity.class));
                     activity2.finish();
                 }
-                return s7.j_2.a;
+                d1.e = 0;
+                return Unit.INSTANCE;
         }
     }
 

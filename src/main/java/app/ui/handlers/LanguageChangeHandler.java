@@ -5,14 +5,19 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import language.LanguageAdapter;
-import language.LanguageItem;
+import k7.LanguageAdapter;
+import k7.LanguageItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles a language code picked in the list. Any other mode stores the picked name as
  * pendingLanguage, which ClickActionListener kind 0 saves under Language.
  */
-public final class LanguageChangeHandler extends E7.i_2 implements D7.l_2 {
+public final class LanguageChangeHandler extends Lambda implements Function1 {
     public final int mode;
     public final LanguageSelectionActivity activity;
 
@@ -27,7 +32,7 @@ public final class LanguageChangeHandler extends E7.i_2 implements D7.l_2 {
         switch (mode) {
             case 0: {
                 String str = (String) obj;
-                E7.h.e(str, "languageCode");
+                Intrinsics.checkNotNullParameter(str, "languageCode");
                 LanguageSelectionActivity languageSelectionActivity = this.activity;
                 // Sets the code on the activity and the adapter, then sets each item's selected
                 // flag by exact code match, so only items with that code are marked. A null
@@ -35,8 +40,8 @@ public final class LanguageChangeHandler extends E7.i_2 implements D7.l_2 {
                 languageSelectionActivity.currentLanguage = str;
                 LanguageAdapter adapter = languageSelectionActivity.languageAdapter;
                 if (adapter != null) {
-                    adapter.selectedLanguage = str;
-                    adapter.d();
+                    adapter.selectedCode = str;
+                    adapter.notifyDataSetChanged();
                     LanguageAdapter adapter2 = languageSelectionActivity.languageAdapter;
                     if (adapter2 != null) {
                         Iterator it = ((ArrayList) adapter2.items).iterator();
@@ -44,23 +49,23 @@ public final class LanguageChangeHandler extends E7.i_2 implements D7.l_2 {
                             LanguageItem languageItem = (LanguageItem) it.next();
                             languageItem.selected = languageItem.code.equals(str);
                         }
-                        v0.E_2 adapter3 = languageSelectionActivity.languageAdapter;
+                        LanguageAdapter adapter3 = languageSelectionActivity.languageAdapter;
                         if (adapter3 != null) {
-                            adapter3.d();
-                            return s7.j_2.a;
+                            adapter3.notifyDataSetChanged();
+                            return Unit.INSTANCE;
                         }
                     }
                 } else {
-                    E7.h.k("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
-                E7.h.k("languageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                 throw null;
             }
             default: {
-                E7.h.e((String) obj, "languageName");
+                Intrinsics.checkNotNullParameter((String) obj, "languageName");
                 this.activity.pendingLanguage = (String) obj;
-                return s7.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

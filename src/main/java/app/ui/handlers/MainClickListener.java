@@ -14,9 +14,10 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 
-import activitycompat.PermissionRequest;
-import ads.InterstitialAds;
-import contentcompat.PermissionCheck;
+import androidx.core.app.ActivityCompat;
+import ads.AdsState;
+import ads.InterstitialHelper;
+import androidx.core.content.ContextCompat;
 import state.AppFlags;
 
 /**
@@ -45,14 +46,14 @@ public final class MainClickListener implements View.OnClickListener {
                 int i3 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
-                    AppFlags.externalScreenShown = true;
-                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.premiumPurchased) {
+                    AdsState.skipAppOpenAd = true;
+                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.isPremium) {
                         d1.e++;
                         mainActivity.startActivity(new Intent(mainActivity, ScreenMirrorActivity.class));
                         mainActivity.overridePendingTransition(2130772032, 2130772031);
                         return;
                     }
-                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 4));
+                    InterstitialHelper.show(mainActivity, new MainNavigator(mainActivity, 4));
                     return;
                 }
                 return;
@@ -69,7 +70,7 @@ public final class MainClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
                     mainActivity.startActivity(intent);
                     return;
-                } else if (PermissionCheck.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     // Once o.c has reached 2, the rate dialog replaces any further request.
                     // Otherwise o.c is incremented and the result returns under photoRequestCode.
                     if (com.facebook.appevents.o.c >= 2) {
@@ -77,14 +78,14 @@ public final class MainClickListener implements View.OnClickListener {
                         return;
                     }
                     com.facebook.appevents.o.c++;
-                    AppFlags.externalScreenShown = true;
+                    AdsState.skipAppOpenAd = true;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        String[] permissions = mainActivity.storge_permissions_33;
-                        PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.photoRequestCode);
+                        String[] permissions = mainActivity.mediaPermissions;
+                        ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.photosRequestCode);
                         return;
                     } else {
-                        String[] permissions = mainActivity.storge_permissions;
-                        PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.photoRequestCode);
+                        String[] permissions = mainActivity.storagePermissions;
+                        ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.photosRequestCode);
                         return;
                     }
                 } else {
@@ -99,20 +100,20 @@ public final class MainClickListener implements View.OnClickListener {
             case 3:
                 int i6 = MainActivity.DEFAULT_CODE;
                 if (Build.VERSION.SDK_INT < 33) {
-                    if (PermissionCheck.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         if (com.facebook.appevents.o.c >= 2) {
                             mainActivity.showRateDialog();
                             return;
                         }
                         com.facebook.appevents.o.c++;
-                        AppFlags.externalScreenShown = true;
+                        AdsState.skipAppOpenAd = true;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            String[] permissions = mainActivity.storge_permissions_33;
-                            PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.videoRequestCode);
+                            String[] permissions = mainActivity.mediaPermissions;
+                            ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.videosRequestCode);
                             return;
                         } else {
-                            String[] permissions = mainActivity.storge_permissions;
-                            PermissionRequest.requestPermissions(mainActivity, permissions, mainActivity.videoRequestCode);
+                            String[] permissions = mainActivity.storagePermissions;
+                            ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.videosRequestCode);
                             return;
                         }
                     } else {
@@ -129,20 +130,20 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.startActivity(intent2);
                     return;
                 }
-            // Same gate as case 0. The direct path clears externalScreenShown again before calling
+            // Same gate as case 0. The direct path clears skipAppOpenAd again before calling
             // requestStoragePermission. The ad path continues with MainNavigator action 2.
             case 4:
                 int i7 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
-                    AppFlags.externalScreenShown = true;
-                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.premiumPurchased) {
+                    AdsState.skipAppOpenAd = true;
+                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.isPremium) {
                         d1.e++;
-                        AppFlags.externalScreenShown = false;
+                        AdsState.skipAppOpenAd = false;
                         mainActivity.requestStoragePermission();
                         return;
                     }
-                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 2));
+                    InterstitialHelper.show(mainActivity, new MainNavigator(mainActivity, 2));
                     return;
                 }
                 return;
@@ -164,12 +165,12 @@ public final class MainClickListener implements View.OnClickListener {
                         intent3.setData(Uri.parse("package:" + mainActivity.getPackageName()));
                         mainActivity.startActivity(intent3);
                         return;
-                    } else if (PermissionCheck.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         mainActivity.startActivity(new Intent(mainActivity, PptFilesActivity.class));
                         mainActivity.overridePendingTransition(2130772032, 2130772031);
                         return;
                     } else {
-                        PermissionRequest.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, mainActivity.pptRequestCode);
+                        ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, mainActivity.pptRequestCode);
                         return;
                     }
                 }
@@ -180,16 +181,16 @@ public final class MainClickListener implements View.OnClickListener {
                 int i9 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
-                    AppFlags.externalScreenShown = true;
-                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.premiumPurchased) {
+                    AdsState.skipAppOpenAd = true;
+                    if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.isPremium) {
                         d1.e++;
-                        AppFlags.externalScreenShown = false;
+                        AdsState.skipAppOpenAd = false;
                         mainActivity.startActivity(new Intent(mainActivity, SelectOptionActivity.class));
                         mainActivity.finish();
                         mainActivity.overridePendingTransition(2130772032, 2130772031);
                         return;
                     }
-                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 3));
+                    InterstitialHelper.show(mainActivity, new MainNavigator(mainActivity, 3));
                     return;
                 }
                 return;
@@ -209,7 +210,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
                     d1.e++;
-                    AppFlags.externalScreenShown = false;
+                    AdsState.skipAppOpenAd = false;
                     mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
                     mainActivity.overridePendingTransition(2130772032, 2130772031);
                     mainActivity.finish();

@@ -1,18 +1,16 @@
 package app.ui.handlers;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.h0_2;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.remote.DrawPadFragment;
 import app.remote.PptFileListFragment;
-import pager.BasePagerAdapter;
 
 import java.util.List;
 
@@ -21,16 +19,16 @@ import java.util.List;
  * PptFileListFragment at position 1. All changes between startUpdate and finishUpdate are batched
  * into one lazily created transaction.
  */
-public final class MainPagerAdapter extends BasePagerAdapter {
+public final class MainPagerAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
     public final List fragments;
-    public BackStackRecord currentTransaction = null;
+    public FragmentTransaction currentTransaction = null;
     public Fragment currentPrimary = null;
     public boolean isCommitting;
 
     public MainPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
-        this.fragments = CollectionUtils.listOf(new Fragment[]{new DrawPadFragment(), new PptFileListFragment()});
+        this.fragments = CollectionsKt.listOf(new Fragment[]{new DrawPadFragment(), new PptFileListFragment()});
     }
 
     /**
@@ -38,11 +36,11 @@ public final class MainPagerAdapter extends BasePagerAdapter {
      * and instantiateItem finds it again by tag.
      */
     @Override
-    public final void destroyItem(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         Fragment fragment = (Fragment) obj;
         if (this.currentTransaction == null) {
             FragmentManager manager = this.fragmentManager;
-            this.currentTransaction = new BackStackRecord(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
         this.currentTransaction.detach(fragment);
         if (fragment.equals(this.currentPrimary)) {
@@ -56,18 +54,14 @@ public final class MainPagerAdapter extends BasePagerAdapter {
      * is cleared even when a commit is already running.
      */
     @Override
-    public final void finishUpdate() {
-        BackStackRecord transaction = this.currentTransaction;
+    public final void finishUpdate(ViewGroup viewPager) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             if (!this.isCommitting) {
                 // commit the pending transaction right away, guarding against re-entry
                 try {
                     this.isCommitting = true;
-                    if (transaction.mAddToBackStack) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.mAllowAddToBackStack = false;
-                    transaction.mManager.execSingleAction(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isCommitting = false;
                 }
@@ -82,11 +76,11 @@ public final class MainPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
-        BackStackRecord transaction = this.currentTransaction;
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
+        FragmentTransaction transaction = this.currentTransaction;
         FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
-            this.currentTransaction = new BackStackRecord(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
         long j = i;
         // The tag "android:switcher:<pager id>:<position>" lets a fragment the manager already
@@ -95,10 +89,10 @@ public final class MainPagerAdapter extends BasePagerAdapter {
         Fragment fragment = manager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + j);
         if (fragment != null) {
             FragmentTransaction fragmentTransaction = this.currentTransaction;
-            fragmentTransaction.addOp(new h0_2(fragment, 7));
+            fragmentTransaction.attach(fragment);
         } else {
             fragment = (Fragment) this.fragments.get(i);
-            this.currentTransaction.doAddOp(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + j, 1);
+            this.currentTransaction.add(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + j);
         }
         // Only the primary fragment keeps its menu and user-visible hint. Every other instantiated
         // page starts hidden.
@@ -115,7 +109,7 @@ public final class MainPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(Object obj) {
+    public final void setPrimaryItem(ViewGroup viewPager, int position, Object obj) {
         Fragment fragment = (Fragment) obj;
         Fragment previous = this.currentPrimary;
         if (fragment != previous) {
@@ -133,7 +127,7 @@ public final class MainPagerAdapter extends BasePagerAdapter {
      * The pager id is part of every fragment tag, so a pager without an id (-1) is rejected.
      */
     @Override
-    public final void startUpdate(ViewPager viewPager) {
+    public final void startUpdate(ViewGroup viewPager) {
         if (viewPager.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }

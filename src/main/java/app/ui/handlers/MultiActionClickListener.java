@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalratec.office.mychanges.utils.ExtensionFunKt;
@@ -15,9 +16,8 @@ import com.skydoves.powermenu.PowerMenu;
 import java.util.ArrayList;
 
 import ads.InterstitialAds;
-import alert.AppDialog;
-import bindings.LayoutBinding;
 import callbacks.ActionRunnable;
+import databinding.ActivityOnboardingBinding;
 import functions.Callback;
 import state.AppFlags;
 
@@ -44,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = MainActivity.DEFAULT_CODE;
-                AppDialog dialog = (AppDialog) first;
+                AlertDialog dialog = (AlertDialog) first;
                 MainActivity mainActivity = (MainActivity) second;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -60,10 +60,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i2 = OnBoardingActivity2.START_INDEX;
                 OnBoardingActivity2 onBoardingActivity2 = (OnBoardingActivity2) first;
                 ArrayList arrayList = (ArrayList) second;
-                LayoutBinding binding = onBoardingActivity2.binding;
+                ActivityOnboardingBinding binding = onBoardingActivity2.binding;
                 // On the last page (index size - 1), onboarding ends; on any earlier page the
                 // pager advances by one. With three pages, index 2 ends it.
-                if (((ViewPager2) binding.pager).getCurrentItem() == arrayList.size() - 1) {
+                if (((ViewPager2) binding.viewPager).getCurrentItem() == arrayList.size() - 1) {
                     // LanguageSelectionActivity opens directly when d_2.a is false or premium was
                     // bought. Otherwise ActionRunnable action 1 runs after an interstitial.
                     if (!com.bumptech.glide.d_2.a || onBoardingActivity2.isPremiumPurchased) {
@@ -76,8 +76,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     InterstitialAds.showThen(onBoardingActivity2, new ActionRunnable(1, onBoardingActivity2));
                     return;
                 }
-                LayoutBinding nextBinding = onBoardingActivity2.binding;
-                ViewPager2 viewPager2 = (ViewPager2) nextBinding.pager;
+                ActivityOnboardingBinding nextBinding = onBoardingActivity2.binding;
+                ViewPager2 viewPager2 = (ViewPager2) nextBinding.viewPager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             default:

@@ -6,13 +6,16 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import databinding.OnBoardingBinding;
+import databinding.ActivityOnboardingBinding;
 
-public final class OnBoardingPageChangeListener extends N0.j_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final OnBoardingActivity2 activity;
     public final Window window;
 
@@ -22,9 +25,9 @@ public final class OnBoardingPageChangeListener extends N0.j_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         OnBoardingActivity2 activity = this.activity;
-        OnBoardingBinding binding = activity.binding;
+        ActivityOnboardingBinding binding = activity.binding;
         Window window;
         View decorView;
         Drawable drawable;
@@ -39,41 +42,41 @@ public final class OnBoardingPageChangeListener extends N0.j_2 {
             binding = activity.binding;
             if (binding != null) {
                 drawable = activity.getResources().getDrawable(2131230942, activity.getTheme());
-                ConstraintLayout container = (ConstraintLayout) binding.container;
+                ConstraintLayout container = (ConstraintLayout) binding.mainLayout;
                 container.setBackground(drawable);
-                WormDotsIndicator dots = (WormDotsIndicator) binding.dotsIndicator;
-                E7.h.d(dots, "dotsIndicator");
+                WormDotsIndicator dots = (WormDotsIndicator) binding.indicator;
+                Intrinsics.checkNotNullExpressionValue(dots, "dotsIndicator");
                 dots.setVisibility(0);
-                next = (TextView) binding.next;
-                E7.h.d(next, "next");
+                next = (TextView) binding.nextButton;
+                Intrinsics.checkNotNullExpressionValue(next, "next");
                 next.setVisibility(0);
                 if (position == 0 || position == 1) {
-                    OnBoardingBinding binding2 = activity.binding;
+                    ActivityOnboardingBinding binding2 = activity.binding;
                     if (binding2 != null) {
                         String string = activity.getResources().getString(2131952060);
-                        TextView textView = (TextView) binding2.next;
+                        TextView textView = (TextView) binding2.nextButton;
                         textView.setText(string);
                     } else {
-                        E7.h.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     binding = activity.binding;
                     if (binding != null) {
                         String string = activity.getResources().getString(2131951870);
-                        next = (TextView) binding.next;
+                        next = (TextView) binding.nextButton;
                         next.setText(string);
                     } else {
-                        E7.h.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                E7.h.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            E7.h.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

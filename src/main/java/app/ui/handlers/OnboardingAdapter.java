@@ -8,29 +8,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import viewbinding.OnboardingItemBinding;
 
-public final class OnboardingAdapter extends v0.E_2 {
-    public final ArrayList<Object> items;
+public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ArrayList<?> items;
 
-    public OnboardingAdapter(OnBoardingActivity2 activity, ArrayList<Object> itemList) {
+    public OnboardingAdapter(OnBoardingActivity2 activity, ArrayList<?> itemList) {
         this.items = itemList;
         SharedPreferences prefs = activity.getSharedPreferences("MyAppPreferences", 0);
-        E7.h.d(prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void e(v0.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SpacerViewHolder) {
             // Spacer rows have nothing to bind.
         } else if (holder instanceof OnboardingViewHolder) {
@@ -53,20 +57,20 @@ public final class OnboardingAdapter extends v0.E_2 {
     }
 
     @Override
-    public v0.c0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater;
-        E7.h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         inflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false);
             int i = 2131362675;
-            TextView description = (TextView) K5.b0_2.f(view, 2131362675);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, 2131362675);
             if (description != null) {
                 i = 2131362676;
-                TextView title = (TextView) K5.b0_2.f(view, 2131362676);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362676);
                 if (title != null) {
                     i = 2131362677;
-                    ImageView image = (ImageView) K5.b0_2.f(view, 2131362677);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362677);
                     if (image != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout)view;
                         OnboardingItemBinding binding = new OnboardingItemBinding(6, (View)rootLayout, (View)description, title, image);
@@ -79,13 +83,13 @@ public final class OnboardingAdapter extends v0.E_2 {
             throw new NullPointerException(message);
         } else {
             View spacerView = inflater.inflate(2131558610, parent, false);
-            E7.h.d(spacerView, "view");
+            Intrinsics.checkNotNullExpressionValue(spacerView, "view");
             return new SpacerViewHolder(spacerView);
         }
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return 0;
     }
 }

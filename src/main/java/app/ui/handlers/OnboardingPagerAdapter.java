@@ -3,13 +3,14 @@ package app.ui.handlers;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class OnboardingPagerAdapter extends L0.a_2 {
+public final class OnboardingPagerAdapter extends PagerAdapter {
     public final int[] descIds;
     public final int[] imageIds;
     public final int[] titleIds;
@@ -25,17 +26,17 @@ public final class OnboardingPagerAdapter extends L0.a_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.imageIds.length;
     }
 
     @Override
-    public boolean e(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == (ConstraintLayout) object;
     }
 
     @Override
-    public Object d(ViewPager viewPager, int position) {
+    public Object instantiateItem(ViewGroup viewPager, int position) {
         Object service = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LayoutInflater layoutInflater = (LayoutInflater) service;
         View onboardingPage = layoutInflater.inflate(2131558662, viewPager, false);
@@ -54,7 +55,7 @@ public final class OnboardingPagerAdapter extends L0.a_2 {
     }
 
     @Override
-    public void a(ViewPager viewPager, Object object) {
+    public void destroyItem(ViewGroup viewPager, int position, Object object) {
         ConstraintLayout constraintLayout = (ConstraintLayout) object;
         viewPager.removeView(constraintLayout);
     }

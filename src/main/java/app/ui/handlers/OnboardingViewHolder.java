@@ -1,10 +1,11 @@
 package app.ui.handlers;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.OnboardingItemBinding;
 
-public final class OnboardingViewHolder extends v0.c0_2 {
+public final class OnboardingViewHolder extends RecyclerView.ViewHolder {
     public final OnboardingItemBinding binding;
 
     public OnboardingViewHolder(OnboardingItemBinding binding) {

@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.cast.MediaItem;
 import app.remote.ImageGalleryFragment;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 1 ScreenMirrorActivity, 2 SettingActivity, 3 ImageGalleryFragment. Other values only forward
  * scroll events.
  */
-public final class PageChangeListener implements L0.g_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int pageType;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class PageChangeListener implements L0.g_2 {
     }
 
     @Override
-    public final void b(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
         switch (this.pageType) {
             case 0:
             case 1:
@@ -41,7 +43,7 @@ public final class PageChangeListener implements L0.g_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageSelected(int i) {
         switch (this.pageType) {
             case 0:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.target;
@@ -83,7 +85,7 @@ public final class PageChangeListener implements L0.g_2 {
                 screenMirrorActivity.retryCount = i;
                 // Pages 0 and 1 show the same string. Page 2 and beyond show a different one.
                 if (i == 0) {
-                    TextView textView = screenMirrorActivity.titleText;
+                    TextView textView = screenMirrorActivity.messageText;
                     if (textView != null) {
                         textView.setText(screenMirrorActivity.getResources().getString(2131952060));
                         return;
@@ -92,7 +94,7 @@ public final class PageChangeListener implements L0.g_2 {
                         throw null;
                     }
                 } else if (i == 1) {
-                    TextView textView2 = screenMirrorActivity.titleText;
+                    TextView textView2 = screenMirrorActivity.messageText;
                     if (textView2 != null) {
                         textView2.setText(screenMirrorActivity.getResources().getString(2131952060));
                         return;
@@ -101,7 +103,7 @@ public final class PageChangeListener implements L0.g_2 {
                         throw null;
                     }
                 } else {
-                    TextView textView3 = screenMirrorActivity.titleText;
+                    TextView textView3 = screenMirrorActivity.messageText;
                     if (textView3 != null) {
                         textView3.setText(screenMirrorActivity.getResources().getString(2131951864));
                         return;
@@ -116,7 +118,7 @@ public final class PageChangeListener implements L0.g_2 {
                 // reaches 2.
                 settingActivity.pendingCount = i;
                 if (i == 0) {
-                    TextView textView4 = settingActivity.titleText;
+                    TextView textView4 = settingActivity.next_btn;
                     if (textView4 != null) {
                         textView4.setText(settingActivity.getResources().getString(2131952060));
                         return;
@@ -125,7 +127,7 @@ public final class PageChangeListener implements L0.g_2 {
                         throw null;
                     }
                 } else if (i == 1) {
-                    TextView textView5 = settingActivity.titleText;
+                    TextView textView5 = settingActivity.next_btn;
                     if (textView5 != null) {
                         textView5.setText(settingActivity.getResources().getString(2131952060));
                         return;
@@ -134,7 +136,7 @@ public final class PageChangeListener implements L0.g_2 {
                         throw null;
                     }
                 } else {
-                    TextView textView6 = settingActivity.titleText;
+                    TextView textView6 = settingActivity.next_btn;
                     if (textView6 != null) {
                         textView6.setText(settingActivity.getResources().getString(2131951864));
                         return;
@@ -151,18 +153,22 @@ public final class PageChangeListener implements L0.g_2 {
                     ((MediaItem) imageGalleryFragment.images.get(previousIndex)).selected = Boolean.FALSE;
                     imageGalleryFragment.selectedIndex = i;
                     ((MediaItem) imageGalleryFragment.images.get(i)).selected = Boolean.TRUE;
-                    imageGalleryFragment.thumbnailList.getAdapter().d();
-                    imageGalleryFragment.thumbnailList.b0(i);
+                    imageGalleryFragment.thumbnailList.getAdapter().notifyDataSetChanged();
+                    imageGalleryFragment.thumbnailList.scrollToPosition(i);
                     return;
                 }
                 // First selection: same steps as above, without clearing a previous item.
                 imageGalleryFragment.selectedIndex = i;
                 ((MediaItem) imageGalleryFragment.images.get(i)).selected = Boolean.TRUE;
-                imageGalleryFragment.thumbnailList.getAdapter().d();
-                imageGalleryFragment.thumbnailList.b0(i);
+                imageGalleryFragment.thumbnailList.getAdapter().notifyDataSetChanged();
+                imageGalleryFragment.thumbnailList.scrollToPosition(i);
                 return;
             default:
                 return;
         }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import U4.Chip;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
 import com.zenrevo.tvcasting.vdscreencast.R;
 

@@ -31,7 +31,7 @@ public final class PptFilesClickListener implements View.OnClickListener {
 
             default: {
                 int defaultValue = PptFilesActivity.DEFAULT_INDEX;
-                E7.h.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.placeholder"));
                 activity.startActivity(intent);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import adapters.DocumentAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptFilesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -31,28 +32,28 @@ public final class PptFilesLoader implements Runnable {
         switch (mode) {
             case 0: {
                 int defaultValue = PptFilesActivity.DEFAULT_INDEX;
-                File storageDir = activity.storageDir;
-                E7.h.b(storageDir);
+                File storageDir = activity.getStorageDir();
+                Intrinsics.checkNotNull(storageDir);
                 activity.collectPptFiles(storageDir);
                 activity.runOnUiThread(new PptFilesLoader(activity, 1));
                 break;
             }
             default: {
                 int defaultValue = PptFilesActivity.DEFAULT_INDEX;
-                E7.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // A new adapter is built over pptFiles on every load.
-                activity.adapter = new DocumentAdapter(activity, activity.pptFiles, 1);
-                ((ListView) activity.getBinding().filesList).setAdapter(activity.adapter);
-                ((ProgressBar) activity.getBinding().loadingProgress).setVisibility(8);
+                activity.adapter = new DocumentAdapter(activity, activity.getPptFiles(), 1);
+                ((ListView) activity.getBinding().fileList).setAdapter(activity.adapter);
+                ((ProgressBar) activity.getBinding().loadingBar).setVisibility(8);
                 // The empty container is hidden either way. The empty text and animation are only
                 // shown here, never hidden, so they stay visible if a later load finds files.
-                if (activity.pptFiles.isEmpty()) {
-                    ((TextView) activity.getBinding().emptyText).setVisibility(0);
-                    ((LottieAnimationView) activity.getBinding().emptyAnimation).setVisibility(0);
-                    ((FrameLayout) activity.getBinding().emptyContainer).setVisibility(8);
+                if (activity.getPptFiles().isEmpty()) {
+                    ((TextView) activity.getBinding().noFileText).setVisibility(0);
+                    ((LottieAnimationView) activity.getBinding().noFileAnimation).setVisibility(0);
+                    ((FrameLayout) activity.getBinding().adFrame).setVisibility(8);
                 } else {
-                    ((FrameLayout) activity.getBinding().emptyContainer).setVisibility(8);
+                    ((FrameLayout) activity.getBinding().adFrame).setVisibility(8);
                 }
             }
         }

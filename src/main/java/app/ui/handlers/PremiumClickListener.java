@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.BillingListener;
+import callbacks.MultiListener;
 
 import com.android.billingclient.api.BillingClient;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
@@ -191,10 +191,10 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 5: {
                 PremiumActivity premiumActivity = activity;
                 int state = PremiumActivity.initialState;
-                BillingClient.Builder builder = new BillingClient.Builder(premiumActivity);
-                builder.b();
-                builder.c = new BillingListener(16);
-                BillingClient client = builder.a();
+                BillingClient.Builder builder = BillingClient.newBuilder(premiumActivity);
+                builder.enablePendingPurchases();
+                builder.setListener(new MultiListener(16));
+                BillingClient client = builder.build();
                 client.startConnection(new BillingConnectionListener(client, premiumActivity));
                 if (!premiumActivity.isPremiumPurchased) {
                     new Handler().postDelayed(new PremiumDelayedTask(premiumActivity, 0), 1000L);

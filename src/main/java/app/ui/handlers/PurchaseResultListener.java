@@ -2,7 +2,8 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -14,7 +15,12 @@ import com.zenrevo.tvcasting.vdscreencast.R;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PurchaseResultListener implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, PurchasesResponseListener {
 
@@ -35,7 +41,7 @@ public final class PurchaseResultListener implements PurchasesUpdatedListener, A
                 PremiumActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(billingResult1, "billingResult1");
                 Intrinsics.checkNotNullParameter(list, "list");
-                if (billingResult1.a == 0) {
+                if (billingResult1.getResponseCode() == 0) {
                     Log.d("testOffer", list.size() + " size");
                     if (!list.isEmpty()) {
                         activity.getEditor().putBoolean("isPremiumPurchased", true);
@@ -72,10 +78,10 @@ public final class PurchaseResultListener implements PurchasesUpdatedListener, A
         int state = PremiumActivity.initialState;
         PremiumActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                M7.t_2.k(androidx.lifecycle.M_2.e(activity), null, new PurchaseHandlerCoroutine(activity, purchase, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseHandlerCoroutine(activity, purchase, null));
             }
             return;
         }
@@ -99,11 +105,11 @@ public final class PurchaseResultListener implements PurchasesUpdatedListener, A
     @Override
     // Handles the response after acknowledging a purchase
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             PremiumActivity activity = this.activity;
-            LifecycleCoroutineScopeImpl scope = androidx.lifecycle.M_2.e(activity);
-            Q7.d_2 dispatcher = M7.A_2.a;
-            M7.t_2.k(scope, O7.n_2.a, new SetPremiumPurchasedCoroutine(activity, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetPremiumPurchasedCoroutine(activity, null));
         }
     }
 }

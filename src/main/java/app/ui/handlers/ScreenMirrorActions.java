@@ -4,27 +4,33 @@ import android.os.Handler;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
 
-public final class ScreenMirrorActions extends E7.i_2 implements D7.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import tasks.DelayedRunnable;
+
+public final class ScreenMirrorActions extends Lambda implements Function0 {
     // 0 shows the exit dialog, anything else continues after scheduling a delayed task
     public final int mode;
     public final ScreenMirrorActivity activity;
 
     /**
      * Both branches return the same value; only a non-zero mode posts the delayed task and calls
-     * proceed().
+     * startMirroring().
      */
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
                 activity.showExitDialog();
-                return s7.j_2.a;
+                return Unit.INSTANCE;
             default:
-                // The task is posted for one second later, while proceed() runs right away, so
-                // proceed() always finishes first.
-                new Handler().postDelayed(new N2.a_2(10), 1000L);
-                activity.proceed();
-                return s7.j_2.a;
+                // The task is posted for one second later, while startMirroring() runs right away,
+                // so startMirroring() always finishes first.
+                new Handler().postDelayed(new DelayedRunnable(10), 1000L);
+                activity.startMirroring();
+                return Unit.INSTANCE;
         }
     }
 

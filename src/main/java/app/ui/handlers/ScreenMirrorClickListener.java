@@ -9,16 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.measurement.d1;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import ads.InterstitialHelper;
-import flags.AdsState;
+import ads.AdsState;
 import kotlin.jvm.internal.Intrinsics;
-import timers.DelayedAction;
+import tasks.DelayedRunnable;
 
 /**
  * Click handler for the screen-mirror screen and its dialogs, chosen by action. Several actions
@@ -38,24 +40,24 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ScreenMirrorActivity screenMirrorActivity = this.activity;
-                int i = ScreenMirrorActivity.DEFAULT_STATE;
+                int i = ScreenMirrorActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(screenMirrorActivity, "this$0");
                 Dialog exitDialog = screenMirrorActivity.exitDialog;
                 // exitDialog must exist, because checkNotNull throws if it was never built. It is
                 // dismissed before mirroring starts.
                 Intrinsics.checkNotNull(exitDialog);
                 if (exitDialog.isShowing()) {
-                    g.D_2 shownExitDialog = screenMirrorActivity.exitDialog;
+                    AlertDialog shownExitDialog = screenMirrorActivity.exitDialog;
                     Intrinsics.checkNotNull(shownExitDialog);
                     shownExitDialog.dismiss();
                 }
                 screenMirrorActivity.startMirroring();
                 // The delayed action runs one second later on the looper of the clicking thread.
-                new Handler().postDelayed(new DelayedAction(8), 1000L);
+                new Handler().postDelayed(new DelayedRunnable(8), 1000L);
                 return;
             case 1:
                 ScreenMirrorActivity screenMirrorActivity2 = this.activity;
-                int i2 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i2 = ScreenMirrorActivity.INITIAL_STATE;
                 // retryCount serves as the pager position. At 0 or 1 the pager moves to page 1 or
                 // 2; from 2 on the dialog closes and the count restarts at 0. This listener never
                 // raises retryCount itself.
@@ -72,7 +74,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                     Dialog loadingDialog = screenMirrorActivity2.loadingDialog;
                     Intrinsics.checkNotNull(loadingDialog);
                     if (loadingDialog.isShowing()) {
-                        g.D_2 shownLoadingDialog = screenMirrorActivity2.loadingDialog;
+                        AlertDialog shownLoadingDialog = screenMirrorActivity2.loadingDialog;
                         Intrinsics.checkNotNull(shownLoadingDialog);
                         shownLoadingDialog.dismiss();
                     }
@@ -81,12 +83,12 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ScreenMirrorActivity screenMirrorActivity3 = this.activity;
-                int i3 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i3 = ScreenMirrorActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(screenMirrorActivity3, "this$0");
                 Dialog skippedDialog = screenMirrorActivity3.loadingDialog;
                 Intrinsics.checkNotNull(skippedDialog);
                 if (skippedDialog.isShowing()) {
-                    g.D_2 shownSkippedDialog = screenMirrorActivity3.loadingDialog;
+                    AlertDialog shownSkippedDialog = screenMirrorActivity3.loadingDialog;
                     Intrinsics.checkNotNull(shownSkippedDialog);
                     shownSkippedDialog.dismiss();
                 }
@@ -96,15 +98,15 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ScreenMirrorActivity screenMirrorActivity4 = this.activity;
-                int i4 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i4 = ScreenMirrorActivity.INITIAL_STATE;
                 // Playback starts and the play icon is hidden (8 is GONE).
                 Intrinsics.checkNotNullParameter(screenMirrorActivity4, "this$0");
                 ((VideoView) screenMirrorActivity4.getBinding().videoView).start();
-                ((ImageView) screenMirrorActivity4.getBinding().playIcon).setVisibility(8);
+                ((ImageView) screenMirrorActivity4.getBinding().skipImage).setVisibility(8);
                 return;
             case 4:
                 ScreenMirrorActivity screenMirrorActivity5 = this.activity;
-                int i5 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i5 = ScreenMirrorActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(screenMirrorActivity5, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.partnerapp"));
@@ -112,7 +114,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ScreenMirrorActivity screenMirrorActivity6 = this.activity;
-                int i6 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i6 = ScreenMirrorActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(screenMirrorActivity6, "this$0");
                 screenMirrorActivity6.onBackPressed();
                 // The transition is applied after back, so it replaces the default finish
@@ -121,7 +123,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ScreenMirrorActivity screenMirrorActivity7 = this.activity;
-                int i7 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i7 = ScreenMirrorActivity.INITIAL_STATE;
                 int clickCount = d1.e;
                 // Example: with d1.e at 0 or 1, the exit dialog shows and d1.e counts up. At 2,
                 // with com.bumptech.glide.d_2.a true and no premium, an interstitial shows instead
@@ -136,11 +138,11 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ScreenMirrorActivity screenMirrorActivity8 = this.activity;
-                int i8 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i8 = ScreenMirrorActivity.INITIAL_STATE;
                 // Set on both paths, before either mirroring or the ad.
                 AdsState.skipAppOpenAd = true;
                 if (d1.e < 2 || !com.bumptech.glide.d_2.a || screenMirrorActivity8.premiumPurchased) {
-                    new Handler().postDelayed(new DelayedAction(7), 1000L);
+                    new Handler().postDelayed(new DelayedRunnable(7), 1000L);
                     d1.e++;
                     screenMirrorActivity8.startMirroring();
                     return;
@@ -152,28 +154,28 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 return;
             default:
                 ScreenMirrorActivity screenMirrorActivity9 = this.activity;
-                int i9 = ScreenMirrorActivity.DEFAULT_STATE;
+                int i9 = ScreenMirrorActivity.INITIAL_STATE;
                 // A dialog on a finishing activity cannot attach to its window, so nothing is
                 // built then.
                 if (!screenMirrorActivity9.isFinishing()) {
-                    W4.b_2 builder = new W4.b_2(screenMirrorActivity9);
-                    builder.O(2131558517);
-                    ((g.d_2) builder.c).f = true;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(screenMirrorActivity9);
+                    builder.setView(2131558517);
+                    builder.setCancelable(true);
                     // Each click builds a new dialog and replaces loadingDialog. The pager, title,
                     // message and dots are read from it, and checkNotNull throws if the layout
                     // lacks one.
-                    ViewPager pager = (ViewPager) (screenMirrorActivity9.loadingDialog = builder.H()).findViewById(2131362674);
+                    ViewPager pager = (ViewPager) (screenMirrorActivity9.loadingDialog = builder.show()).findViewById(2131362674);
                     Intrinsics.checkNotNull(pager);
                     screenMirrorActivity9.viewPager = pager;
-                    g.D_2 dialog1 = screenMirrorActivity9.loadingDialog;
+                    AlertDialog dialog1 = screenMirrorActivity9.loadingDialog;
                     TextView titleView = dialog1 != null ? (TextView) dialog1.findViewById(2131362024) : null;
                     Intrinsics.checkNotNull(titleView);
                     screenMirrorActivity9.titleText = titleView;
-                    g.D_2 dialog2 = screenMirrorActivity9.loadingDialog;
+                    AlertDialog dialog2 = screenMirrorActivity9.loadingDialog;
                     TextView messageView = dialog2 != null ? (TextView) dialog2.findViewById(2131362488) : null;
                     Intrinsics.checkNotNull(messageView);
                     screenMirrorActivity9.messageText = messageView;
-                    g.D_2 dialog3 = screenMirrorActivity9.loadingDialog;
+                    AlertDialog dialog3 = screenMirrorActivity9.loadingDialog;
                     DotsIndicator indicator = dialog3 != null ? (DotsIndicator) dialog3.findViewById(2131362110) : null;
                     Intrinsics.checkNotNull(indicator);
                     screenMirrorActivity9.dotsIndicator = indicator;
@@ -193,10 +195,10 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                                 if (dotsIndicator != null) {
                                     ViewPager indicatorPager = screenMirrorActivity9.viewPager;
                                     if (indicatorPager != null) {
-                                        new j7.b_2(1).j(dotsIndicator, indicatorPager);
+                                        dotsIndicator.setViewPager(indicatorPager);
                                         ViewPager listenerPager = screenMirrorActivity9.viewPager;
                                         if (listenerPager != null) {
-                                            listenerPager.b(screenMirrorActivity9.lifecycleCallback);
+                                            listenerPager.addOnPageChangeListener(screenMirrorActivity9.lifecycleCallback);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                             throw null;

@@ -54,7 +54,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 activity.scanAnimator = ObjectAnimator.ofFloat(activity.scanIcon, View.ROTATION, new float[]{0.0f, 360.0f});
                 activity.scanAnimator.setDuration(1000L);
                 activity.scanAnimator.start();
-                new Handler().postDelayed(new SearchActivityTask(activity, 0), 1100L);
+                new Handler().postDelayed(new SearchTask(activity, 0), 1100L);
                 new Handler().postDelayed(new SearchDelayedTask(activity, 4), 15000L);
                 break;
             case 3:

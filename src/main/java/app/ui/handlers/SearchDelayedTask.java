@@ -32,7 +32,7 @@ public final class SearchDelayedTask implements Runnable {
                 boolean selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
-                searchActivity.postScanLayout.setVisibility(View.VISIBLE);
+                searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 // An empty device list also sets the status text and shows a toast. A non-empty
                 // list leaves the status text as it was.
                 if (searchActivity.adapter.items.size() <= 0) {
@@ -62,7 +62,7 @@ public final class SearchDelayedTask implements Runnable {
                 selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
-                searchActivity.postScanLayout.setVisibility(View.VISIBLE);
+                searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
                     Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();
@@ -73,7 +73,7 @@ public final class SearchDelayedTask implements Runnable {
                 selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
-                searchActivity.postScanLayout.setVisibility(View.VISIBLE);
+                searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
                     Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();
@@ -84,7 +84,7 @@ public final class SearchDelayedTask implements Runnable {
                 selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
-                searchActivity.postScanLayout.setVisibility(View.VISIBLE);
+                searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
                     Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();

@@ -16,6 +16,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
@@ -30,10 +31,10 @@ import app.cast.ControlPanelFactory;
 import app.cast.DeviceChecker;
 import app.cast.PreferenceHelper;
 import crypto.StoredKeyPair;
-import helper.ContentSourceHelper;
+import samsung.ContentSourceHelper;
 import listeners.ActionClickListener;
-import prefs.DevicePreferences;
-import remote.InfraredRemote;
+import prefs.PreferencesHolder;
+import app.androidtv.TVRemoteApp;
 import app.prefs.SettingsHolder;
 import tasks.ChannelTokenThread;
 import v4.LegacySamsungRemote;
@@ -82,7 +83,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean alreadyConnected = SearchActivity.connected;
+        boolean alreadyConnected = SearchActivity.deviceSelected;
         // Null device fields become placeholder strings, so the event always carries all five
         // keys. Any analytics or tracking failure is swallowed and does not block the connection.
         try {
@@ -96,15 +97,15 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             bundle.putString("friendlyName", friendlyName);
             bundle.putString("services", connectedServiceNames);
             bundle.putString("mode", "wifi");
-            com.google.android.gms.internal.measurement.h0_2 analytics = FirebaseAnalytics.getInstance(searchActivity).a;
-            analytics.b(new com.google.android.gms.internal.measurement.Y_2(analytics, null, "tv_selected", bundle, false));
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(searchActivity);
+            analytics.logEvent("tv_selected", bundle);
             searchActivity.trackDeviceSelection(connectableDevice);
         } catch (Exception e) {
         }
         // The device is recorded as connected before any branch runs, so every path below sees it
         // in DeviceChecker.
         DeviceChecker.getInstance().device = connectableDevice;
-        DeviceChecker.getInstance().isSuccessfullyConnected = true;
+        DeviceChecker.getInstance().active = true;
         PreferenceHelper.getInstance(searchActivity).put("lastModeIR", Boolean.FALSE);
         boolean isFireTv = false;
         // If the Fire TV check throws, the device is treated as not a Fire TV.
@@ -146,7 +147,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             return;
         }
         if (DeviceChecker.getInstance().isSamsung()) {
-            ContentSourceHelper instance = ContentSourceHelper.getInstance(searchActivity);
+            ContentSourceHelper instance = ContentSourceHelper.get(searchActivity);
             String ipAddress = connectableDevice.getIpAddress();
             String id = connectableDevice.getId();
             String modelName2 = connectableDevice.getModelName();
@@ -252,10 +253,10 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             boolean alertShown = preferences != null ? preferences.getBoolean("samsung_" + connectableDevice.getId() + "_alertShown", false) : false;
             if (!alertShown) {
                 PreferenceHelper.getInstance(searchActivity).put("samsung_" + connectableDevice.getId() + "_alertShown", Boolean.TRUE);
-                W4.b_2 builder = new W4.b_2(searchActivity);
-                builder.O(2131558513);
-                ((g.d_2) builder.c).f = false;
-                TextView textView = (TextView) builder.H().findViewById(2131362505);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchActivity);
+                builder.setView(2131558513);
+                builder.setCancelable(false);
+                TextView textView = (TextView) builder.show().findViewById(2131362505);
                 textView.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 0));
                 return;
             }
@@ -274,17 +275,17 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
                 } else {
                     connectableDevice.getServiceByName("AndroidTV").getServiceDescription().getPort();
                 }
-                InfraredRemote.getInstance();
+                TVRemoteApp.getInstance();
                 connectableDevice.getIpAddress();
                 // this path always ends in the dialog below
                 throw null;
             } catch (Exception e) {
                 // The dialog wires DeviceSelectClickListener mode 1 and ActionClickListener kind
                 // 2, then returns without navigating or setting connected.
-                W4.b_2 builder2 = new W4.b_2(searchActivity);
-                builder2.O(2131558525);
-                ((g.d_2) builder2.c).f = false;
-                g.D_2 dialog = builder2.H();
+                MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(searchActivity);
+                builder2.setView(2131558525);
+                builder2.setCancelable(false);
+                androidx.appcompat.app.AlertDialog dialog = builder2.show();
                 View findViewById = (TextView) dialog.findViewById(2131362807);
                 TextView textView2 = (TextView) dialog.findViewById(2131361993);
                 textView2.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 1));
@@ -305,10 +306,10 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         // saved as DeviceName, and finish() runs last.
         PreferenceHelper.getInstance(searchActivity).put("connectedToDevice", Boolean.TRUE);
         searchActivity.startActivity(new Intent(searchActivity, RemoteActivity.class));
-        SearchActivity.connected = true;
-        DevicePreferences.getInstance();
+        SearchActivity.deviceSelected = true;
+        PreferencesHolder.getInstance();
         String friendlyName2 = connectableDevice.getFriendlyName();
-        SharedPreferences.Editor editor = DevicePreferences.preferences.edit();
+        SharedPreferences.Editor editor = PreferencesHolder.preferences.edit();
         editor.putString("DeviceName", friendlyName2);
         editor.apply();
         AdsState.awaitingConnection = false;
@@ -339,7 +340,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             editText.setInputType(1);
             editText.requestFocus();
             try {
-                boolean alreadyConnected = SearchActivity.connected;
+                boolean alreadyConnected = SearchActivity.deviceSelected;
                 String connectedServiceNames;
                 boolean isVizio;
                 // The match is case-insensitive on connected service names. A null device or null

@@ -4,10 +4,10 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
 
 import app.task.TaskRunnable;
 import app.task.TaskRunner;
-import model.DeviceItem;
+import model.DeviceEntry;
 
 /**
- * Mode 0 adds the DeviceItem held in item.primary to the SearchActivity held in item.tertiary,
+ * Mode 0 adds the DeviceEntry held in item.primary to the SearchActivity held in item.tertiary,
  * then refreshes the list and status. Any other mode posts TaskRunner 22 through runOnUiThread.
  */
 public final class SearchUiRunnable implements Runnable {
@@ -25,8 +25,8 @@ public final class SearchUiRunnable implements Runnable {
             case 0: {
                 TaskRunnable taskRunnable = this.item;
                 SearchActivity searchActivity = (SearchActivity) taskRunnable.tertiary;
-                searchActivity.devices.add((DeviceItem) taskRunnable.primary);
-                searchActivity.adapter.d();
+                searchActivity.devices.add((DeviceEntry) taskRunnable.primary);
+                searchActivity.adapter.notifyDataSetChanged();
                 searchActivity.updateStatus();
                 return;
             }

@@ -13,10 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
 
-import activitycompat.PermissionRequest;
-import contentcompat.PermissionCheck;
-import document.OpenDocument;
-import state.AppFlags;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import app.ppt.PptState;
+import ads.AdsState;
 
 /**
  * Click handler for SelectOptionActivity. Each instance serves one view, and action chooses the
@@ -36,7 +36,7 @@ public final class SelectOptionClickListener implements View.OnClickListener {
         SelectOptionActivity selectOptionActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = SelectOptionActivity.initialPageIndex;
+                int i = SelectOptionActivity.INITIAL_VALUE;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp"));
                 selectOptionActivity.startActivity(intent);
@@ -44,52 +44,52 @@ public final class SelectOptionClickListener implements View.OnClickListener {
             // Cases 1 and 2 are inverses. Case 1 hides the options layout (GONE, 8) and shows the
             // toggle button (VISIBLE, 0). Case 2 does the reverse.
             case 1:
-                int i2 = SelectOptionActivity.initialPageIndex;
-                ((ConstraintLayout) selectOptionActivity.getBinding().optionsLayout).setVisibility(8);
-                ((ImageView) selectOptionActivity.getBinding().toggleButton).setVisibility(0);
+                int i2 = SelectOptionActivity.INITIAL_VALUE;
+                ((ConstraintLayout) selectOptionActivity.getBinding().contentLayout).setVisibility(8);
+                ((ImageView) selectOptionActivity.getBinding().trailingIcon).setVisibility(0);
                 return;
             case 2:
-                int i3 = SelectOptionActivity.initialPageIndex;
-                ((ConstraintLayout) selectOptionActivity.getBinding().optionsLayout).setVisibility(0);
-                ((ImageView) selectOptionActivity.getBinding().toggleButton).setVisibility(8);
+                int i3 = SelectOptionActivity.INITIAL_VALUE;
+                ((ConstraintLayout) selectOptionActivity.getBinding().contentLayout).setVisibility(0);
+                ((ImageView) selectOptionActivity.getBinding().trailingIcon).setVisibility(8);
                 return;
             case 3:
-                int i4 = SelectOptionActivity.initialPageIndex;
+                int i4 = SelectOptionActivity.INITIAL_VALUE;
                 selectOptionActivity.onBackPressed();
                 return;
             // The read permission is checked first. On API 30 and above, all-files access is also
             // required, and without it the system settings screen opens instead.
-            // externalScreenShown is set before leaving for that screen.
+            // skipAppOpenAd is set before leaving for that screen.
             case 4:
-                int i5 = SelectOptionActivity.initialPageIndex;
-                if (PermissionCheck.checkSelfPermission(selectOptionActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                int i5 = SelectOptionActivity.INITIAL_VALUE;
+                if (ContextCompat.checkSelfPermission(selectOptionActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 30 && !Environment.isExternalStorageManager()) {
-                        AppFlags.externalScreenShown = true;
+                        AdsState.skipAppOpenAd = true;
                         Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         intent2.setData(Uri.parse("package:" + selectOptionActivity.getPackageName()));
                         selectOptionActivity.startActivity(intent2);
                         return;
-                    } else if (PptActivity.hasOpenFile) {
+                    } else if (PptActivity.drawRequested) {
                         Intent intent3 = new Intent();
                         intent3.setClass(selectOptionActivity, PptActivity.class);
-                        intent3.putExtra("filePath", OpenDocument.filePath);
+                        intent3.putExtra("filePath", PptState.filePath);
                         intent3.putExtra("from", "draw");
                         selectOptionActivity.startActivity(intent3);
                         return;
                     } else {
-                        ((ViewPager) selectOptionActivity.getBinding().optionsPager).setCurrentItem(1);
+                        ((ViewPager) selectOptionActivity.getBinding().viewPager).setCurrentItem(1);
                         return;
                     }
                 }
                 // Reached only when READ_EXTERNAL_STORAGE is not granted. The result comes back
-                // under manageStorageRequestCode.
-                AppFlags.externalScreenShown = true;
-                PermissionRequest.requestPermissions(selectOptionActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, selectOptionActivity.manageStorageRequestCode);
+                // under storagePermissionRequestCode.
+                AdsState.skipAppOpenAd = true;
+                ActivityCompat.requestPermissions(selectOptionActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, selectOptionActivity.storagePermissionRequestCode);
                 return;
             default:
-                int i7 = SelectOptionActivity.initialPageIndex;
-                ((ViewPager) selectOptionActivity.getBinding().optionsPager).setCurrentItem(0);
+                int i7 = SelectOptionActivity.INITIAL_VALUE;
+                ((ViewPager) selectOptionActivity.getBinding().viewPager).setCurrentItem(0);
                 return;
         }
     }

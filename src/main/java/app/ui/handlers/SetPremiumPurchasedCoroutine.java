@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetPremiumPurchasedCoroutine extends SuspendLambda implements Function2 {
+public final class SetPremiumPurchasedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
 
     public SetPremiumPurchasedCoroutine(PremiumActivity activity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

@@ -5,7 +5,11 @@ import android.content.Intent;
 import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 
-public final class SettingClickAction extends E7.i_2 implements D7.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingClickAction extends Lambda implements Function0 {
     public final int index;
     public final SettingActivity activity;
 
@@ -17,7 +21,7 @@ public final class SettingClickAction extends E7.i_2 implements D7.a_2 {
 
     @Override
     public final Object invoke() {
-        s7.j_2 result = s7.j_2.a;
+        Unit result = Unit.INSTANCE;
         SettingActivity activity1 = this.activity;
 
         switch (this.index) {

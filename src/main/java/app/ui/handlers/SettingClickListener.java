@@ -6,23 +6,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.measurement.d1;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zenrevo.tvcasting.vdscreencast.R;
 import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ads.InterstitialAds;
-import alert.AppDialog;
-import alert.DialogParams;
-import dialogs.DialogBuilder;
-import indicator.PagerAttacher;
+import ads.AdsState;
+import ads.InterstitialHelper;
+import kotlin.text.StringsKt;
 import state.AppFlags;
-import text.TextFormat;
 
 /**
  * Click handler for SettingActivity, with action picking the branch. Values of 11 and above take
@@ -48,16 +47,16 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0:
                 int i = SettingActivity.initialPosition;
                 // These flags are set before the gate, so they hold whether or not the ad shows.
-                AppFlags.externalScreenShown = true;
+                AdsState.skipAppOpenAd = true;
                 AppFlags.returnToMain = false;
-                AppFlags.languageOnLaunch = false;
+                AdsState.languageFromOnboarding = false;
                 if (d1.e <= 2 || !com.bumptech.glide.d_2.a || settingActivity.isPremiumPurchased) {
                     d1.e++;
                     settingActivity.startActivity(new Intent(settingActivity, LanguageSelectionActivity.class));
                     settingActivity.finish();
                     return;
                 }
-                InterstitialAds.showThen(settingActivity, new SettingClickAction(settingActivity, 1));
+                InterstitialHelper.show(settingActivity, new SettingClickAction(settingActivity, 1));
                 d1.e = 0;
                 return;
             case 1:
@@ -72,7 +71,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(new Intent(settingActivity, SettingActivity.class));
                 settingActivity.finish();
                 d1.e++;
-                AppFlags.externalScreenShown = false;
+                AdsState.skipAppOpenAd = false;
                 return;
             case 3:
                 int i4 = SettingActivity.initialPosition;
@@ -82,18 +81,18 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SettingActivity.initialPosition;
                 SettingResultListener settingResultListener = new SettingResultListener();
-                zza.a(settingActivity).c().e(settingActivity, settingResultListener);
+                UserMessagingPlatform.showPrivacyOptionsForm(settingActivity, settingResultListener);
                 return;
             case 5:
                 int i6 = SettingActivity.initialPosition;
-                AppFlags.externalScreenShown = true;
+                AdsState.skipAppOpenAd = true;
                 // Any exception while building or starting the share chooser is caught, and the
                 // click then does nothing further.
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getResources().getString(2131951661));
-                    intent.putExtra("android.intent.extra.TEXT", TextFormat.trimIndent("\nLet me recommend you this application for Casting your phone to Smart TV.\n\nhttps://play.google.com/store/apps/details?id=com.example.thisapp"));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\nLet me recommend you this application for Casting your phone to Smart TV.\n\nhttps://play.google.com/store/apps/details?id=com.example.thisapp"));
                     settingActivity.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
                 } catch (Exception e) {
@@ -115,10 +114,10 @@ public final class SettingClickListener implements View.OnClickListener {
             // The feedback dialog cannot be cancelled, so only its buttons close it.
             case 8:
                 int i9 = SettingActivity.initialPosition;
-                DialogBuilder feedbackBuilder = new DialogBuilder(settingActivity);
+                MaterialAlertDialogBuilder feedbackBuilder = new MaterialAlertDialogBuilder(settingActivity);
                 feedbackBuilder.setView(2131558516);
-                ((DialogParams) feedbackBuilder.params).cancelable = false;
-                AppDialog feedbackDialog = feedbackBuilder.show();
+                feedbackBuilder.setCancelable(false);
+                AlertDialog feedbackDialog = feedbackBuilder.show();
                 TextView sendButton = (TextView) feedbackDialog.findViewById(R.id.btnSend);
                 View cancelButton = (TextView) feedbackDialog.findViewById(R.id.btnCancel);
                 EditText editText = (EditText) feedbackDialog.findViewById(R.id.inputFeedback);
@@ -132,11 +131,11 @@ public final class SettingClickListener implements View.OnClickListener {
             // instances differ only in argument order, which selects the constructor that runs.
             case 9:
                 int i10 = SettingActivity.initialPosition;
-                DialogBuilder onboardingBuilder = new DialogBuilder(settingActivity);
+                MaterialAlertDialogBuilder onboardingBuilder = new MaterialAlertDialogBuilder(settingActivity);
                 onboardingBuilder.setView(2131558517);
-                ((DialogParams) onboardingBuilder.params).cancelable = true;
-                AppDialog onboardingDialog = onboardingBuilder.show();
-                View pagerView = onboardingDialog.findViewById(R.id.viewpager);
+                onboardingBuilder.setCancelable(true);
+                AlertDialog onboardingDialog = onboardingBuilder.show();
+                View pagerView = onboardingDialog.findViewById(R.id.slider);
                 settingActivity.viewPager = (ViewPager) pagerView;
                 View skipView = onboardingDialog.findViewById(R.id.skip_btn);
                 settingActivity.skip_btn = (TextView) skipView;
@@ -153,9 +152,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 viewPager.setAdapter(onboardingPagerAdapter);
                 DotsIndicator dotsIndicator = settingActivity.dotsIndicator;
                 ViewPager viewPager2 = settingActivity.viewPager;
-                new PagerAttacher(1).attach(dotsIndicator, viewPager2);
+                dotsIndicator.setViewPager(viewPager2);
                 ViewPager viewPager3 = settingActivity.viewPager;
-                viewPager3.b(settingActivity.clickHandler);
+                viewPager3.addOnPageChangeListener(settingActivity.clickHandler);
                 return;
             case 10:
                 int i11 = SettingActivity.initialPosition;
@@ -166,13 +165,13 @@ public final class SettingClickListener implements View.OnClickListener {
             // Uses the same gate and the same d1.e reset as case 0, leading to showNativeAdDialog.
             default:
                 int i12 = SettingActivity.initialPosition;
-                AppFlags.externalScreenShown = true;
+                AdsState.skipAppOpenAd = true;
                 if (d1.e <= 2 || !com.bumptech.glide.d_2.a || settingActivity.isPremiumPurchased) {
                     d1.e++;
                     settingActivity.showNativeAdDialog();
                     return;
                 }
-                InterstitialAds.showThen(settingActivity, new SettingClickAction(settingActivity, 0));
+                InterstitialHelper.show(settingActivity, new SettingClickAction(settingActivity, 0));
                 d1.e = 0;
                 return;
         }

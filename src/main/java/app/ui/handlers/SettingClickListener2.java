@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
@@ -14,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingClickListener2 implements View.OnClickListener {
     public final int mode;
-    public final g.h alertDialog;
+    public final AlertDialog alertDialog;
     public final SettingActivity settingActivity;
 
     /**
      * The order (activity, dialog) gives mode 0, which advances the page.
      */
-    public SettingClickListener2(SettingActivity settingActivity, g.h dialog) {
+    public SettingClickListener2(SettingActivity settingActivity, AlertDialog dialog) {
         this.mode = 0;
         this.settingActivity = settingActivity;
         this.alertDialog = dialog;
@@ -29,7 +31,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
     /**
      * The order (dialog, activity) gives mode 1, which only closes alertDialog.
      */
-    public SettingClickListener2(g.h dialog, SettingActivity settingActivity) {
+    public SettingClickListener2(AlertDialog dialog, SettingActivity settingActivity) {
         this.mode = 1;
         this.alertDialog = dialog;
         this.settingActivity = settingActivity;
@@ -38,7 +40,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SettingActivity settingActivity = this.settingActivity;
-        g.h alertDialog = this.alertDialog;
+        AlertDialog alertDialog = this.alertDialog;
         switch (this.mode) {
             case 0:
                 int i = SettingActivity.initialPosition;

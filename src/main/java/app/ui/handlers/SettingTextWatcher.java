@@ -7,9 +7,10 @@ import android.widget.TextView;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Enables textView only while the watched text gives a non-empty result from S. The background
+ * Enables textView only while the watched text gives a non-empty result from trim. The background
  * changes to match.
  */
 public final class SettingTextWatcher implements TextWatcher {
@@ -32,8 +33,8 @@ public final class SettingTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         boolean hasText = true;
-        // hasText starts true and is cleared only when the result of S has length 0.
-        if (L7.l_2.S(String.valueOf(charSequence)).toString().length() <= 0) {
+        // hasText starts true and is cleared only when the result of trim has length 0.
+        if (StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString().length() <= 0) {
             hasText = false;
         }
         TextView view = this.textView;

@@ -43,7 +43,7 @@ public abstract class ShortcutHelper {
     }
 
     @SuppressLint("NewApi")
-    public static void setupShortcuts() {
+    public static void beginShortcut() {
         // Intentionally empty.
     }
     public static void setContentMimeTypes(EditorInfo editorInfo, String[] mimeTypes) {

@@ -2,7 +2,9 @@ package app.ui.handlers;
 
 import android.view.View;
 
-public final class SpacerViewHolder extends v0.c0_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacerViewHolder extends RecyclerView.ViewHolder {
     public SpacerViewHolder(View view) {
         super(view);
     }

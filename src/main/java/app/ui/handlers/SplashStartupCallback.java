@@ -7,17 +7,16 @@ import android.util.Log;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzbl;
-import com.google.android.gms.internal.consent_sdk.zzbm;
-import com.google.android.gms.internal.consent_sdk.zzbn;
-import com.google.android.gms.internal.consent_sdk.zzcr;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
 
 import java.util.List;
 
-public final class SplashStartupCallback implements t5.d_2, t5.c_2, PurchasesResponseListener {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SplashStartupCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, PurchasesResponseListener {
 
     public final SplashActivity activity;
 
@@ -26,24 +25,17 @@ public final class SplashStartupCallback implements t5.d_2, t5.c_2, PurchasesRes
     }
 
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         int defaultFlag = SplashActivity.DEFAULT_FLAG;
         SplashActivity activity = this.activity;
         SplashConsentCallback callback = new SplashConsentCallback(activity);
 
-        zzj consentInfo = zza.a(activity).b();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activity);
 
-        if (consentInfo.a()) {
-            callback.a(null);
+        if (consentInfo.canRequestAds()) {
+            callback.onConsentFormDismissed(null);
         } else {
-            zzbn loader = zza.a(activity).c();
-
-            zzcr.a();
-
-            zzbl zzblListener = new zzbl(activity, callback);
-            zzbm zzbmListener = new zzbm(callback);
-
-            loader.b(zzblListener, zzbmListener);
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callback);
         }
 
     }
@@ -52,23 +44,24 @@ public final class SplashStartupCallback implements t5.d_2, t5.c_2, PurchasesRes
 
     @Override
     public void onQueryPurchasesResponse(BillingResult billingResult1, List<Purchase> list) {
-        E7.h.e(billingResult1, "billingResult1");
-        E7.h.e(list, "list");
-        if (billingResult1.a == 0) {
+        Intrinsics.checkNotNullParameter(billingResult1, "billingResult1");
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (billingResult1.getResponseCode() == 0) {
             Log.d("testOffer", list.size() + " size");
             if (!list.isEmpty()) {
                 activity.preferencesEditor.putBoolean("isPremiumPurchased", true);
                 activity.preferencesEditor.apply();
-                activity.recreate();
+                // Recreated only when the premium state changed, or each resume would recreate it.
+                if (!activity.isPremium) activity.recreate();
             } else {
                 activity.preferencesEditor.putBoolean("isPremiumPurchased", false);
                 activity.preferencesEditor.apply();
-                activity.recreate();
+                if (activity.isPremium) activity.recreate();
             }
         }
     }
     @Override
-    public void c(I3.f0_2 error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         int defaultFlag = SplashActivity.DEFAULT_FLAG;
         g5.e_2 logger = K8.a_2.a;
         Object[] args = new Object[0];
@@ -76,7 +69,7 @@ public final class SplashStartupCallback implements t5.d_2, t5.c_2, PurchasesRes
         g5.e_2.m(args);
         this.activity.requestAds();
         SharedPreferences preferences = this.activity.preferences;
-        E7.h.b(preferences);
+        Intrinsics.checkNotNull(preferences);
         boolean premium = preferences.getBoolean("isPremiumPurchased", false);
         this.activity.isPremium = premium;
         if (com.bumptech.glide.d_2.a && !premium) {

@@ -7,9 +7,9 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 
 import ads.InterstitialHelper;
 import app.cast.DeviceChecker;
-import flags.AdsState;
+import ads.AdsState;
 import app.remote.ConnectionMenuFragment;
-import fragments.RemoteControlFragment;
+import app.remote.RemoteControlFragment;
 import app.remote.RemoteControlFragment2;
 
 /**
@@ -29,13 +29,13 @@ public final class ToggleTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.activity.firstTab.setBackground(this.activity.getResources().getDrawable(2131231488));
-                this.activity.secondTab.setBackground(this.activity.getResources().getDrawable(2131231658));
-                this.activity.firstTabIcon.setColorFilter(this.activity.getResources().getColor(2131099759));
-                this.activity.secondTabIcon.setColorFilter(this.activity.getResources().getColor(2131099689));
-                this.activity.firstTabLabel.setTextColor(this.activity.getResources().getColor(2131099759));
-                this.activity.secondTabLabel.setTextColor(this.activity.getResources().getColor(2131099689));
-                RemoteActivity.remoteTabSelected = false;
+                this.activity.firstButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231488));
+                this.activity.secondButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231658));
+                this.activity.firstIcon.setColorFilter(this.activity.getResources().getColor(2131099759));
+                this.activity.secondIcon.setColorFilter(this.activity.getResources().getColor(2131099689));
+                this.activity.firstLabel.setTextColor(this.activity.getResources().getColor(2131099759));
+                this.activity.secondLabel.setTextColor(this.activity.getResources().getColor(2131099689));
+                RemoteActivity.refreshOnResume = false;
                 // d1.e is shared with the home and screen-mirror listeners. At 2 or more, for a
                 // non-premium user, an interstitial shows and adShowing stays true until
                 // ResetFlagAction clears it. d1.e then restarts at 0.
@@ -56,13 +56,13 @@ public final class ToggleTabClickListener implements View.OnClickListener {
                 this.activity.loadFragment(new ConnectionMenuFragment());
                 return;
             default:
-                this.activity.firstTab.setBackground(this.activity.getResources().getDrawable(2131231486));
-                this.activity.secondTab.setBackground(this.activity.getResources().getDrawable(2131231659));
-                this.activity.firstTabIcon.setColorFilter(this.activity.getResources().getColor(2131099689));
-                this.activity.secondTabIcon.setColorFilter(this.activity.getResources().getColor(2131099759));
-                this.activity.firstTabLabel.setTextColor(this.activity.getResources().getColor(2131099689));
-                this.activity.secondTabLabel.setTextColor(this.activity.getResources().getColor(2131099759));
-                RemoteActivity.remoteTabSelected = true;
+                this.activity.firstButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231486));
+                this.activity.secondButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231659));
+                this.activity.firstIcon.setColorFilter(this.activity.getResources().getColor(2131099689));
+                this.activity.secondIcon.setColorFilter(this.activity.getResources().getColor(2131099759));
+                this.activity.firstLabel.setTextColor(this.activity.getResources().getColor(2131099689));
+                this.activity.secondLabel.setTextColor(this.activity.getResources().getColor(2131099759));
+                RemoteActivity.refreshOnResume = true;
                 if (d1.e >= 2 && !this.activity.isPremiumPurchased) {
                     AdsState.skipAppOpenAd = true;
                     RemoteActivity.adShowing = true;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import ads.InterstitialAds;
-import adstate.AdsState;
+import ads.AdsState;
 import com.google.android.gms.internal.measurement.d1;
 import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
 

@@ -2,11 +2,13 @@ package app.ui.handlers;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback handed to showInterstitial. Every mode, including the default, runs openSearch and
  * returns null. The mode passed in therefore never changes the result.
  */
-public final class TvBrandsRetryAction implements D7.a_2 {
+public final class TvBrandsRetryAction implements Function0 {
     public final int mode;
     public final TvBrandsActivity activity;
 

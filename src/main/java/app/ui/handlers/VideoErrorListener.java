@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
@@ -16,16 +16,16 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     // 0 serves PremiumActivity, any other value ScreenMirrorActivity
     public final int mode;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public VideoErrorListener(BaseActivity owner, int mode) {
+    public VideoErrorListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
                 // PremiumActivity: show placeholder view on video error
@@ -42,10 +42,10 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
             }
             default: {
                 // ScreenMirrorActivity: show error image on video error
-                int state = ScreenMirrorActivity.initialState;
+                int state = ScreenMirrorActivity.INITIAL_STATE;
                 ScreenMirrorActivity activity = (ScreenMirrorActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ImageView) activity.getBinding().errorImage).setVisibility(0);
+                ((ImageView) activity.getBinding().skipImage).setVisibility(0);
                 return true;
             }
         }

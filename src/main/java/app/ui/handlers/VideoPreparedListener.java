@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
@@ -16,16 +16,16 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     // 0 serves PremiumActivity, any other value ScreenMirrorActivity
     public final int mode;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public VideoPreparedListener(BaseActivity owner, int mode) {
+    public VideoPreparedListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
                 // PremiumActivity: start video when prepared
@@ -42,7 +42,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             }
             default: {
                 // ScreenMirrorActivity: start video when prepared
-                int state = ScreenMirrorActivity.initialState;
+                int state = ScreenMirrorActivity.INITIAL_STATE;
                 ScreenMirrorActivity activity = (ScreenMirrorActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((VideoView) activity.getBinding().videoView).start();

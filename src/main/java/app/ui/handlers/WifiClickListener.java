@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.WifiActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 closes the screen. Modes 1, 2, 3 and the default all open the system Wi-Fi settings.
  */
@@ -25,7 +27,7 @@ public final class WifiClickListener implements View.OnClickListener {
 
             case 0: {
                 int defaultValue = WifiActivity.defaultValue;
-                E7.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 // overridePendingTransition applies to the transition just requested, so it must
                 // stay directly after finish or startActivity.
@@ -34,7 +36,7 @@ public final class WifiClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = WifiActivity.defaultValue;
-                E7.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opening settings uses the same transition pair as leaving.
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 activity.overridePendingTransition(2130772032, 2130772031);
@@ -42,21 +44,21 @@ public final class WifiClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = WifiActivity.defaultValue;
-                E7.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 activity.overridePendingTransition(2130772032, 2130772031);
                 return;
             }
             case 3: {
                 int defaultValue = WifiActivity.defaultValue;
-                E7.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 activity.overridePendingTransition(2130772032, 2130772031);
                 return;
             }
             default: {
                 int defaultValue = WifiActivity.defaultValue;
-                E7.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 activity.overridePendingTransition(2130772032, 2130772031);
             }

@@ -40,11 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheat_viewer_tools_2, LAYOUT_BOTTOMSHEATVIEWERTOOLS2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_file_save_2, LAYOUT_DIALOGFILESAVE2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_info_footer_2, LAYOUT_DIALOGINFOFOOTER2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_info_header_2, LAYOUT_DIALOGINFOHEADER2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_testing, LAYOUT_MAINTESTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R_2.layout.bottom_sheat_viewer_tools_2, LAYOUT_BOTTOMSHEATVIEWERTOOLS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R_2.layout.dialog_file_save_2, LAYOUT_DIALOGFILESAVE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R_2.layout.dialog_info_footer_2, LAYOUT_DIALOGINFOFOOTER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R_2.layout.dialog_info_header_2, LAYOUT_DIALOGINFOHEADER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R_2.layout.main_testing, LAYOUT_MAINTESTING);
   }
 
   @Override
@@ -159,11 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/bottom_sheat_viewer_tools_2_0", R.layout.bottom_sheat_viewer_tools_2);
-      sKeys.put("layout/dialog_file_save_2_0", R.layout.dialog_file_save_2);
-      sKeys.put("layout/dialog_info_footer_2_0", R.layout.dialog_info_footer_2);
-      sKeys.put("layout/dialog_info_header_2_0", R.layout.dialog_info_header_2);
-      sKeys.put("layout/main_testing_0", R.layout.main_testing);
+      sKeys.put("layout/bottom_sheat_viewer_tools_2_0", R_2.layout.bottom_sheat_viewer_tools_2);
+      sKeys.put("layout/dialog_file_save_2_0", R_2.layout.dialog_file_save_2);
+      sKeys.put("layout/dialog_info_footer_2_0", R_2.layout.dialog_info_footer_2);
+      sKeys.put("layout/dialog_info_header_2_0", R_2.layout.dialog_info_header_2);
+      sKeys.put("layout/main_testing_0", R_2.layout.main_testing);
     }
 
     private InnerLayoutIdLookup() {}

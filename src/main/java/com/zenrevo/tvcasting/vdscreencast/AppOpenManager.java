@@ -16,17 +16,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.wrapper.ComponentHolder;
-
-import requests.AdRequestConfig;
-
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.bumptech.glide.d_2;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
 
 import retry.DelayedRetry;
 
-import state.AdsState;
+import ads.AdsState;
 
 /**
  * Shows an app open ad whenever the whole process comes back to the foreground, and tracks the
@@ -37,7 +34,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static boolean isAdShowing;
     public final MyApplication application;
     public Activity currentActivity;
-    public g6_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isPremium;
     public AppOpenLoadCallback loadCallback;
 
@@ -46,7 +43,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.application.registerActivityLifecycleCallbacks(this);
         // The constructor registers both the activity callbacks and the process lifecycle
         // observer, so creating an instance is enough to start receiving events.
-        ProcessLifecycleOwner.u.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** Requests an app open ad unless one is already loaded or the user is premium. **/
@@ -56,10 +53,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         loadCallback = new AppOpenLoadCallback(this);
-        AdRequestConfig request = new AdRequestConfig(new ComponentHolder(1));
+        AdRequest request = new AdRequest.Builder().build();
         // When either check fails nothing is requested, and appOpenAd stays null.
         if (d_2.a && !isPremium) {
-            g6_2.a(this.application, d_2.b, request, loadCallback);
+            AppOpenAd.load(this.application, d_2.b, request, loadCallback);
         }
     }
 
@@ -72,15 +69,15 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isAdShowing && appOpenAd != null) {
             // The callback is attached before the premium and activity checks, so it is set even
             // when the ad is not shown.
-            this.appOpenAd.b.a = new FullScreenCallback(0, this);
+            this.appOpenAd.setFullScreenContentCallback(new FullScreenCallback(0, this));
             // On the splash screen or with no resumed activity, the loaded ad is kept for a later
             // resume.
-            if (isPremium || currentActivity == null || (currentActivity instanceof SplashActivity) || AdsState.a) {
+            if (isPremium || currentActivity == null || (currentActivity instanceof SplashActivity) || AdsState.skipAppOpenAd) {
                 return;
             }
             try {
-                g6_2 ad = appOpenAd;
-                ad.b(this.currentActivity);
+                AppOpenAd ad = appOpenAd;
+                ad.show(this.currentActivity);
             }
 
             catch (RuntimeException e) {

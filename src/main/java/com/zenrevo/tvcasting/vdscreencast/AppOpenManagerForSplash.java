@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the same premium flag as AppOpenManager, but has no constructor and registers nothing
@@ -23,7 +23,7 @@ public class AppOpenManagerForSplash implements LifecycleObserver, Application.A
     public static boolean isAdShowing;
     public SplashStartupCallback fullScreenCallback;
     public boolean isPremium;
-    public g6_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Application application;
     public Activity currentActivity;
     public SplashLoadCallback loadCallback;

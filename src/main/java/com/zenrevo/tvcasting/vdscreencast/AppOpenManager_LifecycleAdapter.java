@@ -1,15 +1,14 @@
 package com.zenrevo.tvcasting.vdscreencast;
 
-import P0.j_2;
-
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to AppOpenManager; ON_RESUME is the only event handled.
  */
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager owner;
 
@@ -17,7 +16,8 @@ public class AppOpenManager_LifecycleAdapter {
         this.owner = owner;
     }
 
-    public final void callMethods(Lifecycle.Event event, boolean onAny, j_2 logger) {
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // ON_ANY dispatches are ignored.
         if (onAny) {
@@ -27,11 +27,7 @@ public class AppOpenManager_LifecycleAdapter {
             // Without a logger there is no duplicate check, and onResume runs on every ON_RESUME.
             if (hasLogger) {
                 // Records the call and skips it when onResume was already dispatched
-                HashMap calledMethods = (HashMap) logger.b;
-                Integer mask = (Integer) calledMethods.get("onResume");
-                int previous = mask != null ? mask : 0;
-                calledMethods.put("onResume", previous | 1);
-                if ((previous & 1) != 0) {
+                if (!logger.approveCall("onResume", 1)) {
                     return;
                 }
             }

@@ -1,20 +1,18 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import E7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J8.AnimationRepeatListener;
+import anim.AnimationEndListener;
 
 import K5.DocumentBinding;
-import K5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import L7.StringUtils;
+import app.ui.handlers.FileItemClickListener;
+import app.ui.handlers.RateOrBackClickListener;
+import app.ui.handlers.DocumentLoaderTask;
+import app.ui.handlers.AdLoadCallback;
 
-import U6.FileItemClickListener;
-import U6.RateOrBackClickListener;
-import U6.DocumentLoaderTask;
-import U6.AdLoadCallback;
-
-import V6.DocumentAdapter;
+import adapters.DocumentAdapter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -23,7 +21,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.RemoteException;
+import android.util.Log;
 import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
@@ -35,17 +33,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import B3.AdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import C5.AdListenerTask;
-import M3.Logger;
-import g3.AdsState;
-import g.AppCompatActivity;
-import g.ThemeHelper;
+import ads.AdsState;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView2;
-import com.google.android.gms.internal.ads.G8_2;
 import com.zenrevo.tvcasting.vdscreencast.R;
 
 import java.io.File;
@@ -235,28 +232,28 @@ public final class DocumentActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "listFile[i].absolutePath");
                     // A file is kept only if its absolute path ends in one of the eight extensions
                     // below. Any other file reaches the continue and is left out.
-                    if (!StringUtils.endsWith(absolutePath, ".pptx")) {
+                    if (!absolutePath.endsWith(".pptx")) {
                         String absolutePath2 = listFile[i].getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "listFile[i].absolutePath");
-                        if (!StringUtils.endsWith(absolutePath2, ".ppt")) {
+                        if (!absolutePath2.endsWith(".ppt")) {
                             String absolutePath3 = listFile[i].getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath3, "listFile[i].absolutePath");
-                            if (!StringUtils.endsWith(absolutePath3, ".pdf")) {
+                            if (!absolutePath3.endsWith(".pdf")) {
                                 String absolutePath4 = listFile[i].getAbsolutePath();
                                 Intrinsics.checkNotNullExpressionValue(absolutePath4, "listFile[i].absolutePath");
-                                if (!StringUtils.endsWith(absolutePath4, ".doc")) {
+                                if (!absolutePath4.endsWith(".doc")) {
                                     String absolutePath5 = listFile[i].getAbsolutePath();
                                     Intrinsics.checkNotNullExpressionValue(absolutePath5, "listFile[i].absolutePath");
-                                    if (!StringUtils.endsWith(absolutePath5, ".docx")) {
+                                    if (!absolutePath5.endsWith(".docx")) {
                                         String absolutePath6 = listFile[i].getAbsolutePath();
                                         Intrinsics.checkNotNullExpressionValue(absolutePath6, "listFile[i].absolutePath");
-                                        if (!StringUtils.endsWith(absolutePath6, ".xls")) {
+                                        if (!absolutePath6.endsWith(".xls")) {
                                             String absolutePath7 = listFile[i].getAbsolutePath();
                                             Intrinsics.checkNotNullExpressionValue(absolutePath7, "listFile[i].absolutePath");
-                                            if (!StringUtils.endsWith(absolutePath7, ".xlsx")) {
+                                            if (!absolutePath7.endsWith(".xlsx")) {
                                                 String absolutePath8 = listFile[i].getAbsolutePath();
                                                 Intrinsics.checkNotNullExpressionValue(absolutePath8, "listFile[i].absolutePath");
-                                                if (!StringUtils.endsWith(absolutePath8, ".txt")) {
+                                                if (!absolutePath8.endsWith(".txt")) {
                                                     continue;
                                                 }
                                             }
@@ -288,7 +285,7 @@ public final class DocumentActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so the theme is in place before any view is inflated.
-        ThemeHelper.applyTheme();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         View view = this.getLayoutInflater().inflate(R.layout.activity_document, null, false);
         int id = R.id.add_template;
@@ -365,21 +362,21 @@ public final class DocumentActivity extends AppCompatActivity {
                                                     continuousAnim.start();
                                                     // The listener receives the outer set, so it can act
                                                     // on continuousAnim when a pass ends.
-                                                    continuousAnim.addListener(new AnimationRepeatListener(continuousAnim, 1));
-                                                    final AdLoaderBuilder adLoader = new AdLoaderBuilder(this, d_2.m);
+                                                    continuousAnim.addListener(new AnimationEndListener(continuousAnim, 1));
+                                                    final AdLoader.Builder adLoader = new AdLoader.Builder(this, d_2.m);
                                                     adLoader.forNativeAd(new AdListenerTask(8, this));
                                                     final AdLoadCallback nativeCallback = new AdLoadCallback(0);
                                                     adLoader.withAdListener(nativeCallback);
                                                     try {
-                                                        // If setting the native ad options throws a
-                                                        // RemoteException, the error is only logged and the
+                                                        // If setting the native ad options throws, the
+                                                        // error is only logged and the
                                                         // loader is still built below.
-                                                        adLoader.delegate.setNativeAdOptions(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                                                    } catch (RemoteException e) {
-                                                        Logger.error("Failed to specify native ad options", e);
+                                                        adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                                                    } catch (RuntimeException e) {
+                                                        Log.e("DocumentActivity", "Failed to specify native ad options", e);
                                                     }
                                                     adLoader.build();
-                                                    AdsState.adActive = false;
+                                                    AdsState.skipAppOpenAd = false;
                                                     // The root of external storage is used, so
                                                     // collectDocuments walks the entire shared storage
                                                     // tree.

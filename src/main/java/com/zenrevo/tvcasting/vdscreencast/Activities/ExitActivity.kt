@@ -1,9 +1,10 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities
 
-import B3.e_2
-import B3.f_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
-import K5.b0_2
+import androidx.viewbinding.ViewBindings
 
 import bindings.DocumentBinding
 
@@ -30,13 +31,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.d_2
 
-import g.k_2
+import androidx.appcompat.app.AppCompatActivity
 
-import state.AdsState
+import ads.AdsState
 
 import app.ui.handlers.ExitNavigationClickListener
 
-class ExitActivity : k_2() {
+class ExitActivity : AppCompatActivity() {
     lateinit var binding: DocumentBinding
     var isPremiumPurchased = false
     val REQUEST_CODE_STORAGE_PERMISSIONS = 460
@@ -112,33 +113,33 @@ class ExitActivity : k_2() {
         // Every view of the layout must be present; the first missing one is reported.
         var missingId = 2131361872
         binding = run bind@{
-            val adContainer = b0_2.f(view, missingId) as RelativeLayout? ?: return@bind null
+            val adContainer = ViewBindings.findChildViewById<View>(view, missingId) as RelativeLayout? ?: return@bind null
             missingId = 2131361873
-            val adFrame = b0_2.f(view, missingId) as FrameLayout? ?: return@bind null
+            val adFrame = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@bind null
             missingId = 2131361993
-            val actionImage = b0_2.f(view, missingId) as ImageView? ?: return@bind null
+            val actionImage = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
             missingId = 2131361995
-            val actionText = b0_2.f(view, missingId) as TextView? ?: return@bind null
+            val actionText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362107
-            val primaryCard = b0_2.f(view, missingId) as CardView? ?: return@bind null
+            val primaryCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
             missingId = 2131362119
-            val secondaryCard = b0_2.f(view, missingId) as CardView? ?: return@bind null
+            val secondaryCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
             missingId = 2131362141
-            val footerText = b0_2.f(view, missingId) as TextView? ?: return@bind null
+            val footerText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362142
             // Views checked without being kept are still required, so removing one from the layout
             // makes binding fail.
-            b0_2.f(view, missingId) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362536
-            val tertiaryCard = b0_2.f(view, missingId) as CardView? ?: return@bind null
+            val tertiaryCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
             missingId = 2131362617
-            b0_2.f(view, missingId) as ScrollView? ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, missingId) as ScrollView? ?: return@bind null
             missingId = 2131362752
-            b0_2.f(view, missingId) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362825
-            b0_2.f(view, missingId) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362878
-            val lastCard = b0_2.f(view, missingId) as CardView? ?: return@bind null
+            val lastCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
             DocumentBinding(0).apply {
                 this.adContainer = adContainer
                 this.adFrame = adFrame
@@ -165,7 +166,7 @@ class ExitActivity : k_2() {
         // language code.
         isPremiumPurchased = sharedPreferencesGoogleAccount.getBoolean("isPremiumPurchased", false)
 
-        val adView = f_2(this).apply {
+        val adView = AdView(this).apply {
             setAdUnitId(d_2.h_2)
             val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = windowManager.defaultDisplay
@@ -176,9 +177,9 @@ class ExitActivity : k_2() {
             // for the size. For example, 1080 px at density 2.75 gives 392, so the size is 372 ×
             // 250.
             val adWidth = (outMetrics.widthPixels / density).toInt()
-            setAdSize(e_2.b(adWidth - 20, 250))
-            val adRequest = B3.d_2(n1.d_2(1))
-            a(adRequest)
+            setAdSize(AdSize.getInlineAdaptiveBannerAdSize(adWidth - 20, 250))
+            val adRequest = AdRequest.Builder().build()
+            loadAd(adRequest)
         }
         // The container is shown only when d_2.a is true and the user has no premium purchase; in
         // every other case adFrame is hidden and adView is never attached.

@@ -16,14 +16,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
-import base.Startup;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdsState;
 
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-public class FireTVTutorialActivity extends BaseActivity {
+public class FireTVTutorialActivity extends AppCompatActivity {
 
     public ConstraintLayout sidePanelLayout, footerLayout;
     public LinearLayout slidingBarLayout;
@@ -268,7 +268,7 @@ public class FireTVTutorialActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Startup.prepare();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fire_tvtutorial);
 

@@ -1,28 +1,23 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import adloader.AdRequestParams;
-import adloader.NativeAdLoader;
-import adloader.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import core.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import client.AdRequestBuilderData;
-import client.AdRequestData;
-import client.AdRequestParcels;
-import client.AdsSettings;
-import client.PlayCoreLogger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import playtasks.PlayTask;
-import playtasks.PlayTaskExecutors;
-import playtasks.PlayTaskSource;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineLauncher;
-
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.handlers.AdLoadCallback;
 import app.ui.handlers.AdLoadCallback2;
@@ -30,7 +25,7 @@ import app.ui.handlers.HomeAdCallback;
 import app.ui.handlers.HomeInterstitialCallback;
 import app.ui.handlers.HomeNavClickListener;
 import app.ui.handlers.HomeNavigationAction;
-import handlers.PermissionResultTask;
+import app.ui.handlers.ReviewFallbackTask;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -40,8 +35,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -57,60 +50,34 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView4;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.G8_2;
-import com.google.android.gms.internal.ads.I7_2;
-import com.google.android.gms.internal.ads.M7_2;
-import com.google.android.gms.internal.ads.Rv;
-import com.google.android.gms.internal.ads.j8_2;
 import com.google.android.gms.internal.play_billing.D_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import ui.BaseActivity;
-import ui.ReviewManagerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
-import state.AdsState;
-
-import app.wrapper.ComponentHolder;
-
-import adsutil.AdsExecutors;
-import adsutil.AdsLog;
-
-import appupdate.UpdateManager;
+import ads.AdsState;
 
 import update.UpdateCheckHandler;
 
-import listeners.CompleteListener;
 import listeners.ListenerAdapter;
-
-import reviewerrors.ReviewErrors;
-
-import strings.StringConcat;
-
-import taskutil.PlayTasks;
-
-import apierrors.StatusException;
-
-import reviewservice.ServiceConnectionManager;
 
 import runnables.DialogRunnable;
 
 import app.tasks.MultiTask;
 
 import java.lang.reflect.InvocationTargetException;
-import java.util.HashMap;
-import java.util.Locale;
 
 import binding.LayoutBinding;
-
-import review.ReviewClient;
-import review.ReviewRequestTask;
 
 /**
  * Home screen. It applies the saved language, binds the layout, loads an interstitial and a native
  * ad when d_2.a is set and the user is not premium, asks for notification permission, and on every
  * resume checks for an app update and may start the in-app review flow.
  */
-public final class HomeActivity extends BaseActivity {
+public final class HomeActivity extends AppCompatActivity {
     /**
      * Always 0; set in the static block below.
      */
@@ -130,8 +97,8 @@ public final class HomeActivity extends BaseActivity {
      */
     public final int downloadRequestCode = 4;
     public LayoutBinding binding;
-    public FullScreenAd interstitialAd;
-    public NativeAdLoader nativeAdLoader;
+    public InterstitialAd interstitialAd;
+    public AdLoader nativeAdLoader;
 
     static {
         defaultCode = 0;
@@ -213,7 +180,7 @@ public final class HomeActivity extends BaseActivity {
     public final void onBackPressed() {
         if (d_2.a && (this.isPremium ^ true)) {
             HomeNavigationAction navigationAction = new HomeNavigationAction(this, 0);
-            FullScreenAd ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             if (ad != null) {
                 // Attached before the dialog so that navigationAction runs once the full-screen ad
                 // ends.
@@ -327,23 +294,23 @@ public final class HomeActivity extends BaseActivity {
                                                                                         // depend on it.
                                                                                         this.isPremium = sp.getBoolean("isPremiumPurchased", false);
                                                                                         if (d_2.a && (this.isPremium ^ true)) {
-                                                                                            ComponentHolder requestHolder = new ComponentHolder(1);
-                                                                                            AdRequestParams interstitialRequest = new AdRequestParams(requestHolder);
+                                                                                            AdRequest.Builder requestHolder = new AdRequest.Builder();
+                                                                                            AdRequest interstitialRequest = requestHolder.build();
                                                                                             // HomeInterstitialCallback receives the loaded ad.
                                                                                             // Until then interstitialAd is null, and back
                                                                                             // navigation skips the ad.
-                                                                                            FullScreenAd.load(this, d_2.j, interstitialRequest, new HomeInterstitialCallback(this));
+                                                                                            InterstitialAd.load(this, d_2.j, interstitialRequest, new HomeInterstitialCallback(this));
                                                                                         }
                                                                                         // 0 is PERMISSION_GRANTED and -1 is
                                                                                         // PERMISSION_DENIED.
-                                                                                        if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != -1)) {
+                                                                                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != -1)) {
                                                                                             AdsState.askNotificationPermission = false;
                                                                                         } else {
                                                                                             // Set even below API 33, where POST_NOTIFICATIONS
                                                                                             // cannot be requested at runtime.
                                                                                             AdsState.askNotificationPermission = true;
                                                                                             if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                ActivityPermissions.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                                                                                                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                                                                                             }
                                                                                         }
                                                                                         // Listener kinds 0 to 3 map to the ads view, banner
@@ -357,45 +324,21 @@ public final class HomeActivity extends BaseActivity {
                                                                                         ((LottieAnimationView) this.binding.navButton).setOnClickListener(navButtonListener);
                                                                                         HomeNavClickListener premiumButtonListener = new HomeNavClickListener(this, 3);
                                                                                         ((ImageFilterView) this.binding.premiumButton).setOnClickListener(premiumButtonListener);
-                                                                                        NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilder(this, d_2.k);
+                                                                                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, d_2.k);
                                                                                         adLoaderBuilder.forNativeAd(new HomeAdCallback(this));
                                                                                         adLoaderBuilder.withAdListener(new AdLoadCallback(1));
-                                                                                        try {
-                                                                                            // A failure here is only logged; the loader is still
-                                                                                            // built.
-                                                                                            adLoaderBuilder.service.setNativeAdOptions(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                                                                                        } catch (RemoteException e) {
-                                                                                            AdsLog.logWarning("Failed to specify native ad options", e);
-                                                                                        }
+                                                                                        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                                                         this.nativeAdLoader = adLoaderBuilder.build();
                                                                                         // The ad frame is shown only when a native ad will
                                                                                         // be requested, and GONE otherwise so it takes no
                                                                                         // space.
                                                                                         if (d_2.a && (this.isPremium ^ true)) {
                                                                                             ((FrameLayout) this.binding.adFrame).setVisibility(0);
-                                                                                            NativeAdLoader adLoader = this.nativeAdLoader;
+                                                                                            AdLoader adLoader = this.nativeAdLoader;
                                                                                             if (adLoader != null) {
-                                                                                                AdRequestBuilderData adRequestBuilder = new AdRequestBuilderData();
-                                                                                                adRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                                                                                AdRequestData adRequest = new AdRequestData(adRequestBuilder);
-                                                                                                Context adContext = adLoader.context;
-                                                                                                M7_2.a(adContext);
-                                                                                                if ((Boolean) j8_2.c.q()) {
-                                                                                                    I7_2 backgroundLoadFlag = M7_2.ka;
-                                                                                                    if ((Boolean) AdsSettings.instance.flags.get(backgroundLoadFlag)) {
-                                                                                                        // Load on the background executor; onCreate returns
-                                                                                                        // here and the direct load below is skipped.
-                                                                                                        AdsExecutors.BACKGROUND.execute(new Rv(1, adLoader, adRequest));
-                                                                                                        return;
-                                                                                                    }
-                                                                                                }
-                                                                                                // Direct load on the calling thread, used when
-                                                                                                // either flag check above is false.
-                                                                                                try {
-                                                                                                    adLoader.service.loadAd(AdRequestParcels.toParcel(adContext, adRequest));
-                                                                                                } catch (RemoteException e) {
-                                                                                                    AdsLog.logError("Failed to load ad.", e);
-                                                                                                }
+                                                                                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                                                                                AdRequest adRequest = adRequestBuilder.build();
+                                                                                                adLoader.loadAd(adRequest);
                                                                                             }
                                                                                         } else {
                                                                                             ((FrameLayout) this.binding.adFrame).setVisibility(8);
@@ -441,9 +384,9 @@ public final class HomeActivity extends BaseActivity {
                 noResults = false;
             }
             if (!noResults && grantResults[0] == 0) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PermissionResultTask(null, 0), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 0));
             } else {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PermissionResultTask(null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 1));
                 // The toast is shown only when permission was denied or the request was
                 // interrupted.
                 Toast.makeText(this, this.getResources().getString(2131952254), 0).show();
@@ -457,13 +400,13 @@ public final class HomeActivity extends BaseActivity {
             if (false) {
                 throw (InvocationTargetException) null;
             }
-            UpdateManager appUpdateManager = D_2.d(this);
-            PlayTask appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+            AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+            Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             UpdateCheckHandler updateCheckHandler = new UpdateCheckHandler(appUpdateManager, this);
             ListenerAdapter updateListener = new ListenerAdapter(9, updateCheckHandler);
             // The update handler runs on the main thread, and only when the update info task
             // succeeds.
-            appUpdateInfoTask.addOnSuccessListener(PlayTaskExecutors.MAIN_THREAD, updateListener);
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
         } catch (RuntimeException e) {
             // A failure to start the update check only shows a toast; the review flow and
             // super.onResume still run.
@@ -477,66 +420,10 @@ public final class HomeActivity extends BaseActivity {
             Context applicationContext = this.getApplicationContext();
             // Falls back to the activity when there is no application context.
             Context context = applicationContext == null ? this : applicationContext;
-            Object[] logArgs = new Object[1];
-            ReviewClient client = new ReviewClient(context);
-            ReviewManagerWrapper manager = new ReviewManagerWrapper(client);
-            ReviewClient reviewClient = (ReviewClient) manager.reviewClient;
-            PlayCoreLogger logger = ReviewClient.LOGGER;
-            logArgs[0] = reviewClient.packageName;
-            logger.info("requestInAppReview (%s)", logArgs);
-            PlayTask reviewFlowTask;
-            // No review service: the task is failed right away with error code -1, so the
-            // completion listener below still runs.
-            if (reviewClient.service == null) {
-                Object[] noArgs = new Object[0];
-                // 6 is Log.ERROR; the message is built only when that level is enabled.
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore",
-                            PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
-                }
-                Locale locale = Locale.getDefault();
-                Integer errorCode = -1;
-                HashMap errorNames = ReviewErrors.names;
-                Integer errorKey = -1;
-                // The error name and link are added only when ReviewErrors.names has an entry for
-                // -1; otherwise the text after the code is empty.
-                String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                        !errorNames.containsKey(errorKey) ? ""
-                        : StringConcat.join((String) errorNames.get(errorKey),
-                        " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                        (String) ReviewErrors.anchors.get(errorKey), ")"));
-                Status status = new Status(-1, message, null, null);
-                reviewFlowTask = PlayTasks.forException(new StatusException(status));
-            } else {
-                PlayTaskSource taskCompletion = new PlayTaskSource();
-                ServiceConnectionManager reviewService = reviewClient.service;
-                ReviewRequestTask requestTask = new ReviewRequestTask(reviewClient, taskCompletion, taskCompletion, 0);
-                // The source is registered and its completion listener attached under the same
-                // lock, so both are visible together to the service.
-                synchronized (reviewService.lock) {
-                    reviewService.pendingSources.add(taskCompletion);
-                    taskCompletion.task.addOnCompleteListener(new MultiTask(5, reviewService, taskCompletion));
-                }
-                synchronized (reviewService.lock) {
-                    // getAndIncrement counts every request. A previous count above 0 only logs;
-                    // the connect task is still posted below.
-                    if (reviewService.connectionCount.getAndIncrement() > 0) {
-                        PlayCoreLogger serviceLogger = reviewService.logger;
-                        Object[] noArgs = new Object[0];
-                        // 3 is Log.DEBUG.
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", PlayCoreLogger.format(serviceLogger.tag, "Already connected to the service.", noArgs));
-                        }
-                    }
-                }
-                ReviewRequestTask connectTask = new ReviewRequestTask(reviewService, taskCompletion, requestTask, 1);
-                // The connect task runs on the service's handler thread, not here.
-                reviewService.getHandler().post(connectTask);
-                // Completes through taskCompletion once requestTask has run.
-                reviewFlowTask = taskCompletion.task;
-            }
+            ReviewManager manager = ReviewManagerFactory.create(context);
+            Task reviewFlowTask = manager.requestReviewFlow();
             // Runs whether the review request succeeded or failed.
-            reviewFlowTask.addOnCompleteListener(new CompleteListener(3, manager, this));
+            reviewFlowTask.addOnCompleteListener(new MultiTask(3, manager, this));
         }
         super.onResume();
     }

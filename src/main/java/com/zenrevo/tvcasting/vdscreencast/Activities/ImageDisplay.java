@@ -2,11 +2,9 @@ package com.zenrevo.tvcasting.vdscreencast.Activities;
 
 import bindings.ImageDisplayBinding;
 
-import anim.PulseAnimatorListener;
+import anim.AnimationEndListener;
 
-import viewbinding.ViewBindings;
-
-import adlog.AdLogger;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.handlers.AdLoadCallback;
 import app.ui.handlers.ImageDisplayClickListener;
@@ -18,7 +16,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -39,15 +36,15 @@ import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateView2;
-import com.google.android.gms.internal.ads.G8_2;
 import com.zenrevo.tvcasting.vdscreencast.utils.AutoFitRecyclerView;
 
-import base.AppDelegate;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import nativeads.NativeAdHandler;
 
-import adloader.AdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
 
@@ -55,7 +52,7 @@ import java.util.ArrayList;
  * This screen lists the images whose stored path contains the "folderPath" intent extra, shown
  * newest-first in a three-column grid. The folder title comes from the "folderName" extra.
  */
-public class ImageDisplay extends BaseActivity {
+public class ImageDisplay extends AppCompatActivity {
     public ArrayList<MediaItem> images;
     public String folderPath;
     public ImageDisplayBinding binding;
@@ -205,7 +202,7 @@ public class ImageDisplay extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppDelegate.setup();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131558432, null, false);
         // i always holds the ID being looked up, so the exception at the end names the first
@@ -290,22 +287,16 @@ public class ImageDisplay extends BaseActivity {
                                                 // The listener is added after start(), so it misses
                                                 // the start notification but still gets the end of
                                                 // the first run.
-                                                pulseAnim.addListener(new PulseAnimatorListener(pulseAnim, 2));
+                                                pulseAnim.addListener(new AnimationEndListener(pulseAnim, 2));
 
                                                 boolean isPremiumPurchased = getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
                                                         .getBoolean("isPremiumPurchased", false);
 
-                                                final AdLoaderBuilder adLoader = new AdLoaderBuilder(ImageDisplay.this, d_2.m);
+                                                final AdLoader.Builder adLoader = new AdLoader.Builder(ImageDisplay.this, d_2.m);
                                                 adLoader.forNativeAd(new NativeAdHandler(15, this));
                                                 final AdLoadCallback adLoadCallback = new AdLoadCallback(2);
                                                 adLoader.withAdListener(adLoadCallback);
-                                                // If setting the options fails, the error is only
-                                                // logged, and build() still runs below.
-                                                try {
-                                                    adLoader.delegate.setNativeAdOptions(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 1-1));
-                                                } catch (final RemoteException e) {
-                                                    AdLogger.error("Failed to specify native ad options", e);
-                                                }
+                                                adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                 adLoader.build();
                                                 ((FrameLayout) binding.adContainer).setVisibility(View.GONE);
 
@@ -317,7 +308,7 @@ public class ImageDisplay extends BaseActivity {
                                                 // becomes the query's filter argument.
                                                 folderPath = getIntent().getStringExtra("folderPath");
                                                 images = new ArrayList<>();
-                                                ((AutoFitRecyclerView) binding.recycler).g(new MediaScrollListener(ImageDisplay.this));
+                                                ((AutoFitRecyclerView) binding.recycler).addOnScrollListener(new MediaScrollListener(ImageDisplay.this));
                                                 final AutoFitRecyclerView recyclerView = (AutoFitRecyclerView) binding.recycler;
                                                 // images was assigned a new empty list just above,
                                                 // so this branch runs on every onCreate.
@@ -348,7 +339,7 @@ public class ImageDisplay extends BaseActivity {
                                                             String size = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
                                                             // Only the file path is stored on the item. The name
                                                             // and size read above are not kept.
-                                                            audioModel.path = str;
+                                                            audioModel.url = str;
                                                             audios1.add(audioModel);
                                                         } while (cursor.moveToNext());
                                                         cursor.close();
@@ -368,7 +359,7 @@ public class ImageDisplay extends BaseActivity {
                                                     images = audios1;
 
                                                     ((AutoFitRecyclerView) binding.recycler).setAdapter(new MediaAdapter(audios1, this, ImageDisplay.this, 1));
-                                                    ((AutoFitRecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(3));
+                                                    ((AutoFitRecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(this, 3));
                                                     ((ProgressBar) binding.progress).setVisibility(View.GONE);
 
                                                 }

@@ -1,19 +1,19 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import B3.AdRequestWrapper;
-import B3.AdSizeUtils;
-import B3.AdViewBase;
-import B3.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
-import E7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I3.BindingHolder;
 
-import K5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import U6.AdLoadListener;
-import U6.ClickActionListener;
-import U6.LanguageChangeHandler;
+import app.ui.handlers.AdLoadListener;
+import app.ui.handlers.ClickActionListener;
+import app.ui.handlers.LanguageChangeHandler;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,10 +37,10 @@ import com.bumptech.glide.d_2;
 
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-import g.k_2;
-import g.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import g3.AdsState;
+import ads.AdsState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,16 +48,14 @@ import java.util.List;
 import k7.LanguageAdapter;
 import k7.LanguageItem;
 
-import app.wrapper.ComponentHolder;
-
-import t7.ArrayUtils;
-import t7.RemoteControlFragment2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lets the user pick the app language from a list built from two paired string arrays. A banner ad
  * is shown unless premium was purchased, and back presses are ignored.
  */
-public final class LanguageSelectionActivity extends k_2 {
+public final class LanguageSelectionActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public SharedPreferences sharedPreferences;
     public SharedPreferences languagePreferences;
@@ -218,7 +216,7 @@ public final class LanguageSelectionActivity extends k_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        q_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         super.onCreate(savedInstanceState);
 
@@ -284,7 +282,7 @@ public final class LanguageSelectionActivity extends k_2 {
         // counts as not purchased and ads may be shown.
         isPremiumPurchased = prefs.getBoolean("isPremiumPurchased", false);
         this.getSharedPreferences("FIRSTPREFERENCE", Context.MODE_PRIVATE).getBoolean("firstTurn", true);
-        AdViewBase adView = new BannerAdView(this);
+        BaseAdView adView = new AdView(this);
         // The test flag, also copied into AdsState.adMode above, chooses which of the two unit IDs
         // is used.
         if (!AdsState.isTestMode) {
@@ -298,8 +296,8 @@ public final class LanguageSelectionActivity extends k_2 {
         display.getMetrics(outMetrics);
         // Width is converted from pixels to dp and truncated before 22 is subtracted. For example,
         // 1080 px at density 2.625 gives 411.43, cast to 411, so 389 is passed together with 250.
-        adView.setAdSize(AdSizeUtils.getAdSize((int) (outMetrics.widthPixels / outMetrics.density) - 22, 250));
-        AdRequestWrapper adRequestBuilder = new AdRequestWrapper(new ComponentHolder(1));
+        adView.setAdSize(AdSize.getInlineAdaptiveBannerAdSize((int) (outMetrics.widthPixels / outMetrics.density) - 22, 250));
+        AdRequest adRequestBuilder = new AdRequest.Builder().build();
         adView.setAdListener(new AdLoadListener(this));
 
 
@@ -386,12 +384,12 @@ public final class LanguageSelectionActivity extends k_2 {
         this.languagePreferences = getSharedPreferences("preferences", Context.MODE_PRIVATE);
         String[] languageArray = getResources().getStringArray(R.array.language_array);
         Intrinsics.checkNotNullExpressionValue(languageArray, "resources.getStringArray(R.array.language_array)");
-        List<String> languageNames = ArrayUtils.asList(languageArray);
+        List<String> languageNames = ArraysKt.asList(languageArray);
         String[] codeArray = getResources().getStringArray(R.array.language_codes);
         Intrinsics.checkNotNullExpressionValue(codeArray, "resources.getStringArray(R.array.language_codes)");
-        List<String> languageCodes = ArrayUtils.asList(codeArray);
+        List<String> languageCodes = ArraysKt.asList(codeArray);
         Iterable<String> names = languageNames;
-        ArrayList<LanguageItem> items = new ArrayList<>(RemoteControlFragment2.collectionSizeOrDefault(names));
+        ArrayList<LanguageItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         int index = 0;
         // The index only turns negative after wrapping past Integer.MAX_VALUE. The guard turns
         // that into an exception instead of a negative list index.
@@ -557,7 +555,7 @@ public final class LanguageSelectionActivity extends k_2 {
         }
         BindingHolder vb = (BindingHolder) adViewStub;
         RecyclerView languageList = (RecyclerView) vb.recyclerView;
-        languageList.setLayoutManager(new LinearLayoutManager(1));
+        languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         LanguageAdapter languageAdapter = this.languageAdapter;
         if (languageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");

@@ -1,25 +1,21 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import adloader.AdLoader;
-import adloader.AdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import corecompat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import contentcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import adrequest.AdConfigs;
-import adrequest.AdRequest;
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestFactory;
-
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import tasks.ClickTask;
 
 import app.ui.handlers.AdLoadCallback;
-import handlers.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.handlers.MainClickListener;
 import app.ui.handlers.MainNavigator;
 import app.ui.handlers.MultiActionClickListener;
@@ -35,7 +31,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -52,24 +47,16 @@ import com.bumptech.glide.d_2;
 import com.facebook.appevents.o;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.G8_2;
-import com.google.android.gms.internal.ads.I7_2;
-import com.google.android.gms.internal.ads.M7_2;
-import com.google.android.gms.internal.ads.Rv;
-import com.google.android.gms.internal.ads.j8_2;
 import com.google.android.gms.internal.measurement.d1;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import appui.AlertDialog;
-import appui.AlertParams;
-import appui.AppCompatDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import adstate.AdsState;
+import ads.AdsState;
 
-import adutil.AdExecutors;
-import adutil.AdLogger;
-import runnables.DelayedRunnable;
-import dialogs.MaterialAlertBuilder;
-import interstitial.InterstitialHelper;
+import tasks.DelayedRunnable;
+import ads.InterstitialHelper;
 import android.support.v4.media.session.a_2;
 
 /**
@@ -77,7 +64,7 @@ import android.support.v4.media.session.a_2;
  * ad. The UI language comes from the stored "LanguageCode". Navigation may be preceded by an
  * interstitial unless the user is premium.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public ActivityMainBinding binding;
     public AdLoader adLoader;
@@ -96,14 +83,14 @@ public final class MainActivity extends BaseActivity {
     public final int documentRequestCode;
     public final int photosRequestCode;
     public final int videosRequestCode;
-    public final int activityResultRequestCode;
+    public final int resultRequestCode;
 
     public MainActivity() {
         pptRequestCode = 20;
         documentRequestCode = 40;
         photosRequestCode = 1;
         videosRequestCode = 154;
-        activityResultRequestCode = 170;
+        resultRequestCode = 170;
     }
 
     /**
@@ -301,7 +288,7 @@ public final class MainActivity extends BaseActivity {
      * Opens the document screen if storage access is already granted. Otherwise it asks for access
      * and does not navigate in this call.
      */
-    public final void openDocuments() {
+    public final void requestStoragePermission() {
         // From API 30 (Android 11) broad file access is granted through the all-files-access
         // setting, not a runtime permission dialog. That is why the two branches check different
         // things.
@@ -355,10 +342,10 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shows a cancelable custom-layout dialog and wires its single action view.
      */
-    public final void showDialog() {
-        MaterialAlertBuilder alertBuilder = new MaterialAlertBuilder(this);
+    public final void showRateDialog() {
+        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(this);
         alertBuilder.setView(2131558521);
-        ((AlertParams) alertBuilder.params).cancelable = true;
+        alertBuilder.setCancelable(true);
         AlertDialog dialog = alertBuilder.show();
         // Looked up on the shown dialog, so it only resolves after show(). checkNotNull throws if
         // the inflated layout has no view with this id.
@@ -422,7 +409,7 @@ public final class MainActivity extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        AppCompatDelegate.initialize();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
         // Inflated with no parent and not attached. The root is handed to setContentView further
         // down.
@@ -648,19 +635,12 @@ public final class MainActivity extends BaseActivity {
                                                                                                                         // the ad container is later hidden and no request is
                                                                                                                         // made.
                                                                                                                         String str = d_2.l;
-                                                                                                                        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, str);
+                                                                                                                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, str);
                                                                                                                         // The ClickTask receives this activity with selector
                                                                                                                         // 10. The ad listener is created with selector 3.
                                                                                                                         adLoaderBuilder.forNativeAd(new ClickTask(10, this));
                                                                                                                         adLoaderBuilder.withAdListener(new AdLoadCallback(3));
-                                                                                                                        try {
-                                                                                                                            // If setting the options fails with RemoteException,
-                                                                                                                            // the failure is only logged and the loader is still
-                                                                                                                            // built without them.
-                                                                                                                            adLoaderBuilder.delegate.setNativeAdOptions(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
-                                                                                                                        } catch (RemoteException e) {
-                                                                                                                            AdLogger.logWarning("Failed to specify native ad options", e);
-                                                                                                                        }
+                                                                                                                        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                                                                                         this.adLoader = adLoaderBuilder.build();
                                                                                                                         // Loads the native ad unless ads are off or premium was purchased.
                                                                                                                         nativeAdBlock:
@@ -680,32 +660,10 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("adLoader");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                // Every request made here carries this one test
-                                                                                                                                // device id.
-                                                                                                                                AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-                                                                                                                                adRequestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                                                                                                                AdRequest adRequest = new AdRequest(adRequestBuilder);
-                                                                                                                                Context context2 = adLoader.context;
-                                                                                                                                M7_2.a(context2);
-                                                                                                                                // Both flags must be true for the request to go to
-                                                                                                                                // the background executor. Otherwise it is made
-                                                                                                                                // synchronously on the main thread below.
-                                                                                                                                if (((Boolean) j8_2.c.q()).booleanValue()) {
-                                                                                                                                    I7_2 adFlagKey = M7_2.ka;
-                                                                                                                                    if (((Boolean) AdConfigs.instance.flags.get(adFlagKey)).booleanValue()) {
-                                                                                                                                        AdExecutors.backgroundExecutor.execute(new Rv(1, adLoader, adRequest));
-                                                                                                                                        // Leaves the block so the same request is not also
-                                                                                                                                        // sent by the direct load below.
-                                                                                                                                        break nativeAdBlock;
-                                                                                                                                    }
-                                                                                                                                }
-                                                                                                                                try {
-                                                                                                                                    adLoader.delegate.loadAd(AdRequestFactory.create(context2, adRequest));
-                                                                                                                                } catch (RemoteException e) {
-                                                                                                                                    // A failed load is only logged. Nothing is retried,
-                                                                                                                                    // and the container's visibility is not changed.
-                                                                                                                                    AdLogger.logError("Failed to load ad.", e);
-                                                                                                                                }
+                                                                                                                                AdRequest adRequest = new AdRequest.Builder().build();
+                                                                                                                                // A failed load is only reported to the ad listener. Nothing
+                                                                                                                                // is retried, and the container's visibility is not changed.
+                                                                                                                                adLoader.loadAd(adRequest);
                                                                                                                             } else {
                                                                                                                                 ActivityMainBinding activityMainBinding24 = this.binding;
                                                                                                                                 if (activityMainBinding24 == null) {

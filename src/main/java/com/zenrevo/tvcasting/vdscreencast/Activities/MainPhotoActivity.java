@@ -1,24 +1,23 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
 import bindings.ActivityPhotoBinding;
-import bindings.ViewBindings;
-
-import logging.AdsLogger;
+import androidx.viewbinding.ViewBindings;
 
 import app.cast.MediaAdapter;
 import app.cast.PhotoItem;
-import cast.PhotoScrollListener;
+import media.MediaScrollListener;
 
 import app.ui.handlers.AdLoadCallback;
 import app.ui.handlers.MainPhotoClickListener;
 
 import app.wrapper.TaggedWrapper;
 
-import adloader.AdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import anim.AnimationEndListener;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -26,7 +25,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.support.v4.media.session.a_2;
 import android.util.Log;
@@ -44,11 +42,10 @@ import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateView2;
-import com.google.android.gms.internal.ads.G8_2;
 import com.zenrevo.tvcasting.vdscreencast.utils.AutoFitRecyclerView;
 
-import compat.BaseActivity;
-import compat.CompatInit;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdsState;
 
@@ -58,7 +55,7 @@ import java.util.ArrayList;
  * Screen that lists the device's image folders in a three-column grid, with an animated icon, a
  * native ad loader and a styled status bar, all set up in onCreate.
  */
-public class MainPhotoActivity extends BaseActivity {
+public class MainPhotoActivity extends AppCompatActivity {
     public ActivityPhotoBinding binding;
 
     @Override
@@ -208,41 +205,41 @@ public class MainPhotoActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        CompatInit.init();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
         // Before each lookup below, its id is stored in i, so a missing view makes the exception
         // at the end name the first one not found. Views not kept in the binding, such as the
         // second TemplateView and the ConstraintLayout, are still required.
         View inflate = getLayoutInflater().inflate(2131558435, null, false);
         int i = 2131361873;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.find(inflate, 2131361873);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361873);
         if (frameLayout != null) {
             i = 2131361898;
-            ImageView imageView = (ImageView) ViewBindings.find(inflate, 2131361898);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361898);
             if (imageView != null) {
                 i = 2131361914;
-                ImageView imageView2 = (ImageView) ViewBindings.find(inflate, 2131361914);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361914);
                 if (imageView2 != null) {
                     i = 2131362133;
-                    TextView textView = (TextView) ViewBindings.find(inflate, 2131362133);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362133);
                     if (textView != null) {
                         i = 2131362168;
-                        AutoFitRecyclerView autoFitRecyclerView = (AutoFitRecyclerView) ViewBindings.find(inflate, 2131362168);
+                        AutoFitRecyclerView autoFitRecyclerView = (AutoFitRecyclerView) ViewBindings.findChildViewById(inflate, 2131362168);
                         if (autoFitRecyclerView != null) {
                             i = 2131362189;
-                            TextView textView2 = (TextView) ViewBindings.find(inflate, 2131362189);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362189);
                             if (textView2 != null) {
                                 i = 2131362466;
-                                TemplateView templateView = (TemplateView) ViewBindings.find(inflate, 2131362466);
+                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, 2131362466);
                                 if (templateView != null) {
                                     i = 2131362467;
-                                    TemplateView2 templateView2 = (TemplateView2) ViewBindings.find(inflate, 2131362467);
+                                    TemplateView2 templateView2 = (TemplateView2) ViewBindings.findChildViewById(inflate, 2131362467);
                                     if (templateView2 != null) {
                                         i = 2131362660;
-                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.find(inflate, 2131362660);
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362660);
                                         if (shimmerFrameLayout != null) {
                                             i = 2131362794;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.find(inflate, 2131362794);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362794);
                                             if (constraintLayout != null) {
                                                 // This cast requires the inflated layout's root to
                                                 // be a FrameLayout.
@@ -281,18 +278,12 @@ public class MainPhotoActivity extends BaseActivity {
                                                 animatorSet2.play(animatorSet);
                                                 animatorSet2.start();
                                                 animatorSet2.addListener(new AnimationEndListener(animatorSet2, 3));
-                                                // The native ad loader is built here. A
-                                                // RemoteException while setting the options is only
-                                                // logged, and the loader is still built.
+                                                // The native ad loader is built here.
                                                 String adUnitId = d_2.m;
-                                                AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, adUnitId);
+                                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
                                                 adLoaderBuilder.forNativeAd(new TaggedWrapper(15, this));
                                                 adLoaderBuilder.withAdListener(new AdLoadCallback(4));
-                                                try {
-                                                    adLoaderBuilder.builder.O1(new G8_2(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                                                } catch (RemoteException e) {
-                                                    AdsLogger.error("Failed to specify native ad options", e);
-                                                }
+                                                adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                 adLoaderBuilder.build();
                                                 // arrayList holds one PhotoItem per folder, and
                                                 // arrayList2 holds the folder paths already seen, in
@@ -369,14 +360,14 @@ public class MainPhotoActivity extends BaseActivity {
                                                     // The adapter gets this activity both as its context
                                                     // and as its activity.
                                                     mediaAdapter.context = this;
-                                                    mediaAdapter.activity = this;
+                                                    mediaAdapter.host = this;
                                                     ((AutoFitRecyclerView) this.binding.recyclerView).setAdapter(mediaAdapter);
-                                                    ((AutoFitRecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(3));
+                                                    ((AutoFitRecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 3));
                                                     ((FrameLayout) this.binding.adLayout2).setVisibility(8);
                                                 }
                                                 ((ImageView) this.binding.animatedIcon).setOnClickListener(new MainPhotoClickListener(this, 0));
                                                 ((ImageView) this.binding.rotatedIcon).setOnClickListener(new MainPhotoClickListener(this, 1));
-                                                ((AutoFitRecyclerView) this.binding.recyclerView).g(new PhotoScrollListener(this));
+                                                ((AutoFitRecyclerView) this.binding.recyclerView).addOnScrollListener(new MediaScrollListener(this));
                                                 Object recyclerView = this.binding.recyclerView;
                                                 Window window = getWindow();
                                                 // Clearing 67108864 (translucent status) and adding
@@ -384,7 +375,7 @@ public class MainPhotoActivity extends BaseActivity {
                                                 // is what lets setStatusBarColor take effect.
                                                 window.clearFlags(67108864);
                                                 window.addFlags(Integer.MIN_VALUE);
-                                                window.setStatusBarColor(ColorUtils.getColor(getApplicationContext(), 2131099697));
+                                                window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099697));
                                                 return;
                                             }
                                         }

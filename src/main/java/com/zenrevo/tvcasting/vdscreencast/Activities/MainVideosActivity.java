@@ -1,9 +1,9 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import model.PickerConfig;
-import model.PickedItem;
+import tech.mingxi.mediapicker.models.PickerConfig;
+import tech.mingxi.mediapicker.models.ResultItem;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import holders.ActivityVideosBinding;
 
@@ -11,9 +11,9 @@ import handlers.MainVideosClickListener;
 
 import anim.AnimationEndListener;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import picker.PickerManager;
+import tech.mingxi.mediapicker.MXMediaPicker;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -38,8 +38,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.appevents.o;
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-import compat.BaseActivity;
-import compat.CompatInit;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdsState;
 
@@ -52,7 +52,7 @@ import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
  * Screen that opens the media picker as soon as it is created and plays the first chosen video in
  * a VideoView. It keeps the playback position in preferences across pauses.
  */
-public class MainVideosActivity extends BaseActivity {
+public class MainVideosActivity extends AppCompatActivity {
     public ActivityVideosBinding binding;
 
     @Override
@@ -199,7 +199,7 @@ public class MainVideosActivity extends BaseActivity {
         // so a cancelled pick leaves arrayList null and nothing plays.
         if (i == 100) {
             ArrayList arrayList = null;
-            PickedItem pickedItem = null;
+            ResultItem pickedItem = null;
             if (i2 == -1) {
                 arrayList = new ArrayList();
                 String[] stringArrayExtra = intent.getStringArrayExtra("KEY_SELECTED_URIS");
@@ -208,16 +208,16 @@ public class MainVideosActivity extends BaseActivity {
                 // and 2 paths give 2 items.
                 int length = stringArrayExtra.length;
                 for (int i3 = 0; i3 < length && i3 < stringArrayExtra2.length; i3++) {
-                    pickedItem = new PickedItem();
-                    pickedItem.uri = stringArrayExtra[i3];
-                    pickedItem.path = stringArrayExtra2[i3];
+                    pickedItem = new ResultItem();
+                    pickedItem.setUri(stringArrayExtra[i3]);
+                    pickedItem.setPath(stringArrayExtra2[i3]);
                     arrayList.add(pickedItem);
                 }
             }
             if (arrayList != null) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    String uri = ((PickedItem) it.next()).uri;
+                    String uri = ((ResultItem) it.next()).getUri();
                 }
                 // Only the first picked item is played, and the picker is opened with multi-select
                 // off.
@@ -227,7 +227,7 @@ public class MainVideosActivity extends BaseActivity {
                     // over it.
                     mediaController.setAnchorView((VideoView) this.binding.videoView);
                     ((VideoView) this.binding.videoView).setMediaController(mediaController);
-                    ((VideoView) this.binding.videoView).setVideoURI(Uri.parse(((PickedItem) arrayList.get(0)).uri));
+                    ((VideoView) this.binding.videoView).setVideoURI(Uri.parse(((ResultItem) arrayList.get(0)).getUri()));
                     ((VideoView) this.binding.videoView).requestFocus();
                     ((VideoView) this.binding.videoView).start();
                 }
@@ -245,7 +245,7 @@ public class MainVideosActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        CompatInit.init();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
         // As in MainPhotoActivity, i tracks the id being looked up, so the exception names the
         // first missing view. textView19, toolbar2 and tvToolBar are required even though they are
@@ -253,28 +253,28 @@ public class MainVideosActivity extends BaseActivity {
         // binding.
         View inflate = getLayoutInflater().inflate(R.layout.activity_videos, null, false);
         int i = R.id.ad_layout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.find(inflate, R.id.ad_layout);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
         if (relativeLayout != null) {
             i = R.id.ad_layout2;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.find(inflate, R.id.ad_layout2);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout2);
             if (frameLayout != null) {
                 i = R.id.animated_icon;
-                ImageView imageView = (ImageView) ViewBindings.find(inflate, R.id.animated_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.animated_icon);
                 if (imageView != null) {
                     i = R.id.rotated_icon;
-                    ImageView imageView2 = (ImageView) ViewBindings.find(inflate, R.id.rotated_icon);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rotated_icon);
                     if (imageView2 != null) {
                         i = R.id.textView19;
-                        TextView textView = (TextView) ViewBindings.find(inflate, R.id.textView19);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView19);
                         if (textView != null) {
                             i = R.id.toolbar2;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.find(inflate, R.id.toolbar2);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar2);
                             if (constraintLayout != null) {
                                 i = R.id.tvToolBar;
-                                TextView textView2 = (TextView) ViewBindings.find(inflate, R.id.tvToolBar);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvToolBar);
                                 if (textView2 != null) {
                                     i = R.id.videoView;
-                                    VideoView videoView = (VideoView) ViewBindings.find(inflate, R.id.videoView);
+                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(inflate, R.id.videoView);
                                     if (videoView != null) {
                                         this.binding = new ActivityVideosBinding((ConstraintLayout) inflate, relativeLayout, frameLayout, imageView, imageView2, videoView);
                                         setContentView(inflate);
@@ -285,7 +285,7 @@ public class MainVideosActivity extends BaseActivity {
                                         Window window = getWindow();
                                         window.clearFlags(67108864);
                                         window.addFlags(Integer.MIN_VALUE);
-                                        window.setStatusBarColor(ColorUtils.getColor(getApplicationContext(), 2131099697));
+                                        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099697));
                                         getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
                                         String string = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
                                         // Right-to-left codes turn the icon 180 degrees.
@@ -313,28 +313,19 @@ public class MainVideosActivity extends BaseActivity {
                                         ((ImageView) this.binding.animatedIcon).setOnClickListener(new MainVideosClickListener(this, 0));
                                         ((ImageView) this.binding.rotatedIcon).setOnClickListener(new MainVideosClickListener(this, 1));
                                         // Open the media picker for a single video
-                                        PickerManager.context = getApplicationContext();
-                                        PickerManager pickerManager = new PickerManager();
+                                        MXMediaPicker.init(getApplicationContext());
+                                        MXMediaPicker pickerManager = MXMediaPicker.getInstance();
                                         // The manager is stored in o.a and given its config before
                                         // the intent is built from that config.
                                         o.a = pickerManager;
                                         PickerConfig pickerConfig = new PickerConfig();
-                                        pickerConfig.fileType = 1;
-                                        pickerManager.config = pickerConfig;
-                                        Intent intent = new Intent(this, MediaPickerActivity.class);
-                                        if (pickerManager.config != null) {
-                                            // The picker gets folder mode 0, camera off and single
-                                            // selection. The file type comes from the config set
-                                            // just above.
-                                            intent.putExtra("KEY_FOLDER_MODE", 0);
-                                            intent.putExtra("KEY_FILE_TYPE", pickerManager.config.fileType);
-                                            intent.putExtra("KEY_MULTI_SELECT", false);
-                                            intent.putExtra("KEY_IS_CAMERA_ENABLED", false);
-                                            intent.putExtra("KEY_MULTI_SELECT_MAX_COUNT", 9);
-                                        }
-                                        // This request code must match the 100 checked in
-                                        // onActivityResult.
-                                        startActivityForResult(intent, 100);
+                                        pickerConfig.setFileType(1);
+                                        pickerManager.setPickerConfig(pickerConfig);
+                                        // The picker gets folder mode 0, camera off and single
+                                        // selection. The file type comes from the config set
+                                        // just above. This request code must match the 100
+                                        // checked in onActivityResult.
+                                        pickerManager.chooseImage(this, 100);
                                         ((FrameLayout) this.binding.adLayout2).setVisibility(8);
                                         return;
                                     }

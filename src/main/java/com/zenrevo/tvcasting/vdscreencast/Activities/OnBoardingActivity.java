@@ -1,15 +1,17 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import ads.AdSizes;
-import ads.AdViewBase;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.handlers.ClickActionListener;
-import app.ui.handlers.OnboardingInitBlock;
+import app.ui.handlers.ReviewFallbackTask;
 import app.ui.handlers.OnboardingPagerAdapter;
 import app.ui.handlers.PageChangeListener;
 
@@ -32,10 +34,8 @@ import com.bumptech.glide.d_2;
 import com.zenrevo.tvcasting.vdscreencast.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import base.BaseActivity;
-import base.EdgeToEdgeHelper;
-
-import dots.PagerDotsAttacher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ import java.util.HashSet;
  * Onboarding screen on a classic ViewPager with a dots indicator and a next button. The back key
  * is ignored here.
  */
-public final class OnBoardingActivity extends BaseActivity {
+public final class OnBoardingActivity extends AppCompatActivity {
     public OnboardingPagerAdapter adapter;
     public DotsIndicator dotsIndicator;
     public ImageView nextButton;
@@ -152,12 +152,12 @@ public final class OnBoardingActivity extends BaseActivity {
     }
 
     /**
-     * EdgeToEdgeHelper.prepare() runs before super.onCreate. The fields are assigned from top to
+     * The night mode is set before super.onCreate. The fields are assigned from top to
      * bottom, so getViewPager() is usable only after the slider lookup.
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.prepare();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
         setContentView(2131558437);
 
@@ -169,7 +169,7 @@ public final class OnBoardingActivity extends BaseActivity {
         window.getDecorView().setSystemUiVisibility(8192);
 
         // lifecycleScope cancels this block when the activity is destroyed.
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new OnboardingInitBlock(null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 4));
 
         SharedPreferences mPrefs = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(mPrefs);
@@ -184,7 +184,7 @@ public final class OnBoardingActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(adView2View, "findViewById(R.id.adView2)");
         adView2 = (FrameLayout) adView2View;
 
-        AdViewBase adView = new BannerAdView(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdUnitId(d_2.d);
         Display d = getWindowManager().getDefaultDisplay();
         Intrinsics.checkNotNullExpressionValue(d, "windowManager.defaultDisplay");
@@ -194,7 +194,7 @@ public final class OnBoardingActivity extends BaseActivity {
         // Screen width in dp minus a 15 dp margin, with the fraction dropped. For example, 1080 px
         // at density 2.75 gives 392 dp, so the ad width is 377.
         int adWidth   = (int) (outMetrics.widthPixels / density) - 15;
-        adView.setAdSize(AdSizes.getAdSize(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
 
         HashSet firstSet = new HashSet();
         Bundle firstBundle = new Bundle();
@@ -238,7 +238,7 @@ public final class OnBoardingActivity extends BaseActivity {
             throw null;
         } else {
             ViewPager viewPager = getViewPager();
-            new PagerDotsAttacher(1).attach(dotsIndicator, viewPager);
+            dotsIndicator.setViewPager(viewPager);
             getViewPager().addOnPageChangeListener(pageChangeListener);
         }
     }

@@ -30,21 +30,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenrevo.tvcasting.vdscreencast.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import state.AdsState;
-
-import dots.PagerDotsAttacher;
+import ads.AdsState;
 
 import java.util.ArrayList;
 
-import collections.FixedList;
+import java.util.Arrays;
 
 /**
  * Onboarding screen built on ViewPager2 through a view binding. It consumes back presses and reads
  * the premium flag once during onCreate.
  */
-public final class OnBoardingActivity2 extends BaseActivity {
+public final class OnBoardingActivity2 extends AppCompatActivity {
 
     public ActivityOnboardingBinding binding;
     public OnboardingAdapter adapter;
@@ -168,8 +166,8 @@ public final class OnBoardingActivity2 extends BaseActivity {
                         // Three pages, copied into a new ArrayList. The adapter and the
                         // next-button listener share this one instance, so a change made through
                         // either is seen by both. The adapter is set before the dots are attached.
-                        ArrayList<OnboardingItem> items = new ArrayList<>(new FixedList(
-                            new Object[]{
+                        ArrayList<OnboardingItem> items = new ArrayList<>(Arrays.asList(
+                            new OnboardingItem[]{
                                 new OnboardingItem(
                                     2131231477,
                                     getString(R.string.heading11),
@@ -186,7 +184,6 @@ public final class OnBoardingActivity2 extends BaseActivity {
                                     getString(R.string.desc33)
                                 )
                             }
-                            , true
                         ));
 
                         // Set up ViewPager2
@@ -194,7 +191,7 @@ public final class OnBoardingActivity2 extends BaseActivity {
                         ((ViewPager2) binding.viewPager).setAdapter(adapter);
 
                         // Set up dots indicator
-                        new PagerDotsAttacher(0).attach((WormDotsIndicator) binding.indicator, (ViewPager2) binding.viewPager);
+                        ((WormDotsIndicator) binding.indicator).setViewPager2((ViewPager2) binding.viewPager);
 
                         // Hide progress bar and show onboarding content
                         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);

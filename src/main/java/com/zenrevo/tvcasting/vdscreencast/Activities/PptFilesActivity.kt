@@ -27,7 +27,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import bindings.ActivityPptFilesBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
@@ -38,7 +38,7 @@ import com.zenrevo.tvcasting.vdscreencast.R
 import java.io.File
 import java.util.ArrayList
 
-class PptFilesActivity : BaseActivity() {
+class PptFilesActivity : AppCompatActivity() {
     val pptFiles = ArrayList<File>()
     lateinit var binding: ActivityPptFilesBinding
     lateinit var adapter: DocumentAdapter
@@ -106,6 +106,12 @@ class PptFilesActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+
+        /** The back icon's action, for Java callers: leaves the screen. */
+        @JvmStatic
+        fun handleBackAction(activity: PptFilesActivity) {
+            activity.onBackPressed()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -159,9 +165,9 @@ class PptFilesActivity : BaseActivity() {
         val prefs = getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
         val isPurchased = prefs.getBoolean("isPremiumPurchased", false)
         if (isPurchased) {
-            AdsState.active = false
+            AdsState.skipAppOpenAd = false
         } else {
-            AdsState.active = false
+            AdsState.skipAppOpenAd = false
         }
 
 
@@ -243,13 +249,13 @@ class PptFilesActivity : BaseActivity() {
                 collectPptFiles(storageDir!!)
                 runOnUiThread {
                     adapter = DocumentAdapter(this, pptFiles, 1)
-                    val list = findViewById<View>(R.id.list) as ListView
+                    val list = binding.fileList as ListView
                     list.adapter = adapter
-                    (this@PptFilesActivity.findViewById<View?>(R.id.imgLoading1) as ProgressBar).visibility = View.GONE
-                    val frameLayoutNative = this@PptFilesActivity.findViewById<View?>(R.id.frame) as FrameLayout
+                    (binding.loadingBar as ProgressBar).visibility = View.GONE
+                    val frameLayoutNative = binding.adFrame as FrameLayout
                     if (pptFiles.isEmpty()) {
-                        val text = this@PptFilesActivity.findViewById<View?>(R.id.textNofile) as TextView
-                        val btnRetry = this@PptFilesActivity.findViewById<View?>(R.id.btnRetry) as LottieAnimationView
+                        val text = binding.noFileText as TextView
+                        val btnRetry = binding.noFileAnimation as LottieAnimationView
                         text.visibility = View.VISIBLE
                         btnRetry.visibility = View.VISIBLE
                         frameLayoutNative.visibility = View.GONE
@@ -292,7 +298,7 @@ class PptFilesActivity : BaseActivity() {
             it.isClickable = false
             // This activity is finished after starting the dashboard, so it does not stay on the
             // back stack.
-            startActivity(Intent(this, DashBoardActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
             it.postDelayed({ it.isClickable = true }, 1000)
         }
@@ -312,18 +318,20 @@ class PptFilesActivity : BaseActivity() {
 
             // Any tag containing "favorites" as a substring selects the favourites extras.
             if (!tag.contains("favorites")) {
-                val intent = Intent(this, PdfDialogActivity::class.java)
-                // "file_pos" carries the file's path, not its index.
-                intent.putExtra("file_pos", pptFiles[position].path)
+                val intent = Intent(this, PptActivity::class.java)
+                // "filePath" carries the file's path; "from" tells PptActivity it came from this list.
+                intent.putExtra("filePath", pptFiles[position].path)
+                intent.putExtra("from", "ppt")
                 intent.putExtra("pdf_name", pptFiles[position].name)
                 startActivity(intent)
             } else {
-                val intent = Intent(this, PdfDialogActivity::class.java)
+                val intent = Intent(this, PptActivity::class.java)
                 intent.putExtra("favourite_value", tag)
                 // In this branch the "storePath" extra must be present; a null here throws outside
                 // the try above.
                 intent.putExtra("favourite_name", intentExtras!!.getString("storePath")!!)
-                intent.putExtra("file_pos", pptFiles[position].path)
+                intent.putExtra("filePath", pptFiles[position].path)
+                intent.putExtra("from", "ppt")
                 intent.putExtra("pdf_name", pptFiles[position].name)
 
                 startActivity(intent)

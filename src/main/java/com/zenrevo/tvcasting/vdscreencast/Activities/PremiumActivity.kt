@@ -1,13 +1,14 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities
 
-import ads.AdHelper
-import android.support.v4.media.session.MyApplication
-import com.bumptech.glide.AdFlags
-import com.facebook.appevents.LaunchFlags
-import com.facebook.appevents.RemoteControlFragment2
+import ads.InterstitialHelper
+import android.support.v4.media.session.a_2
+import com.bumptech.glide.d_2
+import com.facebook.appevents.i_2
+import com.facebook.appevents.o
 import com.zenrevo.tvcasting.vdscreencast.R
-import databinding.PremiumActivityBinding
-import flags.AdsState
+import databinding.ActivityPremiumBinding
+import ads.AdsState
+import state.AppFlags
 import pricing.PriceInfo
 
 import android.annotation.SuppressLint
@@ -42,13 +43,13 @@ import kotlinx.coroutines.withContext
 
 class PremiumActivity : AppCompatActivity() {
 
-    private var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     private val monthlyProductId = "monthly_9.99"
     private val yearlyProductId = "yearly_39.99"
 
     // Track selected plan
-    private var isMonthlySelected = true // Default to monthly
-    private var isPremiumPurchased=false
+    @JvmField var isMonthlySelected = true // Default to monthly
+    @JvmField var isPremiumPurchased=false
     override fun attachBaseContext(newBase: Context) {
         val preferences = newBase.getSharedPreferences("preferences", MODE_PRIVATE)
         val languageCode =
@@ -56,7 +57,7 @@ class PremiumActivity : AppCompatActivity() {
         when (languageCode) {
             "af" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "af"
                     )
@@ -66,7 +67,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ar" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ar"
                     )
@@ -76,7 +77,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "bg" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "bg"
                     )
@@ -86,7 +87,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "bn" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "bn"
                     )
@@ -96,7 +97,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ca" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ca"
                     )
@@ -106,7 +107,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "cs" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "cs"
                     )
@@ -116,7 +117,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "da" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "da"
                     )
@@ -126,7 +127,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "de" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "de"
                     )
@@ -136,7 +137,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "el" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "el"
                     )
@@ -146,7 +147,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "en" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "en"
                     )
@@ -156,7 +157,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "es" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "es"
                     )
@@ -166,7 +167,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "et" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "et"
                     )
@@ -176,7 +177,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "fa" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "fa"
                     )
@@ -186,7 +187,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "fi" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "fi"
                     )
@@ -196,7 +197,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "fr" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "fr"
                     )
@@ -206,7 +207,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "hi" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "hi"
                     )
@@ -216,7 +217,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "hr" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "hr"
                     )
@@ -226,7 +227,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "hu" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "hu"
                     )
@@ -236,7 +237,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "in" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "in"
                     )
@@ -246,7 +247,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "is" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "is"
                     )
@@ -256,7 +257,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "it" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "it"
                     )
@@ -266,7 +267,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ja" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ja"
                     )
@@ -276,7 +277,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ko" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ko"
                     )
@@ -286,7 +287,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "lt" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "lt"
                     )
@@ -296,7 +297,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "lv" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "lv"
                     )
@@ -306,7 +307,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ms" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ms"
                     )
@@ -316,7 +317,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "nl" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "nl"
                     )
@@ -326,7 +327,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "no" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "no"
                     )
@@ -336,7 +337,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "pl" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "pl"
                     )
@@ -346,7 +347,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "pt" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "pt"
                     )
@@ -356,7 +357,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ro" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ro"
                     )
@@ -366,7 +367,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ru" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ru"
                     )
@@ -376,7 +377,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "sl" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "sl"
                     )
@@ -386,7 +387,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "sv" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "sv"
                     )
@@ -396,7 +397,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "th" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "th"
                     )
@@ -406,7 +407,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "tr" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "tr"
                     )
@@ -416,7 +417,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "uk" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "uk"
                     )
@@ -426,7 +427,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "ur" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "ur"
                     )
@@ -436,7 +437,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "vi" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "vi"
                     )
@@ -446,7 +447,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "zh" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "zh"
                     )
@@ -456,7 +457,7 @@ class PremiumActivity : AppCompatActivity() {
 
             "fil" -> {
                 super.attachBaseContext(
-                    MyApplication.setLocale(
+                    a_2.e(
                         newBase,
                         "fil"
                     )
@@ -468,7 +469,7 @@ class PremiumActivity : AppCompatActivity() {
             null -> {}
 
             else -> super.attachBaseContext(
-                MyApplication.setLocale(
+                a_2.e(
                     newBase,
                     "en"
                 )
@@ -476,28 +477,28 @@ class PremiumActivity : AppCompatActivity() {
         }
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         val mPrefs = getSharedPreferences("ASFGGHREYUETRerygsdgey", MODE_PRIVATE)
         val isFirstLaunch = mPrefs.getBoolean("firEerdfdyrWERtt", true)
 
         if (isFirstLaunch && !isPremiumPurchased) {
             startActivity(Intent(this, OnBoardingActivity2::class.java))
-            overridePendingTransition(R.anim.outslide, R.anim.inslide)
+            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
             finish()
             mPrefs.edit().putBoolean("firEerdfdyrWERtt", false).apply()
         }
         else {
-            if (AdsState.settingsDone) {
-                if (LaunchFlags.openMain) {
+            if (AppFlags.returnToMain) {
+                if (o.d) {
                     startActivity(Intent(this, MainActivity::class.java))
                     finish()
-                } else if (RemoteControlFragment2.returnToHome) {
-                    RemoteControlFragment2.returnToHome = false
+                } else if (i_2.a) {
+                    i_2.a = false
                     startActivity(Intent(this, HomeActivity::class.java))
                     finish()
-                } else if (AdFlags.interstitialEnabled) {
+                } else if (d_2.a) {
                     if (!isPremiumPurchased){
-                        AdHelper.showInterstitial(this) {
+                        InterstitialHelper.show(this) {
                             startActivity(Intent(this, LanguageSelectionActivity::class.java))
                             finish()
                         }
@@ -522,12 +523,12 @@ class PremiumActivity : AppCompatActivity() {
         navigateNext()
     }
     private lateinit var editor: SharedPreferences.Editor
-    private lateinit var binding: PremiumActivityBinding
-    var isUpgradeFlow: Boolean = false
+    lateinit var binding: ActivityPremiumBinding
+    @JvmField var isUpgradeFlow: Boolean = false
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PremiumActivityBinding.inflate(layoutInflater)
+        binding = ActivityPremiumBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.apply {
             // Let the window draw the status bar background in a solid color
@@ -543,8 +544,8 @@ class PremiumActivity : AppCompatActivity() {
         editor = mPrefs.edit()
         val prefs = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
         isPremiumPurchased = prefs.getBoolean("isPremiumPurchased", false)
-        binding.monthlyPriceText.text = PriceInfo.monthlyPrice
-        binding.yearlyPriceText.text = PriceInfo.yearlyPrice
+        binding.monthlyPrice.text = PriceInfo.monthlyPrice
+        binding.yearlyPrice.text = PriceInfo.yearlyPrice
         if (billingClient == null) {
             billingClient = BillingClient.newBuilder(this)
                 .setListener(purchasesUpdatedListener)
@@ -595,36 +596,38 @@ class PremiumActivity : AppCompatActivity() {
         }
 
         binding.monthlyCard.setOnClickListener {
-            navigateNext()
+            binding.monthlyRadio.isChecked = true
+            queryProductDetails(isMonthlySelected)
         }
 
         binding.yearlyCard.setOnClickListener {
-            binding.yearlyCheck.isChecked = true
+            binding.yearlyRadio.isChecked = true
+            queryProductDetails(isMonthlySelected)
         }
 
         // Monthly plan checkbox
-        binding.monthlyCheck.setOnCheckedChangeListener { _, isChecked ->
+        binding.monthlyRadio.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isMonthlySelected = true
-                binding.yearlyCheck.isChecked = false
-                binding.monthlyCheck.buttonTintList = ColorStateList.valueOf(
+                binding.yearlyRadio.isChecked = false
+                binding.monthlyRadio.buttonTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(this, R.color.radio_selected_color)
                 )
-            } else if (!binding.yearlyCheck.isChecked) {
-                binding.yearlyCheck.isChecked = true
+            } else if (!binding.yearlyRadio.isChecked) {
+                binding.yearlyRadio.isChecked = true
             }
         }
 
         // Yearly plan checkbox
-        binding.yearlyCheck.setOnCheckedChangeListener { _, isChecked ->
+        binding.yearlyRadio.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isMonthlySelected = false
-                binding.monthlyCheck.isChecked = false
-                binding.yearlyCheck.buttonTintList = ColorStateList.valueOf(
+                binding.monthlyRadio.isChecked = false
+                binding.yearlyRadio.buttonTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(this, R.color.radio_selected_color)
                 )
-            } else if (!binding.monthlyCheck.isChecked) {
-                binding.monthlyCheck.isChecked = true
+            } else if (!binding.monthlyRadio.isChecked) {
+                binding.monthlyRadio.isChecked = true
             }
         }
 
@@ -696,7 +699,7 @@ class PremiumActivity : AppCompatActivity() {
     private fun openUrlInCustomTab(url: String) {
         val builder = CustomTabsIntent.Builder()
         builder.setShowTitle(true) // Show the title of the page in the custom tab
-        builder.setUrlBarHidden(false) // Keep the URL bar visible inside the custom tab
+        builder.setUrlBarHidingEnabled(false) // Keep the URL bar visible inside the custom tab
 
         // Set the toolbar color for the custom tab (optional)
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.side_bar_dark))
@@ -729,7 +732,7 @@ class PremiumActivity : AppCompatActivity() {
     companion object {
         const val initialState = 0
 
-        suspend fun acknowledgePurchaseIfNeeded(activity: PremiumActivity, purchase: Purchase?) {
+        @JvmStatic suspend fun acknowledgePurchaseIfNeeded(activity: PremiumActivity, purchase: Purchase?) {
             if (purchase == null) {
                 return
             }

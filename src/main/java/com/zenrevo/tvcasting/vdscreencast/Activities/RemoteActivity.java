@@ -3,8 +3,8 @@ package com.zenrevo.tvcasting.vdscreencast.Activities;
 import app.ui.handlers.DisconnectReceiver;
 import app.ui.handlers.ToggleTabClickListener;
 
-import remote.RemoteControlFragment;
-import remote.RokuRemoteFragment;
+import app.remote.RemoteControlFragment;
+import app.remote.RemoteControlFragment2;
 
 import app.compat.ChannelReceiverApi;
 
@@ -33,14 +33,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-import g.k_2;
-import g.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Remote screen that shows one remote fragment at a time in fragment_container, choosing between
  * the generic remote and the Roku remote.
  */
-public class RemoteActivity extends k_2 {
+public class RemoteActivity extends AppCompatActivity {
     /**
      * Not read or written in this class.
      */
@@ -49,6 +49,8 @@ public class RemoteActivity extends k_2 {
      * Only read in onResume, where it must be true before the remote fragment is swapped.
      */
     public static boolean refreshOnResume = false;
+    /** True while the tab interstitial shows; ResetFlagAction clears it. */
+    public static boolean adShowing;
     public FrameLayout fragmentContainer;
     public ImageView firstIcon;
     public ImageView secondIcon;
@@ -208,16 +210,16 @@ public class RemoteActivity extends k_2 {
      * Swaps the shown remote fragment without adding it to the back stack, so Back never returns
      * to an earlier remote.
      */
-    public final void showFragment(Fragment fragment) {
+    public final void loadFragment(Fragment fragment) {
         try {
             final FragmentManager transaction = this.getSupportFragmentManager();
-            androidx.fragment.app.BackStackRecord transaction1 = new androidx.fragment.app.BackStackRecord(transaction);
+            androidx.fragment.app.FragmentTransaction transaction1 = transaction.beginTransaction();
             // Op code 2 is a replace in the AndroidX fragment transaction, so any fragment already
             // in the container is removed.
-            transaction1.doAddOp(R.id.fragment_container, fragment, null, 2);
+            transaction1.replace(R.id.fragment_container, fragment, null);
             // Committing without allowing state loss throws after state is saved; the catch below
             // prints and ignores it, and the old fragment stays.
-            transaction1.commitInternal(false);
+            transaction1.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,7 +237,7 @@ public class RemoteActivity extends k_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so it takes effect before the base activity sets itself up.
-        q_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remote);
         // Dark status bar icons suit the light bar colour set below.
@@ -277,7 +279,7 @@ public class RemoteActivity extends k_2 {
         }
         // Count the launches of this screen
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(this);
-        SharedPreferences prefs = PreferenceHelper.getInstance(this).prefs;
+        SharedPreferences prefs = PreferenceHelper.getInstance(this).preferences;
         // Starts at 0 when the helper has no preferences, so the first launch stores 1; a stored 4
         // becomes 5.
         int key7 = 0;
@@ -285,7 +287,7 @@ public class RemoteActivity extends k_2 {
             key7 = prefs.getInt("launchesCount", 0);
         }
         ++key7;
-        editor = preferenceHelper.prefs.edit();
+        editor = preferenceHelper.preferences.edit();
         editor.putInt("launchesCount", key7);
         // commit writes synchronously, so the new count is on disk before the fragment is shown.
         editor.commit();
@@ -294,9 +296,9 @@ public class RemoteActivity extends k_2 {
         // seen once.
         if (RemoteControlFragment.sRemoteReady) {
             RemoteControlFragment.sRemoteReady = false;
-            showFragment(new RemoteControlFragment());
+            loadFragment(new RemoteControlFragment());
         } else {
-            showFragment(new RemoteControlFragment());
+            loadFragment(new RemoteControlFragment());
         }
         this.firstButtonLayout.setOnClickListener(new ToggleTabClickListener(this, 0));
         this.secondButtonLayout.setOnClickListener(new ToggleTabClickListener(this, 1));
@@ -333,9 +335,9 @@ public class RemoteActivity extends k_2 {
             if (refreshOnResume) {
                 // A Roku device gets the Roku remote; every other device gets the generic remote.
                 if (DeviceChecker.getInstance().isRoku()) {
-                    showFragment(new RokuRemoteFragment());
+                    loadFragment(new RemoteControlFragment2());
                 } else {
-                    showFragment(new RemoteControlFragment());
+                    loadFragment(new RemoteControlFragment());
                 }
             }
         }

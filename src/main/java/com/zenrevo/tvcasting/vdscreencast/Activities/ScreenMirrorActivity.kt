@@ -1,16 +1,16 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities
 
-import ads.AdSizeHelper
-import ads.BannerAdView
-import ads.BannerViewBase
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
 
-import bindings.ImageDisplayBinding
+import bindings.ActivityScreenMirrorBinding
 
-import manager.PremiumManager
+import com.google.android.gms.ads.MobileAds
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
-import app.ui.handlers.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.handlers.VideoCompletionListener
 import app.ui.handlers.VideoPreparedListener
 import app.ui.handlers.VideoErrorListener
@@ -18,13 +18,16 @@ import app.ui.handlers.ActivityResultHandler
 import app.ui.handlers.ScreenMirrorClickListener
 import app.ui.handlers.PageChangeListener
 
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.provider.Settings
 import android.support.v4.media.session.a_2
 import android.util.DisplayMetrics
 import android.view.View
@@ -36,6 +39,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.VideoView
 
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
@@ -45,29 +50,26 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 import com.bumptech.glide.d_2
 import com.zenrevo.tvcasting.vdscreencast.R
-import compat.ActivitySetup
-import compat.DialogParams
-import compat.PopupDialog
 
-import anim.AnimatorEndListener
-import tasks.DelayedTask
+import anim.AnimationEndListener
+import tasks.DelayedRunnable
 
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 
-class ScreenMirrorActivity : BaseActivity() {
+class ScreenMirrorActivity : AppCompatActivity() {
 
-    var retryCount: Int = 0
-    private lateinit var binding: ImageDisplayBinding
-    var viewPager: ViewPager? = null
-    var messageText: TextView? = null
-    var titleText: TextView? = null
-    var dotsIndicator: DotsIndicator? = null
-    var premiumPurchased = false
-    var loadingDialog: PopupDialog? = null
-    var exitDialog: PopupDialog? = null
+    @JvmField var retryCount: Int = 0
+    private lateinit var binding: ActivityScreenMirrorBinding
+    @JvmField var viewPager: ViewPager? = null
+    @JvmField var messageText: TextView? = null
+    @JvmField var titleText: TextView? = null
+    @JvmField var dotsIndicator: DotsIndicator? = null
+    @JvmField var premiumPurchased = false
+    @JvmField var loadingDialog: AlertDialog? = null
+    @JvmField var exitDialog: AlertDialog? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -75,7 +77,7 @@ class ScreenMirrorActivity : BaseActivity() {
     init {
         Handler()
     }
-    val lifecycleCallback = PageChangeListener(1, this)
+    @JvmField val lifecycleCallback = PageChangeListener(1, this)
 
     override fun attachBaseContext(newBase: Context) {
         val sharedPreferences = newBase.getSharedPreferences("preferences", MODE_PRIVATE)
@@ -128,16 +130,16 @@ class ScreenMirrorActivity : BaseActivity() {
         }
     }
 
-    fun getBinding(): ImageDisplayBinding {
+    fun getBinding(): ActivityScreenMirrorBinding {
         return binding
     }
     fun showExitDialog() {
         // A dialog is not shown for an activity that is already finishing, as its window may be
         // gone.
         if (!this@ScreenMirrorActivity.isFinishing) {
-            val build = DialogBuilder(this@ScreenMirrorActivity)
-            build.setLayout(R.layout.exit_dialog)
-            (build.params as DialogParams).cancelable = true
+            val build = MaterialAlertDialogBuilder(this@ScreenMirrorActivity)
+            build.setView(R.layout.exit_dialog)
+            build.setCancelable(true)
             exitDialog = build.show()
             // If the layout lacks getYesBtn, the cast of null throws NullPointerException.
             val view = exitDialog?.findViewById<View>(R.id.getYesBtn)
@@ -151,6 +153,18 @@ class ScreenMirrorActivity : BaseActivity() {
     }
 
     /**
+     * Opens the system cast (screen mirroring) settings, or the wireless settings where the device
+     * has no cast screen.
+     */
+    fun startMirroring() {
+        try {
+            startActivity(Intent("android.settings.CAST_SETTINGS"))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+        }
+    }
+
+    /**
      * Back always finishes the activity at once; it does not go through showExitDialog.
      */
     override fun onBackPressed() {
@@ -159,7 +173,7 @@ class ScreenMirrorActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivitySetup.beforeCreate()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         // The layout is inflated without a parent, so the root gets its layout params only from
         // setContentView.
@@ -171,27 +185,27 @@ class ScreenMirrorActivity : BaseActivity() {
 
         // Lookups whose result is discarded still matter: each one throws if that child is absent,
         // so a layout edit that drops a view fails here, not later.
-        ViewLookup.findChildView<RelativeLayout>(inflated, 2131361872) ?: missingView(2131361872)
-        val frameLayout = ViewLookup.findChildView<FrameLayout>(inflated, 2131361873) ?: missingView(2131361873)
-        val logoImage = ViewLookup.findChildView<ImageView>(inflated, 2131361898) ?: missingView(2131361898)
-        val backImage = ViewLookup.findChildView<ImageView>(inflated, 2131361914) ?: missingView(2131361914)
-        val actionTextView = ViewLookup.findChildView<AppCompatTextView>(inflated, 2131362103) ?: missingView(2131362103)
-        ViewLookup.findChildView<TextView>(inflated, 2131362189) ?: missingView(2131362189)
-        val menuImage = ViewLookup.findChildView<ImageView>(inflated, 2131362214) ?: missingView(2131362214)
-        val skipImage = ViewLookup.findChildView<ImageView>(inflated, 2131362538) ?: missingView(2131362538)
-        val progressBar = ViewLookup.findChildView<ProgressBar>(inflated, 2131362564) ?: missingView(2131362564)
-        val leftTextView = ViewLookup.findChildView<AppCompatTextView>(inflated, 2131362707) ?: missingView(2131362707)
-        ViewLookup.findChildView<TextView>(inflated, 2131362749) ?: missingView(2131362749)
-        ViewLookup.findChildView<TextView>(inflated, 2131362750) ?: missingView(2131362750)
-        ViewLookup.findChildView<TextView>(inflated, 2131362763) ?: missingView(2131362763)
-        ViewLookup.findChildView<TextView>(inflated, 2131362769) ?: missingView(2131362769)
-        ViewLookup.findChildView<TextView>(inflated, 2131362770) ?: missingView(2131362770)
-        ViewLookup.findChildView<TextView>(inflated, 2131362771) ?: missingView(2131362771)
-        ViewLookup.findChildView<ConstraintLayout>(inflated, 2131362794) ?: missingView(2131362794)
-        ViewLookup.findChildView<TextView>(inflated, 2131362825) ?: missingView(2131362825)
-        val videoView = ViewLookup.findChildView<VideoView>(inflated, 2131362877) ?: missingView(2131362877)
+        ViewBindings.findChildViewById<RelativeLayout>(inflated, 2131361872) ?: missingView(2131361872)
+        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflated, 2131361873) ?: missingView(2131361873)
+        val logoImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131361898) ?: missingView(2131361898)
+        val backImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131361914) ?: missingView(2131361914)
+        val actionTextView = ViewBindings.findChildViewById<AppCompatTextView>(inflated, 2131362103) ?: missingView(2131362103)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362189) ?: missingView(2131362189)
+        val menuImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131362214) ?: missingView(2131362214)
+        val skipImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131362538) ?: missingView(2131362538)
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(inflated, 2131362564) ?: missingView(2131362564)
+        val leftTextView = ViewBindings.findChildViewById<AppCompatTextView>(inflated, 2131362707) ?: missingView(2131362707)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362749) ?: missingView(2131362749)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362750) ?: missingView(2131362750)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362763) ?: missingView(2131362763)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362769) ?: missingView(2131362769)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362770) ?: missingView(2131362770)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362771) ?: missingView(2131362771)
+        ViewBindings.findChildViewById<ConstraintLayout>(inflated, 2131362794) ?: missingView(2131362794)
+        ViewBindings.findChildViewById<TextView>(inflated, 2131362825) ?: missingView(2131362825)
+        val videoView = ViewBindings.findChildViewById<VideoView>(inflated, 2131362877) ?: missingView(2131362877)
 
-        val newBinding = ImageDisplayBinding()
+        val newBinding = ActivityScreenMirrorBinding()
         // The inflated root must be a ConstraintLayout; any other root type throws
         // ClassCastException here.
         newBinding.root = inflated as ConstraintLayout
@@ -278,10 +292,10 @@ class ScreenMirrorActivity : BaseActivity() {
                 animatorSet
             )
             start()
-            addListener(AnimatorEndListener(this, 6))
+            addListener(AnimationEndListener(this, 6))
         }
 
-        val binding_adview: BannerViewBase = BannerAdView(this)
+        val binding_adview: BaseAdView = AdView(this)
         binding_adview.setAdUnitId(d_2.d)
 
         val defaultDisplay = windowManager.defaultDisplay
@@ -291,7 +305,7 @@ class ScreenMirrorActivity : BaseActivity() {
         // Width in dp is pixels divided by density, truncated, minus 15. Example: 1080 px at
         // density 2.75 gives 392.7, so 392, and 377 dp are requested.
         binding_adview.setAdSize(
-            AdSizeHelper.forWidth(
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 ((displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt()) - 15
             )
@@ -326,7 +340,7 @@ class ScreenMirrorActivity : BaseActivity() {
         (binding.menuImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,8))
 
         // Premium setup runs last, after every listener and view above is in place.
-        PremiumManager.getInstance().initialize(this, ActivityResultHandler(0))
+        MobileAds.initialize(this, ActivityResultHandler(0))
     }
 
     override fun onDestroy() {
@@ -334,14 +348,14 @@ class ScreenMirrorActivity : BaseActivity() {
         // Each dialog has its own try, so a failure on the first still lets the second be
         // dismissed.
         try {
-            val dialog: PopupDialog? = loadingDialog
+            val dialog: AlertDialog? = loadingDialog
             if (dialog != null && dialog.isShowing) {
                 dialog.dismiss()
             }
         } catch (unused: IllegalArgumentException) {
         }
         try {
-            val dialog2: PopupDialog? = exitDialog
+            val dialog2: AlertDialog? = exitDialog
             if (dialog2 != null && dialog2.isShowing) {
                 dialog2.dismiss()
             }
@@ -359,7 +373,7 @@ class ScreenMirrorActivity : BaseActivity() {
         (binding.videoView as VideoView).setOnErrorListener(VideoErrorListener(this,1))
         // The no-argument Handler binds to the calling thread's looper, here the main thread, so
         // the task runs on it after 2000 ms.
-        Handler().postDelayed(DelayedTask(9), 2000)
+        Handler().postDelayed(DelayedRunnable(9), 2000)
         super.onResume()
     }
 }

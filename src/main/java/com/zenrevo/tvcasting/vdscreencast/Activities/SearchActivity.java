@@ -46,25 +46,25 @@ import model.DeviceEntry;
 
 import runnable.DeviceRemovalRunnable;
 
-import storage.PrefStore;
+import prefs.PreferencesHolder;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.service.command.ServiceCommandError;
-import com.facebook.appevents.l_2;
-import com.google.android.gms.internal.measurement.Y_2;
-import com.google.android.gms.internal.measurement.h0_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-import compat.CompatActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
-public class SearchActivity extends CompatActivity implements DiscoveryManagerListener {
+public class SearchActivity extends AppCompatActivity implements DiscoveryManagerListener {
     public static boolean isPremium;
+    /** Set once a TV was chosen and the remote opened. */
+    public static boolean deviceSelected;
     public final SearchDeviceListener connectionListener = new SearchDeviceListener(this);
     public final ArrayList devices = new ArrayList<>();
     public TextView tvNameText;
@@ -81,6 +81,8 @@ public class SearchActivity extends CompatActivity implements DiscoveryManagerLi
     public boolean isSearching = false;
     public boolean discoveryFailed = false;
     public boolean isReady = false;
+    /** Set when the last DIAL scan of startScan has fetched every description. */
+    public boolean finished;
     public ImageView scanIcon;
     public ImageView backArrow;
     public AlertDialog confirmDialog;
@@ -274,7 +276,7 @@ public class SearchActivity extends CompatActivity implements DiscoveryManagerLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate.
-        CompatDelegate.init();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         try {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -343,10 +345,10 @@ public class SearchActivity extends CompatActivity implements DiscoveryManagerLi
             devicesLabel.setVisibility(View.VISIBLE);
             searchLayout.setVisibility(View.VISIBLE);
 
-            PrefStore.getInstance();
+            PreferencesHolder.getInstance();
             String tvName = "TV Name";
-            if (PrefStore.preferences.getAll().containsKey("DeviceName")) {
-                tvName = PrefStore.preferences.getString("DeviceName", "TV Name");
+            if (PreferencesHolder.preferences.getAll().containsKey("DeviceName")) {
+                tvName = PreferencesHolder.preferences.getString("DeviceName", "TV Name");
             } else {
                 Log.e("FastSave", "No element founded in sharedPrefs with the key DeviceName");
             }
@@ -567,15 +569,15 @@ public class SearchActivity extends CompatActivity implements DiscoveryManagerLi
             }
             params.putString("services", serviceName);
             // The same "tv_selected_hq" event and parameters go to both analytics calls.
-            h0_2 measurement = FirebaseAnalytics.getInstance(this).a;
-            measurement.b(new Y_2(measurement, null, "tv_selected_hq", params, false));
-            l_2 logger = new l_2(this, null);
-            logger.d("tv_selected_hq", params);
+            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(this);
+            measurement.logEvent("tv_selected_hq", params);
+            AppEventsLogger logger = AppEventsLogger.newLogger(this);
+            logger.logEvent("tv_selected_hq", params);
             Bundle fb = new Bundle();
             fb.putString("fb_content_type", "product");
             // The service label doubles as the content id.
             fb.putString("fb_content_id", serviceName);
-            logger.d("fb_mobile_content_view", fb);
+            logger.logEvent("fb_mobile_content_view", fb);
         } catch (Exception ignored) {
         }
     }

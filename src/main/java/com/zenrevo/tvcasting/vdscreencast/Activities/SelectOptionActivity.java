@@ -1,13 +1,13 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import B3.e_2;
-import B3.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import E7.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import K5.b0_2;
+import androidx.viewbinding.ViewBindings;
 
-import L0.g_2;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import app.ui.handlers.SelectOptionClickListener;
 import app.ui.handlers.MainPagerAdapter;
@@ -41,10 +41,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.d_2;
 
-import g.k_2;
-import g.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdsState;
+import app.ppt.PptState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +56,7 @@ import java.util.HashSet;
  * A screen with a two-page ViewPager and matching tab headers. It also handles the storage
  * permission result and opens PptActivity when a draw request is pending.
  */
-public final class SelectOptionActivity extends k_2 implements g_2 {
+public final class SelectOptionActivity extends AppCompatActivity implements OnPageChangeListener {
     public static final int INITIAL_VALUE = 0;
     /**
      * The request code matched in onRequestPermissionsResult. A permission request meant to be
@@ -65,12 +66,16 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
     public ActivitySelectOptionBinding binding;
 
     @Override
-    public final void b(int i, float f) {
+    public final void onPageScrolled(int i, float f, int offsetPixels) {
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 
     // Highlights the tab that belongs to the selected page.
     @Override
-    public final void a(int i) {
+    public final void onPageSelected(int i) {
         // Only pages 0 and 1 are handled; any other index leaves both tabs as they were. Each
         // branch marks one tab selected and resets the other to the normal color with no
         // background, so the two tabs are never highlighted at once.
@@ -101,11 +106,11 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
 
     @Override
     public final void attachBaseContext(Context context) {
-        h.e(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         // The file name "preferences", the key "LanguageCode" and the "en" default are also read
         // in onCreate, so change them in both places.
         SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
-        h.d(sharedPreferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
         String string = sharedPreferences.getString("LanguageCode", "en");
         if (string != null) {
             switch (string) {
@@ -249,7 +254,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
         if (activitySelectOptionBinding != null) {
             return activitySelectOptionBinding;
         }
-        h.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -264,7 +269,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
         }
         // The selection state is cleared before leaving, so MainActivity and any later instance of
         // this screen start without a chosen file.
-        state.FileSelection.currentPath = null;
+        PptState.filePath = null;
         PptActivity.selectedFilePath = null;
         PptActivity.selectedFile = null;
         startActivity(new Intent(this, MainActivity.class));
@@ -273,56 +278,56 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        q_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
         View rootView = getLayoutInflater().inflate(2131558444, null, false);
         // i always holds the ID being looked up, so if a lookup returns null the exception at the
         // end names exactly that view. Every view checked here is required, even those not stored
         // in the binding (the RelativeLayout, the outer ConstraintLayout and two TextViews).
         int i = 2131361872;
-        RelativeLayout relativeLayout = (RelativeLayout) b0_2.f(rootView, 2131361872);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361872);
         if (relativeLayout != null) {
             i = 2131361873;
-            FrameLayout adFrame = (FrameLayout) b0_2.f(rootView, 2131361873);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131361873);
             if (adFrame != null) {
                 i = 2131361898;
-                ImageView animatedIcon = (ImageView) b0_2.f(rootView, 2131361898);
+                ImageView animatedIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131361898);
                 if (animatedIcon != null) {
                     i = 2131361914;
-                    ImageView backButton = (ImageView) b0_2.f(rootView, 2131361914);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131361914);
                     if (backButton != null) {
                         i = 2131362046;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) b0_2.f(rootView, 2131362046);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362046);
                         if (constraintLayout != null) {
                             i = 2131362121;
-                            ViewPager viewPager = (ViewPager) b0_2.f(rootView, 2131362121);
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131362121);
                             if (viewPager != null) {
                                 i = 2131362175;
-                                ImageView leadingIcon = (ImageView) b0_2.f(rootView, 2131362175);
+                                ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362175);
                                 if (leadingIcon != null) {
                                     i = 2131362189;
-                                    TextView textView = (TextView) b0_2.f(rootView, 2131362189);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362189);
                                     if (textView != null) {
                                         i = 2131362665;
-                                        ImageView trailingIcon = (ImageView) b0_2.f(rootView, 2131362665);
+                                        ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362665);
                                         if (trailingIcon != null) {
                                             i = 2131362666;
-                                            LinearLayout pageTwoTab = (LinearLayout) b0_2.f(rootView, 2131362666);
+                                            LinearLayout pageTwoTab = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362666);
                                             if (pageTwoTab != null) {
                                                 i = 2131362667;
-                                                TextView pageTwoTabText = (TextView) b0_2.f(rootView, 2131362667);
+                                                TextView pageTwoTabText = (TextView) ViewBindings.findChildViewById(rootView, 2131362667);
                                                 if (pageTwoTabText != null) {
                                                     i = 2131362794;
-                                                    ConstraintLayout contentLayout = (ConstraintLayout) b0_2.f(rootView, 2131362794);
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362794);
                                                     if (contentLayout != null) {
                                                         i = 2131362825;
-                                                        TextView extraTextView = (TextView) b0_2.f(rootView, 2131362825);
+                                                        TextView extraTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362825);
                                                         if (extraTextView != null) {
                                                             i = 2131362895;
-                                                            LinearLayout pageOneTab = (LinearLayout) b0_2.f(rootView, 2131362895);
+                                                            LinearLayout pageOneTab = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362895);
                                                             if (pageOneTab != null) {
                                                                 i = 2131362896;
-                                                                TextView pageOneTabText = (TextView) b0_2.f(rootView, 2131362896);
+                                                                TextView pageOneTabText = (TextView) ViewBindings.findChildViewById(rootView, 2131362896);
                                                                 if (pageOneTabText != null) {
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                     ActivitySelectOptionBinding activitySelectOptionBinding = new ActivitySelectOptionBinding(0);
@@ -344,7 +349,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                                                                     // draws dark status bar icons.
                                                                     getWindow().getDecorView().setSystemUiVisibility(8192);
                                                                     SharedPreferences sharedPreferences = getSharedPreferences("preferences", 0);
-                                                                    h.d(sharedPreferences, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
+                                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
                                                                     String string = sharedPreferences.getString("LanguageCode", "en");
                                                                     // Mirror the back button for right-to-left languages.
                                                                     if (string != null) {
@@ -372,7 +377,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                                                                         }
                                                                     }
                                                                     SharedPreferences appPreferences = getSharedPreferences("MyAppPreferences", 0);
-                                                                    h.b(appPreferences);
+                                                                    Intrinsics.checkNotNull(appPreferences);
                                                                     appPreferences.getBoolean("isPremiumPurchased", false);
                                                                     // These are reset so a fresh screen does not act on
                                                                     // requests left over from an earlier instance.
@@ -380,8 +385,8 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                                                                     // these flags.
                                                                     PptActivity.drawRequested = false;
                                                                     PptActivity.secondPageRequested = false;
-                                                                    AdsState.permissionResultReceived = false;
-                                                                    B3.h adView = new f_2(this);
+                                                                    AdsState.skipAppOpenAd = false;
+                                                                    AdView adView = new AdView(this);
                                                                     adView.setAdUnitId(d_2.e);
                                                                     Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                                                     DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -390,7 +395,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                                                                     // and 15 is taken off. For example, 1080 px at
                                                                     // density 2.625 gives 411.43, which truncates to 411
                                                                     // and ends as 396.
-                                                                    adView.setAdSize(e_2.a(this, ((int) (((float) displayMetrics.widthPixels) / displayMetrics.density)) - 15));
+                                                                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, ((int) (((float) displayMetrics.widthPixels) / displayMetrics.density)) - 15));
                                                                     HashSet hashSet = new HashSet();
                                                                     new Bundle();
                                                                     HashMap hashMap = new HashMap();
@@ -422,7 +427,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                                                                     outerSet.start();
                                                                     // The listener is added after start(), so it does
                                                                     // not receive this run's start callback.
-                                                                    outerSet.addListener(new animation.AnimatorSetListener(outerSet, 7));
+                                                                    outerSet.addListener(new anim.AnimationEndListener(outerSet, 7));
                                                                     ActivitySelectOptionBinding iconBinding = getBinding();
                                                                     SelectOptionClickListener iconClickListener = new SelectOptionClickListener(this, 0);
                                                                     ((ImageView) iconBinding.animatedIcon).setOnClickListener(iconClickListener);
@@ -443,7 +448,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                                                                     ((LinearLayout) pageOneTabBinding.pageOneTab).setOnClickListener(pageOneTabClickListener);
                                                                     ActivitySelectOptionBinding pagerBinding = getBinding();
                                                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                                                    h.d(supportFragmentManager, "supportFragmentManager");
+                                                                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                                                     ((ViewPager) pagerBinding.viewPager).setAdapter(new MainPagerAdapter(supportFragmentManager));
                                                                     ((ViewPager) getBinding().viewPager).setOnPageChangeListener(this);
                                                                     return;
@@ -471,14 +476,14 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        h.e(permissions, "permissions");
-        h.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for this activity's request code are handled; any other result only goes to
-        // super. permissionResultReceived is set for every matching result, whether or not access
+        // super. skipAppOpenAd is set for every matching result, whether or not access
         // ended up available.
         if (requestCode == this.storagePermissionRequestCode) {
-            AdsState.permissionResultReceived = true;
+            AdsState.skipAppOpenAd = true;
             // isExternalStorageManager only exists from API level 30, so the SDK check must stay
             // first; the short-circuit keeps older devices from calling it. Below 30 this branch
             // is taken without looking at grantResults.
@@ -488,7 +493,7 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
                     // value "draw" tells PptActivity where the launch came from.
                     Intent intent = new Intent();
                     intent.setClass(this, PptActivity.class);
-                    intent.putExtra("filePath", state.FileSelection.currentPath);
+                    intent.putExtra("filePath", PptState.filePath);
                     intent.putExtra("from", "draw");
                     startActivity(intent);
                     return;
@@ -510,9 +515,9 @@ public final class SelectOptionActivity extends k_2 implements g_2 {
         // The path is published only when both the path and the file object are present; otherwise
         // it is cleared.
         if (filePath == null || PptActivity.selectedFile == null) {
-            state.FileSelection.currentPath = null;
+            PptState.filePath = null;
         } else {
-            state.FileSelection.currentPath = filePath;
+            PptState.filePath = filePath;
         }
         // drawRequested wins over secondPageRequested when both are set. When neither is set, the
         // current page is kept.

@@ -1,6 +1,8 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import ads.AdsSdk;
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdsState;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -23,7 +25,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import billing.BillingCache;
 import billing.BillingManager;
@@ -32,24 +36,20 @@ import billing.PurchasesListener;
 import callbacks.MultiListener;
 import app.tasks.MultiTask;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.BillingClient;
 import com.bumptech.glide.d_2;
 import com.facebook.appevents.i_2;
-import com.facebook.internal.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.internal.ads.wG;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenrevo.tvcasting.vdscreencast.AppOpenManagerForSplash;
-
-import compat.BaseActivity;
-import compat.DelegateSetup;
-
-import config.RemoteConfig;
-
-import consent.ConsentParams;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import app.cast.ControlPanelFactory;
 
@@ -61,30 +61,27 @@ import initializers.MultiInitializer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import remoteconfig.ConfigSettings;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import startup.AppStartup;
 
 import state.AppState;
 
-import taskutil.TaskCalls;
-
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only silences the lint warning about a custom splash activity; it does not change runtime
  * behaviour.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public ControlPanelFactory binding;
     public BillingManager billingManager;
-    public final LazyValue consentInformation$delegate;
+    public final Lazy consentInformation$delegate;
     public SharedPreferences.Editor preferencesEditor;
     public AppOpenManagerForSplash appOpenManager;
 
@@ -104,7 +101,7 @@ public final class SplashActivity extends BaseActivity {
     public SplashActivity() {
         // The consent object is built only when it is first read, so nothing is created for it
         // before onCreate.
-        this.consentInformation$delegate = new LazyValue(new MultiInitializer(3, this));
+        this.consentInformation$delegate = LazyKt.lazy(new MultiInitializer(3, this));
 
     }
 
@@ -289,15 +286,15 @@ public final class SplashActivity extends BaseActivity {
      * defaults are loaded, and only then does the fetch start. This way the fetch sees both.
      */
     public final void connectBilling() {
-        RemoteConfig config = RemoteConfig.getInstance();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
-        ConfigSettings settingsBuilder = new ConfigSettings();
-        settingsBuilder.setMinimumFetchInterval(1000L);
-        ConfigSettings settings = new ConfigSettings(settingsBuilder);
-        TaskCalls.call(config.executor, new y_2(3, config, settings));
-        config.loadDefaults();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1000L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        config.setConfigSettingsAsync(settings);
+        config.setDefaultsAsync(R.xml.remote_config_defaults);
         // The fetch result is handled by MultiTask, which holds both the config and this activity.
-        config.fetchAndActivate().k(this, new MultiTask(6, config, this));
+        config.fetchAndActivate().addOnCompleteListener(this, new MultiTask(6, config, this));
     }
 
     /**
@@ -308,6 +305,7 @@ public final class SplashActivity extends BaseActivity {
         AppState.splashFinished = true;
         AppState.navigationStarted = true;
         i_2.a = false;
+        AdsState.languageFromOnboarding = true;
         startActivity(new Intent(this, PremiumActivity.class));
         overridePendingTransition(2130772032, 2130772031);
         finish();
@@ -321,6 +319,7 @@ public final class SplashActivity extends BaseActivity {
         AppState.splashFinished = true;
         AppState.navigationStarted = true;
         i_2.a = false;
+        AdsState.languageFromOnboarding = true;
         // The first launch shows onboarding, later launches go to language selection
         if (getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).getBoolean("firEWTsdfdETWERtt", true)) {
             AppState.navigationStarted = true;
@@ -344,12 +343,12 @@ public final class SplashActivity extends BaseActivity {
         if (this.adRequested.getAndSet(true)) {
             return;
         }
-        AdsSdk.getInstance().initialize(this, null);
+        MobileAds.initialize(this);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DelegateSetup.init();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         // The three required children are checked in order. missingId always holds the id of the
         // first one not found, so the exception names it. For example, if the image is present but
@@ -407,7 +406,7 @@ public final class SplashActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(shortcutInfo2, "Builder(this, \"shortcut_…\n                .build()");
 
             // The list puts the second shortcut first, so it comes before the first one.
-            ShortcutHelper.publishDynamicShortcuts(shortcutManager, Lists.listOf(new ShortcutInfo[]{shortcutInfo2, shortcutInfo}));
+            ShortcutHelper.publishDynamicShortcuts(shortcutManager, CollectionsKt.listOf(new ShortcutInfo[]{shortcutInfo2, shortcutInfo}));
 
         }
 
@@ -436,10 +435,10 @@ public final class SplashActivity extends BaseActivity {
         bBillingClient.subscriptionsCache = new BillingCache(applicationContext, ".subscriptions.cache.v2_6");
         // The purchases listener wraps the manager, so purchase updates from this client reach it.
         PurchasesListener purchasesListener = new PurchasesListener(bBillingClient);
-        BillingClient.Builder builder = new BillingClient.Builder(this);
-        builder.b();
-        builder.c = purchasesListener;
-        bBillingClient.billingClient = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        builder.enablePendingPurchases();
+        builder.setListener(purchasesListener);
+        bBillingClient.billingClient = builder.build();
         bBillingClient.connect();
         this.billingManager = bBillingClient;
         bBillingClient.connect();
@@ -476,16 +475,16 @@ public final class SplashActivity extends BaseActivity {
         // Registration is on the Application, so the app-open manager keeps receiving lifecycle
         // callbacks after this activity finishes.
         application.registerActivityLifecycleCallbacks(appOpenManager);
-        G_2.u.n.a(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
         this.appOpenManager = appOpenManager;
         new wG(this).c();
-        ConsentParams consentRequestParameters = new ConsentParams();
-        ((zzj) this.consentInformation$delegate.getValue()).d(this, consentRequestParameters,
+        ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder().build();
+        ((ConsentInformation) this.consentInformation$delegate.getValue()).requestConsentInfoUpdate(this, consentRequestParameters,
                 new SplashStartupCallback(this),
                 new SplashStartupCallback(this));
         // Because requestAds is guarded by adRequested, a later second call from elsewhere does
         // not initialize the SDK again.
-        if (((zzj) this.consentInformation$delegate.getValue()).a()) this.requestAds();
+        if (((ConsentInformation) this.consentInformation$delegate.getValue()).canRequestAds()) this.requestAds();
 
     }
 
@@ -506,15 +505,15 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onResume() {
         // A separate billing client checks the purchase state on every resume
-        BillingClient.Builder builder = new BillingClient.Builder(this);
-        builder.b();
-        // The builder is given a purchases listener before a() builds the client.
-        builder.c = new MultiListener(17);
-        BillingClient billingClientGet = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        builder.enablePendingPurchases();
+        // The builder is given a purchases listener before build() builds the client.
+        builder.setListener(new MultiListener(17));
+        BillingClient billingClientGet = builder.build();
 
         // The listener receives this client and the activity, so it can use both once setup
         // completes.
-        billingClientGet.h(new BillingSetupListener(billingClientGet, this));
+        billingClientGet.startConnection(new BillingSetupListener(billingClientGet, this));
         super.onResume();
     }
 }

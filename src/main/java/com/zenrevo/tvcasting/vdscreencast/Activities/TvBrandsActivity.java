@@ -1,14 +1,14 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import ads.BannerAdSize;
-import ads.BannerAdView;
-import ads.BaseBannerAdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import tasks.DelayedRunnable;
 
 import bindings.TvBrandsViews;
 
-import views.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.remote.RemoteControlFragment;
 
@@ -35,18 +35,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.zenrevo.tvcasting.vdscreencast.R;
 
-import base.BaseActivity;
-import base.ThemeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Shows a grid of nine brand cards, a back button and a banner ad, built from a hand-checked
  * binding of the brands layout. Language, premium, sound and vibration settings are read from
  * several preference files when the activity is created.
  */
-public class TvBrandsActivity extends base.BaseActivity {
+public class TvBrandsActivity extends AppCompatActivity {
 
     public static final int NO_STATE = 0;
-    public BannerAdView adView;
+    public AdView adView;
     public boolean isPremium;
     public MediaPlayer mediaPlayer;
     public boolean soundEnabled;
@@ -224,90 +224,90 @@ public class TvBrandsActivity extends base.BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate and before the layout is inflated, so whatever it
         // applies is already in place when the views are created.
-        ThemeHelper.applyTheme();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
 
         // View Binding Setup
         View view = getLayoutInflater().inflate(R.layout.activity_tv_brands, null, false);
         // Every required view must exist; the first missing one is reported below
         int i = 2131361872;
-        if ((RelativeLayout) BindingUtils.findChildViewById(view, 2131361872) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361872) != null) {
             i = 2131361873;
-            FrameLayout frameLayout = (FrameLayout) BindingUtils.findChildViewById(view, 2131361873);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
             if (frameLayout != null) {
                 i = 2131361891;
-                CardView sixthBrandCard = (CardView) BindingUtils.findChildViewById(view, 2131361891);
+                CardView sixthBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131361891);
                 if (sixthBrandCard != null) {
                     i = 2131361892;
-                    CardView firstBrandCard = (CardView) BindingUtils.findChildViewById(view, 2131361892);
+                    CardView firstBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131361892);
                     if (firstBrandCard != null) {
                         i = 2131361914;
-                        ImageView backButton = (ImageView) BindingUtils.findChildViewById(view, 2131361914);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361914);
                         if (backButton != null) {
                             i = 2131362207;
-                            CardView ninthBrandCard = (CardView) BindingUtils.findChildViewById(view, 2131362207);
+                            CardView ninthBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131362207);
                             if (ninthBrandCard != null) {
                                 i = 2131362225;
-                                if ((ImageView) BindingUtils.findChildViewById(view, 2131362225) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362225) != null) {
                                     i = 2131362226;
-                                    if ((ImageView) BindingUtils.findChildViewById(view, 2131362226) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362226) != null) {
                                         i = 2131362227;
-                                        if ((ImageView) BindingUtils.findChildViewById(view, 2131362227) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362227) != null) {
                                             i = 2131362228;
-                                            if ((ImageView) BindingUtils.findChildViewById(view, 2131362228) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362228) != null) {
                                                 i = 2131362229;
-                                                if ((ImageView) BindingUtils.findChildViewById(view, 2131362229) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362229) != null) {
                                                     i = 2131362230;
-                                                    if ((ImageView) BindingUtils.findChildViewById(view, 2131362230) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362230) != null) {
                                                         i = 2131362231;
-                                                        if ((ImageView) BindingUtils.findChildViewById(view, 2131362231) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362231) != null) {
                                                             i = 2131362232;
-                                                            if ((ImageView) BindingUtils.findChildViewById(view, 2131362232) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362232) != null) {
                                                                 i = 2131362233;
-                                                                if ((ImageView) BindingUtils.findChildViewById(view, 2131362233) != null) {
+                                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362233) != null) {
                                                                     i = 2131362302;
-                                                                    CardView thirdBrandCard = (CardView) BindingUtils.findChildViewById(view, 2131362302);
+                                                                    CardView thirdBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131362302);
                                                                     if (thirdBrandCard != null) {
                                                                         i = 2131362600;
-                                                                        CardView fourthBrandCard = (CardView) BindingUtils.findChildViewById(view,
+                                                                        CardView fourthBrandCard = (CardView) ViewBindings.findChildViewById(view,
                                                                                 2131362600);
                                                                         if (fourthBrandCard != null) {
                                                                             i = 2131362607;
-                                                                            CardView secondBrandCard = (CardView) BindingUtils.findChildViewById(view,
+                                                                            CardView secondBrandCard = (CardView) ViewBindings.findChildViewById(view,
                                                                                     2131362607);
                                                                             if (secondBrandCard != null) {
                                                                                 i = 2131362688;
-                                                                                CardView seventhBrandCard = (CardView) BindingUtils.findChildViewById(view,
+                                                                                CardView seventhBrandCard = (CardView) ViewBindings.findChildViewById(view,
                                                                                         2131362688);
                                                                                 if (seventhBrandCard != null) {
                                                                                     i = 2131362739;
-                                                                                    CardView fifthBrandCard = (CardView) BindingUtils.findChildViewById(view,
+                                                                                    CardView fifthBrandCard = (CardView) ViewBindings.findChildViewById(view,
                                                                                             2131362739);
                                                                                     if (fifthBrandCard != null) {
                                                                                         i = 2131362763;
-                                                                                        if ((TextView) BindingUtils.findChildViewById(view, 2131362763) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362763) != null) {
                                                                                             i = 2131362825;
-                                                                                            if ((TextView) BindingUtils.findChildViewById(view, 2131362825) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362825) != null) {
                                                                                                 i = 2131362842;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362842) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362842) != null) {
                                                                                                 i = 2131362843;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362843) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362843) != null) {
                                                                                                 i = 2131362844;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362844) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362844) != null) {
                                                                                                 i = 2131362845;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362845) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362845) != null) {
                                                                                                 i = 2131362846;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362846) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362846) != null) {
                                                                                                 i = 2131362847;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362847) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362847) != null) {
                                                                                                 i = 2131362848;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362848) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362848) != null) {
                                                                                                 i = 2131362849;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362849) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362849) != null) {
                                                                                                 i = 2131362850;
-                                                                                                if ((TextView) BindingUtils.findChildViewById(view, 2131362850) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362850) != null) {
                                                                                                 i = 2131362890;
-                                                                                                CardView eighthBrandCard = (CardView) BindingUtils.findChildViewById(view,
+                                                                                                CardView eighthBrandCard = (CardView) ViewBindings.findChildViewById(view,
                                                                                                         2131362890);
                                                                                                 if (eighthBrandCard != null) {
                                                                                                     // The root view is cast without a check, so changing
@@ -346,11 +346,11 @@ public class TvBrandsActivity extends base.BaseActivity {
                                                                                                         ((ImageView) this.views.backButton).setRotation(180.0f);
                                                                                                     }
 
-                                                                                                    this.adView = new BannerAdView(this);
+                                                                                                    this.adView = new AdView(this);
                                                                                                     // The unit id comes from a shared static field, so
                                                                                                     // every screen reading d_2.h_2 gets the same value.
                                                                                                     this.adView.setAdUnitId(d_2.h_2);
-                                                                                                    BaseBannerAdView adView = this.adView;
+                                                                                                    BaseAdView adView = this.adView;
                                                                                                     Display display = getWindowManager().getDefaultDisplay();
                                                                                                     DisplayMetrics outMetrics = new DisplayMetrics();
                                                                                                     display.getMetrics(outMetrics);
@@ -359,7 +359,7 @@ public class TvBrandsActivity extends base.BaseActivity {
                                                                                                     // the height is fixed at 250. For example, 1080 px
                                                                                                     // at density 2.75 gives 392.7, truncated to 392, so
                                                                                                     // the ad is 372 by 250.
-                                                                                                    adView.setAdSize(BannerAdSize.create((int) (((float) outMetrics.widthPixels) / outMetrics.density) - 20, 250));
+                                                                                                    adView.setAdSize(new AdSize((int) (((float) outMetrics.widthPixels) / outMetrics.density) - 20, 250));
 
                                                                                                     ((FrameLayout) this.views.adContainer).setVisibility(8);
 

@@ -1,14 +1,15 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities;
 
-import ads.RemoteControlFragment;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.DocumentBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.handlers.AdLoadCallback;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.handlers.WifiClickListener;
 
 import tasks.TaskListener;
@@ -18,7 +19,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -33,16 +33,15 @@ import com.bumptech.glide.d_2;
 import com.facebook.internal.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView2;
-import com.google.android.gms.internal.ads.G8_2;
 
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Activity whose layout must contain every view checked in onCreate. While alive it listens for
  * Wi-Fi state broadcasts through wifiReceiver and wires five click handlers through
  * WifiClickListener.
  */
-public final class WifiActivity extends BaseActivity {
+public final class WifiActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public DocumentBinding binding;
     public Bundle extras;
@@ -229,7 +228,7 @@ public final class WifiActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CompatDelegate.setup();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         // Inflated without a parent (null, false) so the root can be handed to setContentView as
         // the whole content view.
@@ -238,52 +237,52 @@ public final class WifiActivity extends BaseActivity {
         int missingId = 2131361873;
         // Each lookup first records its id in missingId, so the exception at the end names the
         // first absent view. The checks run in this fixed order, so the reported id depends on it.
-        FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(view, 2131361873);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
         if (adFrame != null) {
             missingId = 2131361904;
             // Only checked for presence. This view is not stored in the binding.
-            if ((ImageView) ViewFinder.findChildView(view, 2131361904) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131361904) != null) {
                 missingId = 2131361914;
-                ImageView backIcon = (ImageView) ViewFinder.findChildView(view, 2131361914);
+                ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361914);
                 if (backIcon != null) {
                     missingId = 2131361938;
-                    ImageView iconButton = (ImageView) ViewFinder.findChildView(view, 2131361938);
+                    ImageView iconButton = (ImageView) ViewBindings.findChildViewById(view, 2131361938);
                     if (iconButton != null) {
                         missingId = 2131361939;
-                        ImageView shortcutButton = (ImageView) ViewFinder.findChildView(view, 2131361939);
+                        ImageView shortcutButton = (ImageView) ViewBindings.findChildViewById(view, 2131361939);
                         if (shortcutButton != null) {
                             missingId = 2131362040;
-                            CardView actionCard = (CardView) ViewFinder.findChildView(view, 2131362040);
+                            CardView actionCard = (CardView) ViewBindings.findChildViewById(view, 2131362040);
                             if (actionCard != null) {
                                 missingId = 2131362189;
                                 // Like the other presence-only checks below, the result is
                                 // discarded. The layout still has to provide the view or onCreate
                                 // throws.
-                                if ((TextView) ViewFinder.findChildView(view, 2131362189) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362189) != null) {
                                     missingId = 2131362244;
-                                    if ((ImageView) ViewFinder.findChildView(view, 2131362244) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362244) != null) {
                                         missingId = 2131362255;
-                                        if ((LinearLayout) ViewFinder.findChildView(view, 2131362255) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362255) != null) {
                                             missingId = 2131362466;
-                                            TemplateView2 nativeTemplate = (TemplateView2) ViewFinder.findChildView(view, 2131362466);
+                                            TemplateView2 nativeTemplate = (TemplateView2) ViewBindings.findChildViewById(view, 2131362466);
                                             if (nativeTemplate != null) {
                                                 missingId = 2131362467;
-                                                if ((TemplateView2) ViewFinder.findChildView(view, 2131362467) != null) {
+                                                if ((TemplateView2) ViewBindings.findChildViewById(view, 2131362467) != null) {
                                                     missingId = 2131362660;
-                                                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(view,
+                                                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view,
                                                             2131362660);
                                                     if (shimmerLayout != null) {
                                                         missingId = 2131362757;
-                                                        if ((TextView) ViewFinder.findChildView(view, 2131362757) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362757) != null) {
                                                             missingId = 2131362794;
-                                                            if ((ConstraintLayout) ViewFinder.findChildView(view, 2131362794) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362794) != null) {
                                                                 missingId = 2131362898;
-                                                                CardView mainCard = (CardView) ViewFinder.findChildView(view, 2131362898);
+                                                                CardView mainCard = (CardView) ViewBindings.findChildViewById(view, 2131362898);
                                                                 if (mainCard != null) {
                                                                     missingId = 2131362899;
-                                                                    if ((TextView) ViewFinder.findChildView(view, 2131362899) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362899) != null) {
                                                                         missingId = 2131362900;
-                                                                        if ((TextView) ViewFinder.findChildView(view, 2131362900) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362900) != null) {
                                                                             // Reached only when all seventeen lookups succeeded.
                                                                             // The root and eight views are kept; the other nine
                                                                             // were only required to exist.
@@ -355,22 +354,14 @@ public final class WifiActivity extends BaseActivity {
                                                                             }
 
                                                                             // Configure the native ad loader
-                                                                            RemoteControlFragment adLoaderBuilder = new RemoteControlFragment(this, d_2.m);
+                                                                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, d_2.m);
                                                                             // Native ad results go to a TaskListener bound to
                                                                             // this activity, and ad load events to
                                                                             // AdLoadCallback.
-                                                                            adLoaderBuilder.setNativeAdListener(new TaskListener(12, this));
-                                                                            adLoaderBuilder.setAdListener(new AdLoadCallback(7));
+                                                                            adLoaderBuilder.forNativeAd(new TaskListener(12, this));
+                                                                            adLoaderBuilder.withAdListener(new AdLoadCallback(7));
 
-                                                                            // If passing these options throws RemoteException,
-                                                                            // the error is only logged and build() below still
-                                                                            // runs without them.
-                                                                            try {
-                                                                                adLoaderBuilder.delegate.O1(new G8_2(4, false, -1, false, 1, null,
-                                                                                        false, 0, 0, false, 0));
-                                                                            } catch (RemoteException e) {
-                                                                                logging.AdLog.logError("Failed to specify native ad options", e);
-                                                                            }
+                                                                            adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
                                                                             // The container is hidden right after build (8 is
                                                                             // View.GONE). Visibility is changed only after this

@@ -1,0 +1,36 @@
+package app.common;
+
+/**
+ * A device that answered SsdpDiscovery's M-SEARCH: its address, the reply's LOCATION, SERVER, USN
+ * and ST headers, and, once fetched, its description XML.
+ */
+public final class WebViewFeature {
+    public final String hostAddress;
+    public final String location;
+    public final String server;
+    public final String usn;
+    public final String st;
+    public String descriptionXml;
+
+    public WebViewFeature(String hostAddress, String response) {
+        this.hostAddress = hostAddress;
+        this.location = header(response, "LOCATION: ");
+        this.server = header(response, "SERVER: ");
+        this.usn = header(response, "USN: ");
+        this.st = header(response, "ST: ");
+    }
+
+    private static String header(String response, String name) {
+        int start = response.indexOf(name);
+        if (start < 0) {
+            return "";
+        }
+        start += name.length();
+        int end = response.indexOf("\r\n", start);
+        return (end < 0 ? response.substring(start) : response.substring(start, end)).trim();
+    }
+
+    public void update(String xml) {
+        this.descriptionXml = xml;
+    }
+}

@@ -1,0 +1,36 @@
+package handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.zenrevo.tvcasting.vdscreencast.Activities.MainVideosActivity;
+
+/**
+ * Mode 0 opens a store listing. Any other mode goes back, using the same transition pair as the
+ * other screens.
+ */
+public final class MainVideosClickListener implements View.OnClickListener {
+    public final MainVideosActivity videosActivity;
+    public final int mode;
+
+    public MainVideosClickListener(MainVideosActivity mainVideosActivity, int i) {
+        this.videosActivity = mainVideosActivity;
+        this.mode = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.companionapp"));
+                this.videosActivity.startActivity(intent);
+                return;
+            default:
+                this.videosActivity.onBackPressed();
+                this.videosActivity.overridePendingTransition(2130772032, 2130772031);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Kotlin's Intrinsics (R8-renamed); no job reaches it.
+package E7;
+
+public class h {
+    public static void i(Throwable t, String className) {
+    }
+}

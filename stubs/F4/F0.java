@@ -1,0 +1,8 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s identity store (R8-renamed); no job reaches it.
+package F4;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class F0 {
+    public AtomicReference s;
+}

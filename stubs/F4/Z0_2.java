@@ -1,0 +1,8 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s job service callback (R8-renamed); no job reaches it.
+package F4;
+
+import android.app.job.JobParameters;
+
+public interface Z0_2 {
+    void c(JobParameters params);
+}

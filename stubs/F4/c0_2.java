@@ -1,0 +1,14 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s config store (R8-renamed); no job reaches it.
+package F4;
+
+public class c0_2 {
+    public s.l_2 u;
+
+    public Cache x;
+
+    public static class Cache {
+        public Object c(String key) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s conditional user property (R8-renamed); no job reaches it.
+package F4;
+
+public class c_2 {
+    public n1_2 c;
+}

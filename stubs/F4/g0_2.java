@@ -1,0 +1,10 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s worker (R8-renamed); no job reaches it.
+package F4;
+
+public class g0_2 {
+    public void k0() {
+    }
+
+    public void o0(Object task) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s consent types (R8-renamed); no job reaches it.
+package F4;
+
+public enum h {
+    ANALYTICS_STORAGE;
+}

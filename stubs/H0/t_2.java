@@ -1,0 +1,7 @@
+// Compile-only stand-in for androidx.transition's Transition (R8-renamed); no job reaches it.
+package H0;
+
+public class t_2 {
+    public void cancel() {
+    }
+}

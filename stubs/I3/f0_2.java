@@ -1,0 +1,7 @@
+// Compile-only stand-in for an R8-merged class (Gson failing constructor); no job reaches it.
+package I3;
+
+public class f0_2 implements o6.n_2 {
+    public f0_2(String message) {
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for Google Mobile Ads' AdRequest.Builder state (zzdw, R8-renamed); no job reaches it.
+package I3;
+
+import android.os.Bundle;
+
+import java.util.HashSet;
+
+public class x0_2 {
+    public Bundle b;
+    public HashSet d;
+}

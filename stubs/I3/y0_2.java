@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads request parcel (R8-renamed); no job reaches it.
+package I3;
+
+public class y0_2 {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads event holder (R8-renamed); no job reaches it.
+package I5;
+
+public class p_2 {
+    public Object d;
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for AndroidAsync's ByteBufferList (R8-renamed); no job reaches it.
+package I6;
+
+public class h {
+    public static Object d;
+
+    public h(byte[] data) {
+    }
+}

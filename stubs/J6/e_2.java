@@ -1,0 +1,5 @@
+// Compile-only stand-in for an AndroidAsync lookup callback (R8-renamed); no job reaches it.
+package J6;
+
+public class e_2 {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (logger, R8-renamed); no job reaches it.
+package M3;
+
+public class h {
+    public static void g(String message, Throwable t) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for the measurement job service holder (R8-renamed); no job reaches it.
+package P0;
+
+public class j_2 {
+    public Object b;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an R8 string-outline helper; no job reaches it.
+package Q0;
+
+public class a_2 {
+    public static void o(int n, String value, StringBuilder sb) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads query-info callback (R8-renamed); no job reaches it.
+package S3;
+
+public class o {
+}

@@ -1,0 +1,20 @@
+// Compile-only stand-in for WorkManager's SystemForegroundDispatcher (R8-renamed); no job reaches it.
+package Y0;
+
+import java.util.Map;
+import java.util.Set;
+
+public class a_2 {
+    public Object c;
+
+    public Map n;
+
+    public Set r;
+
+    public Tracker s;
+
+    public static class Tracker {
+        public void b(Object specs) {
+        }
+    }
+}

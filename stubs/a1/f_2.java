@@ -1,0 +1,9 @@
+// Compile-only stand-in for Google Mobile Ads' QueryInfo (R8-renamed); no job reaches it.
+package a1;
+
+public class f_2 {
+    public Object a;
+
+    public static void f(Object context, Object request, Object callback) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for androidx.core's AccessibilityViewCommand (R8-renamed); no job reaches it.
+package accessibility;
+
+import android.view.View;
+
+public interface ViewCommand {
+    boolean dismissView(View view);
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for play-services-ads' mediation interstitial listener (R8-renamed), used by FullScreenCallback's adapter branch; no job reaches it.
+package adapters;
+
+public interface AdapterListener {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for play-services-ads' main-thread precondition (R8-renamed); no job reaches it.
+package adcheck;
+
+public class MainThreadGuard {
+    public static void ensureMainThread(String message) {
+    }
+}

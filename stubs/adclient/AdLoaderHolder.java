@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads internal loader holder (R8-renamed); no job reaches it.
+package adclient;
+
+public class AdLoaderHolder {
+    public AdLoader loader;
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Google Mobile Ads' initialization state holder (R8-renamed); no job reaches it.
+package adclient;
+
+import com.google.android.gms.internal.ads.X9;
+
+public class InitializationHolder {
+    public X9 callback;
+}

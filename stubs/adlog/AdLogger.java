@@ -1,0 +1,10 @@
+// Compile-only stand-in for play-services-ads' client logger (R8-renamed); no job reaches it.
+package adlog;
+
+public class AdLogger {
+    public static void debug(String message) {
+    }
+
+    public static void warn(String message, Throwable throwable) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Google Play services' Api.AnyClient, used by the Cast media channel in cast/media (library code merged into the app); no job reaches it.
+package app.api;
+
+public interface ClientConnection {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Google Cast's internal client, used by the Cast media channel in cast/media (library code merged into the app); no job reaches it.
+package app.channel;
+
+import app.api.ClientConnection;
+
+public class CastConnection implements ClientConnection {
+}

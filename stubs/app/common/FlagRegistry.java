@@ -1,0 +1,9 @@
+// Compile-only stand-in for Google Mobile Ads' flag registry (R8-renamed); no job reaches it.
+package app.common;
+
+import java.util.HashMap;
+
+public final class FlagRegistry {
+    public static FlagRegistry instance;
+    public final HashMap flags = new HashMap();
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for an unidentified library's file-ready callback (R8-renamed); no job reaches it.
+package app.link;
+
+import java.io.File;
+
+public interface LinkListener {
+    void onFileReady(File file);
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a HashCodeBuilder-style hash helper, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+package app.pool;
+
+public class HashBuilder {
+    public int hash;
+
+    public void appendFlag(boolean value) {
+    }
+
+    public void append(Object value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Thrift TMap, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+package app.protocol;
+
+public class TMap {
+    public int size;
+}

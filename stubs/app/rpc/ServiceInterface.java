@@ -1,0 +1,5 @@
+// Compile-only stand-in for Thrift TServiceClient, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+package app.rpc;
+
+public interface ServiceInterface {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Google Mobile Ads' shared-preference value reader (R8-renamed); no job reaches it.
+package app.storage;
+
+public final class PreferenceReader {
+    public static Object readValue(Object preferences, String key) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a merged Cast request-callback object, used by the Cast media channel in cast/media (library code merged into the app); no job reaches it.
+package app.support;
+
+public class CallbackHandler {
+    public CallbackHandler(int tag, Object target) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for androidx.webkit's unsupported-API helper (R8-renamed); no job reaches it.
+package app.support;
+
+public class UnsupportedApi {
+    public static void unsupported() {
+    }
+}

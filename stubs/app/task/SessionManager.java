@@ -1,0 +1,10 @@
+// Compile-only stand-in for the measurement session manager (R8-renamed); no job reaches it.
+package app.task;
+
+public class SessionManager {
+    public Object scion;
+    public EngagementTracker engagement;
+
+    public void checkOnWorkerThread() {
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for the measurement config (R8-renamed); no job reaches it.
+package app.task;
+
+public class UploadConfig {
+    public ServiceContext context;
+
+    public boolean isFlagSet() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a measurement upload component (R8-renamed); no job reaches it.
+package app.task;
+
+public class UploadScheduler {
+    public UploadScheduler(UploadService service) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the measurement upload service's start arguments (R8-renamed); no job reaches it.
+package app.task;
+
+public class UploadServiceArgs {
+}

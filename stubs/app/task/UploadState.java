@@ -1,0 +1,12 @@
+// Compile-only stand-in for a measurement upload component (R8-renamed); no job reaches it.
+package app.task;
+
+public class UploadState {
+    public LongPref firstRunTime;
+
+    public UploadState(UploadService service) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase components' ComponentContainer (R8-renamed); no job reaches it.
+package app.tasks;
+
+public interface ComponentContainer {
+    Object get(Class type);
+}

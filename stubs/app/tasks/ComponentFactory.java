@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase components' ComponentFactory (R8-renamed); no job reaches it.
+package app.tasks;
+
+public interface ComponentFactory {
+    Object get(ComponentContainer container);
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Thrift TTransport, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+package app.transport;
+
+public class ValidationTransport {
+    public void flush() {
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for androidx.webkit's WebView APK feature list (R8-renamed); no job reaches it.
+package app.webview;
+
+public class WebViewFeature {
+    public static WebViewFeature FEATURE_LIST;
+
+    public String[] getFeatureNames() {
+        return null;
+    }
+}

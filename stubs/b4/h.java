@@ -1,0 +1,7 @@
+// Compile-only stand-in for the Cast message-received callback (R8-renamed); no job reaches it.
+package b4;
+
+public class h {
+    public void onMessageReceived(Object device, String namespace, String message) {
+    }
+}

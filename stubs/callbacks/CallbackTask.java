@@ -1,0 +1,7 @@
+// Compile-only stand-in for an unidentified library callback task (R8-renamed); no job reaches it.
+package callbacks;
+
+public class CallbackTask {
+    public void invoke() {
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for com.android.billingclient.api.QueryProductDetailsParams (Play Billing, not served here): the products whose details are asked for.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QueryProductDetailsParams {
+    final List<Product> productList;
+
+    private QueryProductDetailsParams(List<Product> productList) {
+        this.productList = productList;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private List<Product> productList;
+
+        private Builder() {
+        }
+
+        public Builder setProductList(List<Product> productList) {
+            if (productList == null || productList.isEmpty()) {
+                throw new IllegalArgumentException("Product list cannot be empty.");
+            }
+            for (Product product : productList) {
+                if (!product.productType.equals(productList.get(0).productType)) {
+                    throw new IllegalArgumentException("All products should be of the same product type.");
+                }
+            }
+            this.productList = new ArrayList<>(productList);
+            return this;
+        }
+
+        public QueryProductDetailsParams build() {
+            if (productList == null) {
+                throw new IllegalArgumentException("Product list must be set.");
+            }
+            return new QueryProductDetailsParams(productList);
+        }
+    }
+
+    public static final class Product {
+        final String productId;
+        final String productType;
+
+        private Product(String productId, String productType) {
+            this.productId = productId;
+            this.productType = productType;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static class Builder {
+            private String productId;
+            private String productType;
+
+            private Builder() {
+            }
+
+            public Builder setProductId(String productId) {
+                this.productId = productId;
+                return this;
+            }
+
+            public Builder setProductType(String productType) {
+                this.productType = productType;
+                return this;
+            }
+
+            public Product build() {
+                if (productId == null || productType == null) {
+                    throw new IllegalArgumentException("Product id and product type must be set.");
+                }
+                return new Product(productId, productType);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Connect SDK's LG Cast RemoteCameraControl capability; no job reaches it.
+package com.connectsdk.service.capability;
+
+public interface RemoteCameraControl {
+    interface RemoteCameraErrorListener {
+    }
+}

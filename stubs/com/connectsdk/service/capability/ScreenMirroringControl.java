@@ -1,0 +1,10 @@
+// Compile-only stand-in for Connect SDK's LG Cast ScreenMirroringControl capability; no job reaches it.
+package com.connectsdk.service.capability;
+
+public interface ScreenMirroringControl {
+    interface ZenreVoStartListener {
+    }
+
+    interface ZenreVoErrorListener {
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Connect SDK's LG Cast LocalBroadcastEx; no job reaches it.
+package com.connectsdk.service.webos.lgcast.common.utils;
+
+import android.content.Intent;
+
+public class LocalBroadcastEx {
+    public interface BroadcastListener {
+        void onReceive(Intent intent);
+    }
+}

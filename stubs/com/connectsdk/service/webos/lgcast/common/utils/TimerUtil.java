@@ -1,0 +1,8 @@
+// Compile-only stand-in for Connect SDK's LG Cast TimerUtil; no job reaches it.
+package com.connectsdk.service.webos.lgcast.common.utils;
+
+public class TimerUtil {
+    public interface TimerListener {
+        void onTime();
+    }
+}

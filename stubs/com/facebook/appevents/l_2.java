@@ -1,0 +1,13 @@
+// Compile-only stand-in for Facebook SDK's AppEventsLoggerImpl (R8-renamed); no job reaches it.
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class l_2 {
+    public l_2(Context context, String applicationId) {
+    }
+
+    public void f(String eventName, Bundle parameters) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Facebook SDK's codeless/feature helper (R8-renamed); no job reaches it.
+package com.facebook.internal;
+
+public class f_2 {
+    public static void k() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for com.google.ads.mediation.AbstractAdViewAdapter (play-services-ads' mediation adapter, not served here); no job reaches it.
+package com.google.ads.mediation;
+
+public abstract class AbstractAdViewAdapter {
+}

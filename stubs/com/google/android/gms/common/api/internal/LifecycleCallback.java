@@ -1,0 +1,18 @@
+// Compile-only stand-in for Play services' LifecycleCallback with its R8-renamed methods; no job reaches it.
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+public class LifecycleCallback {
+    public void d(Bundle savedInstanceState) {
+    }
+
+    public void g() {
+    }
+
+    public void e() {
+    }
+
+    public void h() {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads internal provider interface; no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public interface Gv {
+    u5.a_2 a_6();
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads config constant holder (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public final class Hd {
+    public static Gd a;
+}

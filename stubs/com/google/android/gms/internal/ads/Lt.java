@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Google Mobile Ads precondition helper (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public final class Lt {
+    public static void v(Object value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an R8-merged follow-up runnable of a delivery; no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class Nq {
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (event); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class P3_2 {
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for play-services-ads' mediation adapter listener binder (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public class Pa {
+    public void c() throws RemoteException {
+    }
+
+    public void p() throws RemoteException {
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (Google Mobile Ads internals, R8-renamed); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class Pq {
+    public Pq(Context context, Ed value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (binder interface); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public interface Ub {
+}

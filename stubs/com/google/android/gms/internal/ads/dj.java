@@ -1,0 +1,13 @@
+// Compile-only stand-in for an R8-merged Google Mobile Ads / Volley callback class; no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class dj {
+    public Object b;
+
+    public Object c;
+
+    public dj(Object c, Object b, int kind, boolean flag) {
+        this.c = c;
+        this.b = b;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a Google Mobile Ads context provider (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class mf {
+    public Context a() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (task); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class or {
+    public boolean m() {
+        return false;
+    }
+
+    public void a(Throwable t) {
+    }
+
+    public void Z(boolean success) {
+    }
+}

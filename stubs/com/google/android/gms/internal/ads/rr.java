@@ -1,0 +1,10 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (task owner); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class rr {
+    public void a(or task) {
+    }
+
+    public void i() {
+    }
+}

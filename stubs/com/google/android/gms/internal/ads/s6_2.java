@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Google Mobile Ads internal class (service client); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class s6_2 {
+    public void f() {
+    }
+}

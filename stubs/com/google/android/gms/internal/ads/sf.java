@@ -1,0 +1,8 @@
+// Compile-only stand-in for a Google Mobile Ads provider (Google Mobile Ads internals, R8-renamed); no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class sf {
+    public Ed h() {
+        return null;
+    }
+}

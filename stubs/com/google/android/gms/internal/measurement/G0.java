@@ -1,0 +1,16 @@
+// Compile-only stand-in for a measurement proto builder (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.measurement;
+
+public class G0 {
+    public Object b;
+
+    public void d() {
+    }
+
+    public void j(J0_2 param) {
+    }
+
+    public Object b() {
+        return null;
+    }
+}

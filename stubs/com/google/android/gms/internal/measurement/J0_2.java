@@ -1,0 +1,7 @@
+// Compile-only stand-in for a measurement proto param builder (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.measurement;
+
+public class J0_2 {
+    public void i(String name) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a measurement proto param (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.measurement;
+
+public class K0 {
+    public static J0_2 u() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a measurement bundle receiver (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.measurement;
+
+public class K_2 {
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for the measurement event-editing result (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+
+public class c_2 {
+    public Object a;
+
+    public Object b;
+
+    public ArrayList c;
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a measurement event-editing config (R8-renamed); no job reaches it.
+package com.google.android.gms.internal.measurement;
+
+public class y0_2 {
+    public int q() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firebase common's FirebaseCommonRegistrar (version-name sanitiser, R8-renamed member); no job reaches it.
+package com.google.firebase;
+
+public class FirebaseCommonRegistrar {
+    public static String a(String s) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for the office-reader module's rename callback; no job reaches it.
+package com.zalratec.office.mychanges.interfaces;
+
+import java.io.File;
+
+public interface OnRenameCallback {
+    void onRename(File oldFile, File newFile);
+}

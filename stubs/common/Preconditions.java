@@ -1,0 +1,7 @@
+// Compile-only stand-in for Play services' Preconditions (R8-renamed); no job reaches it.
+package common;
+
+public final class Preconditions {
+    public static void checkNotNull(Object value) {
+    }
+}

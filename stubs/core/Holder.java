@@ -1,0 +1,6 @@
+// Compile-only stand-in for a measurement value holder (R8-renamed); no job reaches it.
+package core;
+
+public class Holder {
+    public Object value;
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for Facebook SDK's CrashShieldHandler (R8-renamed); no job reaches it.
+package crashshield;
+
+public class CrashShield {
+    public static boolean isObjectCrashing(Object o) {
+        return false;
+    }
+
+    public static void handleThrowable(Object o, Throwable e) {
+    }
+}

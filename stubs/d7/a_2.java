@@ -1,0 +1,7 @@
+// Compile-only stand-in for an R8-merged class (Gson collection constructor); no job reaches it.
+package d7;
+
+public class a_2 implements o6.n_2 {
+    public a_2(int kind) {
+    }
+}

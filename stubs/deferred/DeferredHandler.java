@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase components' Deferred.DeferredHandler (R8-renamed); no job reaches it.
+package deferred;
+
+public interface DeferredHandler {
+    void handle(Provider provider);
+}

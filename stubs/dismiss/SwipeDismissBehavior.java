@@ -1,0 +1,13 @@
+// Compile-only stand-in for material's SwipeDismissBehavior as R8-merged code sees it (renamed members); no job reaches it.
+package dismiss;
+
+import android.view.View;
+
+public class SwipeDismissBehavior {
+    public int e;
+    public DismissCallback b;
+
+    public boolean r(View view) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for androidx.customview's ViewDragHelper (R8-renamed); no job reaches it.
+package drag;
+
+public class DragHelper {
+    public boolean continueSettling() {
+        return false;
+    }
+
+    public void setDragState(int state) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firebase analytics connector's event listener (R8-renamed); no job reaches it.
+package events;
+
+import android.os.Bundle;
+
+public interface EventHandler {
+    void logEvent(Bundle bundle);
+}

@@ -1,0 +1,28 @@
+// Compile-only stand-in for Google datatransport's SQLiteEventStore (R8-renamed); no job reaches it.
+package eventstore;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+
+import metrics.DropReason;
+import transport.TransportContext;
+
+public class EventStore {
+    public EventStoreConfig config;
+
+    public List<PersistedEvent> loadEvents(SQLiteDatabase db, TransportContext context, int limit) {
+        return null;
+    }
+
+    public static String toIdList(Iterable ids) {
+        return null;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return null;
+    }
+
+    public void recordDroppedEvent(long count, DropReason reason, String logSource) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Facebook SDK's auto-logging event tracker (R8-renamed); no job reaches it.
+package eventtracking;
+
+public class EventTracker {
+    public static EventTracker INSTANCE;
+    public static boolean started;
+}

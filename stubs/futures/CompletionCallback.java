@@ -1,0 +1,8 @@
+// Compile-only stand-in for AndroidAsync's FutureCallback-style completion callback (R8-renamed); no job reaches it.
+package futures;
+
+import callbacks.CallbackInfo;
+
+public interface CompletionCallback {
+    void completeWithError(Exception exc, Object result, CallbackInfo info);
+}

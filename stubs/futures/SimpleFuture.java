@@ -1,0 +1,10 @@
+// Compile-only stand-in for AndroidAsync's SimpleFuture (R8-renamed); no job reaches it.
+package futures;
+
+import callbacks.CallbackInfo;
+
+public class SimpleFuture {
+    public boolean setComplete(Exception exc, Object result, CallbackInfo info) {
+        return false;
+    }
+}

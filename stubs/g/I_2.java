@@ -1,0 +1,9 @@
+// Compile-only stand-in for appcompat's ToolbarActionBar (R8-renamed); no job reaches it.
+package g;
+
+import android.view.Window;
+
+public class I_2 {
+    public I_2 b;
+    public Window.Callback a;
+}

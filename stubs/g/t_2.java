@@ -1,0 +1,12 @@
+// Compile-only stand-in for a Play Core app-update DI provider (R8-merged); no job reaches it.
+package g;
+
+public class t_2 implements n5.c_2 {
+    public t_2(Object a, Object b, int kind, boolean flag) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for OkHttp's Exchange (R8-renamed), whose response-body source is LengthLimitedSource; no job reaches it.
+package h6;
+
+import java.io.IOException;
+
+public class n_2 {
+    public IOException b(boolean responseDone, boolean requestDone, IOException e) {
+        return e;
+    }
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for the anjlab BillingProcessor (R8-renamed); no job reaches it.
+package i2;
+
+import com.android.billingclient.api.BillingClient;
+
+public class e_2 {
+    public long c;
+    public boolean u;
+    public BillingClient i;
+
+    public void q0() {
+    }
+
+    public void n0(int code, Throwable error) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads network-logging config (R8-renamed); no job reaches it.
+package json;
+
+public class JsonConfig {
+    public static Object registry;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the Thrift service-client interface of the Amazon Fling SDK (R8-renamed); no job reaches it.
+package k8;
+
+public interface f_2 {
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for androidx.mediarouter's MediaRouteSelector (R8-renamed); no job reaches it.
+package l0;
+
+import java.util.Collection;
+
+public class e_2 {
+    public Collection b;
+
+    public void a() {
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a Play Core app-update DI provider (R8-merged); no job reaches it.
+package l1;
+
+public class a_2 implements n5.c_2 {
+    public a_2(int kind, Object provider) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Thrift TField, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+package l8;
+
+public class TField {
+    public byte type;
+    public short id;
+
+    public TField(short id, byte type) {
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for an R8-merged Firebase analytics connector listener; no job reaches it.
+package listeners;
+
+import app.wrapper.TaggedWrapper;
+
+public class TaggedListener {
+    public TaggedListener(int kind, TaggedWrapper wrapper) {
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for appcompat's CascadingMenuPopup (R8-renamed); no job reaches it.
+package menuview;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+public class CascadingPopup {
+    public Handler handler;
+    public ArrayList showingMenus;
+}

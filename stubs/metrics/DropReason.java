@@ -1,0 +1,6 @@
+// Compile-only stand-in for Google datatransport's LogEventDropped.Reason (R8-renamed); no job reaches it.
+package metrics;
+
+public enum DropReason {
+    INVALID_PAYLOD
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Play Core's internal Provider (R8-renamed); no job reaches it.
+package n5;
+
+public interface c_2 {
+    Object a();
+}

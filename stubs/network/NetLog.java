@@ -1,0 +1,7 @@
+// Compile-only stand-in for the Fire TV SDK's (WhisperLink) log (R8-renamed); no job reaches it.
+package network;
+
+public final class NetLog {
+    public static void info(String tag, String message, Object extra) {
+    }
+}

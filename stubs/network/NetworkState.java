@@ -1,0 +1,7 @@
+// Compile-only stand-in for the Fire TV SDK's (WhisperLink) network state (R8-renamed); no job reaches it.
+package network;
+
+public class NetworkState {
+    public NetworkState(Object state) {
+    }
+}

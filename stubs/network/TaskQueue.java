@@ -1,0 +1,7 @@
+// Compile-only stand-in for an unidentified library task queue (R8-renamed); no job reaches it.
+package network;
+
+public final class TaskQueue {
+    public static void post(String name, Runnable task) {
+    }
+}

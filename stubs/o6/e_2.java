@@ -1,0 +1,9 @@
+// Compile-only stand-in for Gson's no-args constructor wrapper (R8-renamed); no job reaches it.
+package o6;
+
+import java.lang.reflect.Constructor;
+
+public class e_2 implements n_2 {
+    public e_2(Constructor constructor) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Gson's ObjectConstructor (R8-renamed); no job reaches it.
+package o6;
+
+public interface n_2 {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Play services' Wrappers (R8-renamed); no job reaches it.
+package p4;
+
+import android.content.Context;
+
+public class c_2 {
+    public static b_2 a(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for the Amazon Fling SDK's SimplePlayer Thrift client (R8-renamed; not the app's simpleplayer.Payload); no job reaches it.
+package player;
+
+import protocol.Protocol;
+
+public class Payload {
+    public int seqId;
+    public Protocol output;
+    public Protocol input;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for the Amazon Fling SDK's SimplePlayer getStatus call (R8-renamed); no job reaches it.
+package player;
+
+public interface StatusCall {
+    Object getStatus(Payload payload);
+}

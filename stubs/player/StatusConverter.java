@@ -1,0 +1,10 @@
+// Compile-only stand-in for the Amazon Fling SDK's status converter (R8-renamed); no job reaches it.
+package player;
+
+import simpleplayer.PlayerStatus;
+
+public class StatusConverter {
+    public static Object toNative(PlayerStatus status) {
+        return null;
+    }
+}

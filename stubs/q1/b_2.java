@@ -1,0 +1,10 @@
+// Compile-only stand-in for Lottie's Logger (R8-renamed); no job reaches it.
+package q1;
+
+public class b_2 {
+    public static void a() {
+    }
+
+    public static void b(String message) {
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for appcompat's CascadingMenuPopup hover runnable (R8-merged tag class); no job reaches it.
+package runnables;
+
+public class DeferredRunnable implements Runnable {
+    public DeferredRunnable(Object owner, Object info, Object item, Object menu, int kind, boolean flag) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

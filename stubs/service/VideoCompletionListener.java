@@ -1,0 +1,9 @@
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s network request callback interface (R8-renamed); no job reaches it.
+package service;
+
+import java.io.IOException;
+import java.util.Map;
+
+public interface VideoCompletionListener {
+    void onRequestFailure(String appId, int status, IOException error, byte[] body, Map headers);
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for Material's BottomSheetBehavior settle runnable state (R8-renamed); no job reaches it.
+package sheet;
+
+public class SettleTracker {
+    public boolean posted;
+    public Object behavior;
+    public int targetState;
+
+    public void settleTo(int state) {
+    }
+}

@@ -1,0 +1,18 @@
+// Compile-only stand-in for Play services' WakeLock (R8-renamed); no job reaches it.
+package stats;
+
+public class WakeLock {
+    public Object lock;
+    public String tag;
+    public int count;
+
+    public boolean isHeld() {
+        return false;
+    }
+
+    public void releaseAll() {
+    }
+
+    public void release() {
+    }
+}

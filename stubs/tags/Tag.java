@@ -1,0 +1,5 @@
+// Compile-only stand-in for an R8-renamed marker interface of a library merged into the app (implemented by app.tasks.NoOpTag); no job reaches it.
+package tags;
+
+public interface Tag {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Play services Tasks' Continuation as merged into a library (R8-renamed); no job reaches it.
+package taskapi;
+
+import com.google.android.gms.tasks.Task;
+
+public interface Continuation {
+    Object then(Task task);
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Play services Tasks' SuccessContinuation as merged into a library (R8-renamed); no job reaches it.
+package taskapi;
+
+public interface SuccessContinuation {
+    TaskImpl updateConfigState(Object data);
+}

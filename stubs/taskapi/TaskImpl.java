@@ -1,0 +1,10 @@
+// Compile-only stand-in for Play services Tasks' Task implementation (zzw, R8-renamed); no job reaches it.
+package taskapi;
+
+import java.util.concurrent.Executor;
+
+public class TaskImpl {
+    public TaskImpl continueWith(Executor executor, Object continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Play services Tasks' TaskCompletionSource (R8-renamed); no job reaches it.
+package tasks;
+
+public class CompletionSource {
+    public void setResult(Object result) {
+    }
+
+    public void setException(Exception e) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Play services Tasks' cancel-listener registration (R8-renamed); no job reaches it.
+package tasks;
+
+public class ListenerRegistration {
+    public Object lock;
+    public Object listener;
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for Thrift TProtocolUtil (R8-renamed); no job reaches it.
+package thrift;
+
+import protocol.Protocol;
+
+public class ProtocolUtil {
+    public static void skip(Protocol protocol, byte type) {
+    }
+}

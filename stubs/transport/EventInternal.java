@@ -1,0 +1,10 @@
+// Compile-only stand-in for Google datatransport's EventInternal (R8-renamed); no job reaches it.
+package transport;
+
+import builders.EventBuilder;
+
+public class EventInternal {
+    public EventBuilder toBuilder() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a library owner reference (R8-merged); no job reaches it.
+package util;
+
+public class OwnerRef {
+    public Object owner;
+
+    public OwnerRef(Object owner) {
+    }
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for Crashlytics' CommonUtils stream helpers (R8-renamed); no job reaches it.
+package util;
+
+import java.io.Closeable;
+import java.io.InputStream;
+
+public class StreamUtils {
+    public static String readAll(InputStream stream) {
+        return null;
+    }
+
+    public static void closeOrLog(Closeable closeable, String message) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for an R8-renamed library interface merged into app.wrapper.TaggedWrapper; no job reaches it.
+package widget;
+
+public interface PurchaseQueryListener {
+}

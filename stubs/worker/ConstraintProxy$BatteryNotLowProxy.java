@@ -1,0 +1,5 @@
+// Compile-only stand-in for WorkManager's ConstraintProxy.BatteryNotLowProxy (its outer class is package-private); no job reaches it.
+package worker;
+
+public class ConstraintProxy$BatteryNotLowProxy {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for WorkManager's ConstraintProxyUpdateReceiver with its R8-renamed tag; no job reaches it.
+package worker;
+
+public class ConstraintProxyUpdateReceiver {
+    public static String a;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for WorkManager's ListenableWorker.Result (R8-renamed); no job reaches it.
+package worker;
+
+public class WorkResult {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Room's TableInfo.Column (R8-renamed); no job reaches it.
+package y0;
+
+public class a_2 {
+    public a_2(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for Room's TableInfo.Index (R8-renamed); no job reaches it.
+package y0;
+
+import java.util.List;
+
+public class d_2 {
+    public d_2(String name, List columns) {
+    }
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for Room's TableInfo (R8-renamed); no job reaches it.
+package y0;
+
+import java.util.Map;
+import java.util.Set;
+
+public class e_2 {
+    public e_2(String name, Map columns, Set foreignKeys, Set indices) {
+    }
+
+    public static e_2 a(B0.b_2 database, String tableName) {
+        return null;
+    }
+}
