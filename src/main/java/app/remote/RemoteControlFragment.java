@@ -23,7 +23,7 @@ import app.routing.DeviceHelper;
 import app.androidtv.TVRemoteApp;
 import app.prefs.SettingsHolder;
 import ads.AdsState;
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import kotlin.Unit;
 
 /**
@@ -190,7 +190,7 @@ public class RemoteControlFragment extends Fragment {
     public final void showAd() {
         if (AdsState.shown) {
             AdsState.shown = false;
-            InterstitialHelper.show(requireActivity(), () -> Unit.INSTANCE);
+            InterstitialAds.showThen(requireActivity(), () -> Unit.INSTANCE);
         }
     }
 

@@ -11,7 +11,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
 
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import app.cast.DeviceChecker;
 import ads.AdsState;
 
@@ -36,7 +36,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 // The ad path returns at once. This listener then neither navigates nor changes
                 // d1.e, and HomeNavigationAction receives the activity with the given mode.
                 if (com.bumptech.glide.d_2.a && !this.activity.isPremium && d1.e >= 2) {
-                    InterstitialHelper.show(this.activity, new HomeNavigationAction(this.activity, 1));
+                    InterstitialAds.showThen(this.activity, new HomeNavigationAction(this.activity, 1));
                     return;
                 }
                 d1.e++;
@@ -46,7 +46,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             case 1:
                 int i2 = HomeActivity.defaultCode;
                 if (com.bumptech.glide.d_2.a && !this.activity.isPremium && d1.e >= 2) {
-                    InterstitialHelper.show(this.activity, new HomeNavigationAction(this.activity, 2));
+                    InterstitialAds.showThen(this.activity, new HomeNavigationAction(this.activity, 2));
                     return;
                 }
                 d1.e++;

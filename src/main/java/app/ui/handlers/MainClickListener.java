@@ -16,7 +16,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 
 import androidx.core.app.ActivityCompat;
 import ads.AdsState;
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import androidx.core.content.ContextCompat;
 import state.AppFlags;
 
@@ -53,7 +53,7 @@ public final class MainClickListener implements View.OnClickListener {
                         mainActivity.overridePendingTransition(2130772032, 2130772031);
                         return;
                     }
-                    InterstitialHelper.show(mainActivity, new MainNavigator(mainActivity, 4));
+                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 4));
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public final class MainClickListener implements View.OnClickListener {
                         mainActivity.requestStoragePermission();
                         return;
                     }
-                    InterstitialHelper.show(mainActivity, new MainNavigator(mainActivity, 2));
+                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 2));
                     return;
                 }
                 return;
@@ -190,7 +190,7 @@ public final class MainClickListener implements View.OnClickListener {
                         mainActivity.overridePendingTransition(2130772032, 2130772031);
                         return;
                     }
-                    InterstitialHelper.show(mainActivity, new MainNavigator(mainActivity, 3));
+                    InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 3));
                     return;
                 }
                 return;

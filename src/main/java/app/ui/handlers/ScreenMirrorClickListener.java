@@ -17,7 +17,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import ads.AdsState;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedRunnable;
@@ -133,7 +133,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                     screenMirrorActivity7.showExitDialog();
                     return;
                 }
-                InterstitialHelper.show(screenMirrorActivity7, new ScreenMirrorActions(screenMirrorActivity7, 0));
+                InterstitialAds.showThen(screenMirrorActivity7, new ScreenMirrorActions(screenMirrorActivity7, 0));
                 d1.e = 0;
                 return;
             case 7:
@@ -149,7 +149,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                 }
                 // On the ad path mirroring is not started from here; ScreenMirrorActions mode 1
                 // receives the activity.
-                InterstitialHelper.show(screenMirrorActivity8, new ScreenMirrorActions(screenMirrorActivity8, 1));
+                InterstitialAds.showThen(screenMirrorActivity8, new ScreenMirrorActions(screenMirrorActivity8, 1));
                 d1.e = 0;
                 return;
             default:

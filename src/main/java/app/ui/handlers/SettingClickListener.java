@@ -19,7 +19,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import ads.AdsState;
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import kotlin.text.StringsKt;
 import state.AppFlags;
 
@@ -56,7 +56,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingActivity.finish();
                     return;
                 }
-                InterstitialHelper.show(settingActivity, new SettingClickAction(settingActivity, 1));
+                InterstitialAds.showThen(settingActivity, new SettingClickAction(settingActivity, 1));
                 d1.e = 0;
                 return;
             case 1:
@@ -171,7 +171,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingActivity.showNativeAdDialog();
                     return;
                 }
-                InterstitialHelper.show(settingActivity, new SettingClickAction(settingActivity, 0));
+                InterstitialAds.showThen(settingActivity, new SettingClickAction(settingActivity, 0));
                 d1.e = 0;
                 return;
         }

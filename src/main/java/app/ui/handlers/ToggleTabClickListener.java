@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.d1;
 import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import app.cast.DeviceChecker;
 import ads.AdsState;
 import app.remote.ConnectionMenuFragment;
@@ -42,7 +42,7 @@ public final class ToggleTabClickListener implements View.OnClickListener {
                 if (d1.e >= 2 && !this.activity.isPremiumPurchased) {
                     AdsState.skipAppOpenAd = true;
                     RemoteActivity.adShowing = true;
-                    InterstitialHelper.show(this.activity, new ResetFlagAction(0));
+                    InterstitialAds.showThen(this.activity, new ResetFlagAction(0));
                     d1.e = 0;
                 }
                 // A tap is not counted while adShowing is true. Example: taps with d1.e at 0 and 1
@@ -66,7 +66,7 @@ public final class ToggleTabClickListener implements View.OnClickListener {
                 if (d1.e >= 2 && !this.activity.isPremiumPurchased) {
                     AdsState.skipAppOpenAd = true;
                     RemoteActivity.adShowing = true;
-                    InterstitialHelper.show(this.activity, new ResetFlagAction(1));
+                    InterstitialAds.showThen(this.activity, new ResetFlagAction(1));
                     d1.e = 0;
                 }
                 if (!RemoteActivity.adShowing) {

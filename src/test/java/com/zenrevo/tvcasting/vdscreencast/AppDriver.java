@@ -50,11 +50,13 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The last activity the app asked to start since the previous call, or null. */
+    /** The last activity of the app's own that it asked to start since the previous call, or null. */
     public static Intent nextStarted() {
         Intent last = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
+            if (i.getComponent() != null) {
+                last = i;
+            }
         }
         return last;
     }

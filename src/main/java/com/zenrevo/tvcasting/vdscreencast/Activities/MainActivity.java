@@ -56,7 +56,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import ads.AdsState;
 
 import tasks.DelayedRunnable;
-import ads.InterstitialHelper;
+import ads.InterstitialAds;
 import android.support.v4.media.session.a_2;
 
 /**
@@ -329,7 +329,7 @@ public final class MainActivity extends AppCompatActivity {
             // d1.e is not incremented on this branch. Once it reaches 2 it stays there, so every
             // later call with ads on goes through the interstitial. The selector 0 passed to
             // MainNavigator differs from the 1 used by openVideos.
-            InterstitialHelper.show(this, new MainNavigator(this, 0));
+            InterstitialAds.showThen(this, new MainNavigator(this, 0));
         } else {
             // Only the direct branch counts. Starting from 0: 0 opens directly and becomes 1, 1
             // opens directly and becomes 2, and 2 shows the interstitial.
@@ -364,7 +364,7 @@ public final class MainActivity extends AppCompatActivity {
         int openCount = d1.e;
         if (openCount >= 2 && d_2.a && !this.isPremium) {
             AdsState.skipAppOpenAd = true;
-            InterstitialHelper.show(this, new MainNavigator(this, 1));
+            InterstitialAds.showThen(this, new MainNavigator(this, 1));
         } else {
             d1.e = openCount + 1;
             // Unlike openPhotos, the direct branch here clears the flag before starting the next

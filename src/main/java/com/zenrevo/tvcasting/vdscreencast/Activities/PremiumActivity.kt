@@ -1,6 +1,6 @@
 package com.zenrevo.tvcasting.vdscreencast.Activities
 
-import ads.InterstitialHelper
+import ads.InterstitialAds
 import android.support.v4.media.session.a_2
 import com.bumptech.glide.d_2
 import com.facebook.appevents.i_2
@@ -498,7 +498,7 @@ class PremiumActivity : AppCompatActivity() {
                     finish()
                 } else if (d_2.a) {
                     if (!isPremiumPurchased){
-                        InterstitialHelper.show(this) {
+                        InterstitialAds.showThen(this) {
                             startActivity(Intent(this, LanguageSelectionActivity::class.java))
                             finish()
                         }
