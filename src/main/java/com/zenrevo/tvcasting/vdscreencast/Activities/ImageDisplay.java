@@ -41,7 +41,7 @@ import com.zenrevo.tvcasting.vdscreencast.utils.AutoFitRecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import nativeads.NativeAdHandler;
+import tasks.ClickTask;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -293,7 +293,7 @@ public class ImageDisplay extends AppCompatActivity {
                                                         .getBoolean("isPremiumPurchased", false);
 
                                                 final AdLoader.Builder adLoader = new AdLoader.Builder(ImageDisplay.this, d_2.m);
-                                                adLoader.forNativeAd(new NativeAdHandler(15, this));
+                                                adLoader.forNativeAd(new ClickTask(15, this));
                                                 final AdLoadCallback adLoadCallback = new AdLoadCallback(2);
                                                 adLoader.withAdListener(adLoadCallback);
                                                 adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
