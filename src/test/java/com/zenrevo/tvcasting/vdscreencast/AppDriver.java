@@ -3,8 +3,13 @@ package com.zenrevo.tvcasting.vdscreencast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +19,9 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,8 +35,39 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    private static boolean hosted;
+    /** The screens of the task, the one the user sees last, and whether that one is in front. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private static boolean inFront;
+
     public static Context context() {
+        host();
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * What Android gives every app at process start (each test is a new process, see AppRunner):
+     * the manifest's content providers are created and a primary external storage volume is
+     * mounted. The display runs without vsync (a device setting, read once when the Choreographer
+     * class loads, so before any screen): each frame is then a message 10 ms after the last, and a
+     * screen that animates forever still lets the main looper go idle.
+     */
+    private static void host() {
+        if (hosted) {
+            return;
+        }
+        hosted = true;
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowSystemProperties.override("debug.choreographer.vsync", "false");
+        ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("emulated").toPath());
+        try {
+            PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the launcher activity the manifest names. */
@@ -39,7 +78,13 @@ public final class AppDriver {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            host();
+            // The new screen covers the one on top, which stops; finished screens end.
+            hide();
+            endFinished();
+            screens.add(Robolectric.buildActivity(type, intent));
+            inFront = true;
+            return top().setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -48,6 +93,76 @@ public final class AppDriver {
     /** Runs the main looper for the given time. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** From the launcher to Home as a returning user: splash, language selection, Done. */
+    public static Activity home() {
+        context().getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", Context.MODE_PRIVATE).edit().putBoolean("firEWTsdfdETWERtt", false).commit();
+        launch();
+        idle(10000);
+        Activity language = next();
+        idle(2000);
+        language.findViewById(2131362647).performClick();
+        Activity home = next();
+        idle(2000);
+        return home;
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return screens.get(screens.size() - 1);
+    }
+
+    /** The screen on top leaves the front: it pauses and stops. */
+    private static void hide() {
+        if (inFront) {
+            top().pause().stop();
+            inFront = false;
+        }
+    }
+
+    private static void show() {
+        top().restart().resume();
+        inFront = true;
+    }
+
+    /** Ends the screens that finished. */
+    private static void endFinished() {
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+            if (screen.get().isFinishing()) {
+                screen.destroy();
+                screens.remove(screen);
+            }
+        }
+    }
+
+    /**
+     * The user presses Back. When the screen on top finishes, it ends, and the screen it opened
+     * comes to the front, or else the one below it; null when none is left.
+     */
+    public static Activity back() {
+        Activity shown = top().get();
+        shown.onBackPressed();
+        idle(100);
+        if (!shown.isFinishing()) {
+            return shown;
+        }
+        hide();
+        endFinished();
+        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+            return next();
+        }
+        if (screens.isEmpty()) {
+            return null;
+        }
+        show();
+        return top().get();
+    }
+
+    /** The user leaves the app (Home key) for the given time, then comes back to the screen on top. */
+    public static void leaveAndReturn(long awayMillis) {
+        hide();
+        idle(awayMillis);
+        show();
     }
 
     /** The last activity of the app's own that it asked to start since the previous call, or null. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -14,13 +13,14 @@ import java.io.File;
  * manifest, runs the main looper, and for each screen reached prints it with its visible texts and
  * saves a screenshot under target/screens/.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
         Activity activity = AppDriver.launch();
         for (int screen = 1; activity != null && screen <= 4; screen++) {
+            AppDriver.idle(300);
             String name = activity.getClass().getSimpleName();
             System.out.println("Screen " + screen + ": " + name);
             for (String text : AppDriver.visibleTexts(activity)) {

@@ -30,7 +30,6 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -39,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The launch flow: splash hand-off (J2), onboarding (J4), language selection (J5). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class LaunchFlowTest {
     private static final int NEXT = 2131362487;
     private static final int LANGUAGE_LIST = 2131362580;

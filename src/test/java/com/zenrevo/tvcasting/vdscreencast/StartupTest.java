@@ -11,12 +11,11 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
 /** The start from the launcher, in the saved language (J1). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class StartupTest {
 
     private static void saveLanguage(String code) {
