@@ -14,7 +14,6 @@ public final class AdsState {
     public static boolean settingsDone;
     public static boolean reviewRequested;
     public static boolean premiumShown;
-    public static boolean premiumFromHome;
     public static boolean permissionResultReceived;
     public static boolean permissionHandled;
     public static boolean languageFromOnboarding;

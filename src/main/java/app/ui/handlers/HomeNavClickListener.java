@@ -14,6 +14,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
 import ads.InterstitialAds;
 import app.cast.DeviceChecker;
 import ads.AdsState;
+import state.AppFlags;
 
 /**
  * Home screen buttons by action: 0 opens MainActivity, 1 the remote or brand list, 2
@@ -63,7 +64,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 int i3 = HomeActivity.defaultCode;
                 // No ad gate applies to this button, but d1.e still counts the tap.
                 d1.e++;
-                AdsState.premiumFromHome = true;
+                AppFlags.returnToMain = true;
                 com.facebook.appevents.o.d = false;
                 com.facebook.appevents.i_2.a = true;
                 this.activity.startActivity(new Intent(this.activity, PremiumActivity.class));

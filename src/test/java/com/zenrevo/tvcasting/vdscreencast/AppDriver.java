@@ -3,6 +3,7 @@ package com.zenrevo.tvcasting.vdscreencast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,8 +49,8 @@ public final class AppDriver {
 
     /**
      * What Android gives every app at process start (each test is a new process, see AppRunner):
-     * the manifest's content providers are created and a primary external storage volume is
-     * mounted. The display runs without vsync (a device setting, read once when the Choreographer
+     * the manifest's content providers are created, a primary external storage volume is mounted,
+     * and all-files access is not granted yet, as after an install. The display runs without vsync (a device setting, read once when the Choreographer
      * class loads, so before any screen): each frame is then a message 10 ms after the last, and a
      * screen that animates forever still lets the main looper go idle.
      */
@@ -60,6 +62,8 @@ public final class AppDriver {
         Application application = RuntimeEnvironment.getApplication();
         ShadowSystemProperties.override("debug.choreographer.vsync", "false");
         ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("emulated").toPath());
+        shadowOf(application.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), application.getPackageName(), AppOpsManager.MODE_DEFAULT);
         try {
             PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {

@@ -109,11 +109,13 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void purchaseFoundOnResumeIsSavedAndTheSplashGoesToThePaywall() {
+    public void purchaseFoundOnResumeIsSavedAndTheSplashGoesToThePaywallWhichClosesToLanguageSelection() {
         BillingClient.recordPurchaseForTest("yearly_39.99");
         Activity next = afterSplash();
         assertTrue(prefs("MyAppPreferences").getBoolean("isPremiumPurchased", false));
         assertTrue(next instanceof PremiumActivity);
+        ((PremiumActivity) next).binding.closeImage.performClick();
+        assertTrue(AppDriver.next() instanceof LanguageSelectionActivity);
     }
 
     @Test

@@ -68,6 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import startup.AppStartup;
 
+import state.AppFlags;
 import state.AppState;
 
 import androidx.viewbinding.ViewBindings;
@@ -303,7 +304,7 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public final void openPremium() {
         AppState.splashFinished = true;
-        AppState.navigationStarted = true;
+        AppFlags.returnToMain = true;
         i_2.a = false;
         AdsState.languageFromOnboarding = true;
         startActivity(new Intent(this, PremiumActivity.class));
