@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * One row of the device search list: the TV's friendly name and the device it stands for. Two items
- * are equal when both name and device are, so a device reported twice is listed once.
+ * are equal when both name and device id are, so a TV reported twice, or found again by a new
+ * search, is listed once.
  */
 public final class DeviceEntry {
     public String name;
@@ -18,11 +19,11 @@ public final class DeviceEntry {
             return false;
         }
         DeviceEntry item = (DeviceEntry) other;
-        return Objects.equals(name, item.name) && Objects.equals(device, item.device);
+        return Objects.equals(name, item.name) && Objects.equals(device.getId(), item.device.getId());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(name, device);
+        return Objects.hash(name, device.getId());
     }
 }

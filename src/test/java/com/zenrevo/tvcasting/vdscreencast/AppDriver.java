@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
@@ -50,7 +53,8 @@ public final class AppDriver {
     /**
      * What Android gives every app at process start (each test is a new process, see AppRunner):
      * the manifest's content providers are created, a primary external storage volume is mounted,
-     * and all-files access is not granted yet, as after an install. The display runs without vsync (a device setting, read once when the Choreographer
+     * all-files access is not granted yet, as after an install, and the phone is on Wi-Fi (the TVs'
+     * network; Robolectric's own default is mobile data). The display runs without vsync (a device setting, read once when the Choreographer
      * class loads, so before any screen): each frame is then a message 10 ms after the last, and a
      * screen that animates forever still lets the main looper go idle.
      */
@@ -64,6 +68,8 @@ public final class AppDriver {
         ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("emulated").toPath());
         shadowOf(application.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), application.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(application.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         try {
             PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {

@@ -470,6 +470,7 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
                     stopDiscovery();
                     DiscoveryManager.init(this.getApplicationContext());
                     statusText.setText(getResources().getString(R.string.scanning_for_devices));
+                    startDiscovery();
                     new Handler().postDelayed(new SearchDelayedTask(this,3), 15000);
                 }
             } else {
