@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged class (Play Core DI provider / description parser builder); no job reaches it.
+// Compile-only stand-in for an R8-merged class (Play Core DI provider); no job reaches it.
 package h6;
 
 public class f_2 implements n5.c_2 {
@@ -8,20 +8,5 @@ public class f_2 implements n5.c_2 {
     @Override
     public Object a() {
         return null;
-    }
-
-    public Object c;
-
-    public f_2(int kind) {
-    }
-
-    public Parser k() {
-        return null;
-    }
-
-    public static class Parser {
-        public Object o(String text) {
-            return null;
-        }
     }
 }

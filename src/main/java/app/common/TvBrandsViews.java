@@ -1,5 +1,7 @@
 package app.common;
 
+import app.dispatch.CacheWorker;
+import app.dispatch.NetworkWorker;
 import app.http.TextRequest;
 
 import java.util.HashSet;
@@ -38,6 +40,15 @@ public final class TvBrandsViews {
                     ((TextRequest) request).canceled = true;
                 }
             }
+        }
+    }
+
+    /** Quits the cache worker and the network workers; the queue then serves no more requests. */
+    public void stop() {
+        ((CacheWorker) cacheWorker).quit();
+        for (NetworkWorker worker : (NetworkWorker[]) workers) {
+            worker.quit = true;
+            worker.interrupt();
         }
     }
 }

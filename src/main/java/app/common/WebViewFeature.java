@@ -1,5 +1,12 @@
 package app.common;
 
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
 /**
  * A device that answered SsdpDiscovery's M-SEARCH: its address, the reply's LOCATION, SERVER, USN
  * and ST headers, and, once fetched, its description XML.
@@ -32,5 +39,16 @@ public final class WebViewFeature {
 
     public void update(String xml) {
         this.descriptionXml = xml;
+    }
+
+    /** The friendlyName of the fetched description; null before the fetch or when it has none. */
+    public String getFriendlyName() {
+        try {
+            NodeList names = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(descriptionXml))).getElementsByTagName("friendlyName");
+            return names.getLength() > 0 ? names.item(0).getTextContent().trim() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -148,13 +148,13 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
     }
 
     /**
-     * Cancels pending description requests and drops the queue. A second call does nothing.
+     * Stops the queue's workers, so pending description requests are dropped, and drops the queue.
+     * A second call does nothing.
      */
     public void stop() {
         if (this.requestQueue != null) {
             TvBrandsViews queue = this.requestQueue;
-            Context ctx = this.context;
-            queue.cancelAll(ctx);
+            queue.stop();
             this.requestQueue = null;
         }
     }

@@ -933,28 +933,23 @@ public final class TaskRunnable implements Runnable {
                     }
                     if (conn2 != null) {
                         WebViewFeature result5 = (WebViewFeature) conn2.b;
-                        try {
-                            h6.f_2 ang = new h6.f_2(2);
-                            ang.c = new j2.a_2(6);
-                            // every outcome of the parse ends in the handler below
-                            if (ang.k().o(asString2) == null) {
-                                throw null;
+                        result5.update(asString2);
+                        SsdpDiscovery discovery = (SsdpDiscovery) conn2.c;
+                        String key = discovery.hostActivity.pendingDeviceName;
+                        // The TV the user picked is the one whose description carries its name.
+                        if (key != null && key.equals(result5.getFriendlyName())) {
+                            discovery.hostActivity.onFoundNewDevice(result5);
+                        }
+                        discovery.entries.add(result5);
+                        // Only the call that brings the pending count to zero cancels the
+                        // queue and posts TaskRunner 14 to the UI thread.
+                        if (--discovery.responseCount == 0) {
+                            TvBrandsViews cb2 = discovery.requestQueue;
+                            if (cb2 != null) {
+                                cb2.cancelAll(discovery.context);
                             }
-                            throw new ClassCastException();
-                        } catch (Exception innaer) {
-                            SsdpDiscovery discovery = (SsdpDiscovery) conn2.c;
-                            String key = discovery.hostActivity.pendingDeviceName;
-                            discovery.entries.add(result5);
-                            // Only the call that brings the pending count to zero cancels the
-                            // queue and posts TaskRunner 14 to the UI thread.
-                            if (--discovery.responseCount == 0) {
-                                TvBrandsViews cb2 = discovery.requestQueue;
-                                if (cb2 != null) {
-                                    cb2.cancelAll(discovery.context);
-                                }
-                                TaskRunner cinderellaDataEntity = new TaskRunner(14, conn2);
-                                discovery.activity.runOnUiThread(cinderellaDataEntity);
-                            }
+                            TaskRunner cinderellaDataEntity = new TaskRunner(14, conn2);
+                            discovery.activity.runOnUiThread(cinderellaDataEntity);
                         }
                     }
                 } else {

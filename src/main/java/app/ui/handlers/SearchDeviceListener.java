@@ -270,13 +270,13 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             try {
                 String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
                 boolean useAndroidTv2 = connectedServiceNames2 != null ? connectedServiceNames2.toLowerCase().contains("androidtv2") : false;
+                int port;
                 if (useAndroidTv2) {
-                    connectableDevice.getServiceByName("AndroidTV2").getServiceDescription().getPort();
+                    port = connectableDevice.getServiceByName("AndroidTV2").getServiceDescription().getPort();
                 } else {
-                    connectableDevice.getServiceByName("AndroidTV").getServiceDescription().getPort();
+                    port = connectableDevice.getServiceByName("AndroidTV").getServiceDescription().getPort();
                 }
-                TVRemoteApp.getInstance();
-                connectableDevice.getIpAddress();
+                TVRemoteApp.getInstance().connect(searchActivity, connectableDevice.getIpAddress(), port);
                 // this path always ends in the dialog below
                 throw null;
             } catch (Exception e) {

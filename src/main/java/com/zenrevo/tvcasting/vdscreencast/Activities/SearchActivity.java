@@ -38,7 +38,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cast.ListenerHolder;
+import app.cast.ControlPanelFactory;
 import app.cast.DeviceChecker;
+import app.common.WebViewFeature;
+import app.ui.handlers.DeviceSelectClickListener;
 
 import tasks.ScanTask;
 
@@ -593,6 +596,18 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         }
         searchTask = new SsdpDiscovery(this, this);
         searchTask.execute();
+    }
+
+    /**
+     * SsdpDiscovery found the Fire TV the user picked: while the wait runs, its ADB connection
+     * opens and the remote follows, as for a device picked in the list.
+     */
+    public final void onFoundNewDevice(WebViewFeature device) {
+        if (isSearching) {
+            isSearching = false;
+            ControlPanelFactory.create(this).open();
+            new DeviceSelectClickListener(connectionListener, DeviceChecker.getInstance().device, 0).onClick(null);
+        }
     }
 
     public final void exitApp() {
