@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 /** Screens nothing in the app starts, opened by their intents: Wi-Fi prompt (J24), Fire TV tutorial (J25), classic onboarding (J26). */
 @RunWith(AppRunner.class)
@@ -33,23 +31,13 @@ public class IntentScreensTest {
         return new Intent(AppDriver.context(), screen);
     }
 
-    private static int wifiReceivers() {
-        int count = 0;
-        for (ShadowApplication.Wrapper wrapper : shadowOf((Application) AppDriver.context()).getRegisteredReceivers()) {
-            if (wrapper.getIntentFilter().hasAction(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
     @Test
     public void wifiPromptCardOpensWifiSettingsAndWifiOnClosesIt() {
         // onCreate requires the launching intent to carry extras (WifiActivity.java:315).
         ActivityController<WifiActivity> controller = Robolectric.buildActivity(WifiActivity.class,
                 intent(WifiActivity.class).putExtra("from", "home")).setup();
         WifiActivity wifi = controller.get();
-        assertEquals(1, wifiReceivers());
+        assertEquals(1, LaunchFlowTest.wifiReceivers());
         wifi.findViewById(R.id.wifi_card).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(wifi).getNextStartedActivity().getAction());
         wifi.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
@@ -57,7 +45,7 @@ public class IntentScreensTest {
         AppDriver.idle(100);
         assertTrue(wifi.isFinishing());
         controller.pause().stop().destroy();
-        assertEquals(0, wifiReceivers());
+        assertEquals(0, LaunchFlowTest.wifiReceivers());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class LaunchFlowTest {
         assertEquals(0, wifiReceivers());
     }
 
-    private static int wifiReceivers() {
+    static int wifiReceivers() {
         int count = 0;
         for (ShadowApplication.Wrapper wrapper : shadowOf((Application) AppDriver.context()).getRegisteredReceivers()) {
             if (wrapper.getIntentFilter().hasAction(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
