@@ -192,12 +192,12 @@ public final class PptFileListFragment extends Fragment {
         // Restores the last file from PptActivity's static fields. If either field is null, both
         // PptState fields are cleared. If the activity is not running, it is relaunched with the
         // same extras a list tap uses.
-        if (PptActivity.savedFilePath == null || PptActivity.savedFileName == null) {
+        if (PptActivity.savedStorePath == null || PptActivity.savedStorePathName == null) {
             PptState.filePath = null;
             PptState.fileName = null;
         } else {
-            PptState.filePath = PptActivity.savedFilePath;
-            PptState.fileName = PptActivity.savedFileName;
+            PptState.filePath = PptActivity.savedStorePath;
+            PptState.fileName = PptActivity.savedStorePathName;
             if (!PptActivity.isActive) {
                 Intent intent = new Intent();
                 intent.setClass(requireContext(), PptActivity.class);

@@ -46,12 +46,9 @@ public final class PptActivity extends AppCompatActivity {
     /** Path and name of the open presentation. */
     public static String storePath;
     public static String storePathName;
-    /** storePath and storePathName as they were when the toolbar left for the select-option screen. */
+    /** storePath and storePathName when a draw-mode toolbar action last ran; the select-option PPT page reopens it. */
     public static String savedStorePath;
     public static String savedStorePathName;
-    /** A presentation for the select-option PPT page to reopen; nothing in the app sets them. */
-    public static String savedFilePath;
-    public static String savedFileName;
     /** True while a viewer exists. */
     public static boolean isActive;
     /** The presentation the user asked to draw on, published to the select-option screen. */
