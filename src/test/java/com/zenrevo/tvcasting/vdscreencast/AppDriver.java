@@ -168,6 +168,19 @@ public final class AppDriver {
         return top().get();
     }
 
+    /**
+     * The screen on top finished by itself, as a picker does once the user picks: it ends, its
+     * result goes to the screen below, which comes to the front and is returned.
+     */
+    public static Activity returnResult() {
+        Activity finished = top().get();
+        hide();
+        endFinished();
+        shadowOf(top().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        show();
+        return top().get();
+    }
+
     /** The user leaves the app (Home key) for the given time, then comes back to the screen on top. */
     public static void leaveAndReturn(long awayMillis) {
         hide();
