@@ -31,7 +31,7 @@ import ads.AdsState;
 @RunWith(AppRunner.class)
 public class MediaHubTest {
 
-    private static MainActivity mediaHub() {
+    static MainActivity mediaHub() {
         HomeActivity home = (HomeActivity) AppDriver.home();
         home.binding.adsView.performClick();
         return (MainActivity) AppDriver.next();
