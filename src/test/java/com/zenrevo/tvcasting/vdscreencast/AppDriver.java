@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Drives the app under Robolectric as a user does: the launcher first, then each screen it opens. */
 public final class AppDriver {
@@ -97,6 +98,17 @@ public final class AppDriver {
             return top().setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the app while work on other threads (a TV, a file scan) goes on, until the condition
+     * holds or 20 s of the app's time pass.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 200 && !condition.getAsBoolean(); step++) {
+            Thread.sleep(20);
+            idle(100);
         }
     }
 

@@ -103,10 +103,7 @@ public class MediaScreensTest {
 
     /** Runs the main looper until the app's background work shows its result. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            AppDriver.idle(20);
-        }
+        AppDriver.waitFor(done);
         assertTrue(done.getAsBoolean());
     }
 

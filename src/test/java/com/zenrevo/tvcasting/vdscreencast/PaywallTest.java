@@ -41,10 +41,7 @@ public class PaywallTest {
         assertTrue(paywall.binding.yearlyRadio.isChecked());
         assertFalse(prefs("MyAppPreferences").getBoolean("isPremiumPurchased", false));
         BillingClient.recordPurchaseForTest("yearly_39.99");
-        for (int wait = 0; wait < 50 && !prefs("MyAppPreferences").getBoolean("isPremiumPurchased", false); wait++) {
-            Thread.sleep(20);
-            AppDriver.idle(100);
-        }
+        AppDriver.waitFor(() -> prefs("MyAppPreferences").getBoolean("isPremiumPurchased", false));
         assertTrue(prefs("MyAppPreferences").getBoolean("isPremiumPurchased", false));
         boolean[] acknowledged = new boolean[1];
         paywall.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),

@@ -46,7 +46,7 @@ public class TvRemoteTest {
     private SearchActivity tapTv(String brand) throws Exception {
         SearchActivity search = TvSearchTest.search();
         String name = tv.friendlyName(brand);
-        TvSearchTest.waitFor(() -> row(search, name) >= 0);
+        AppDriver.waitFor(() -> row(search, name) >= 0);
         search.deviceList.findViewHolderForAdapterPosition(row(search, name)).itemView.performClick();
         return search;
     }
@@ -67,13 +67,13 @@ public class TvRemoteTest {
     }
 
     private List<String> received(String brand, int count) throws InterruptedException {
-        TvSearchTest.waitFor(() -> tv.commands(brand).size() >= count);
+        AppDriver.waitFor(() -> tv.commands(brand).size() >= count);
         return tv.commands(brand);
     }
 
     /** The connected TV's remote, once the search has handed over to it. */
     private static RemoteActivity remote(SearchActivity search) throws InterruptedException {
-        TvSearchTest.waitFor(search::isFinishing);
+        AppDriver.waitFor(search::isFinishing);
         RemoteActivity remote = (RemoteActivity) AppDriver.next();
         AppDriver.idle(500);
         return remote;
@@ -83,7 +83,7 @@ public class TvRemoteTest {
     public void aTvThatAsksToConfirmShowsThePromptThenItsRemoteSendsEachKeyThroughConnectSdk() throws Exception {
         tv = TvSearchTest.startTv("lg");
         SearchActivity search = tapTv("lg");
-        TvSearchTest.waitFor(() -> search.alertDialog != null);
+        AppDriver.waitFor(() -> search.alertDialog != null);
         assertTrue(search.alertDialog.isShowing());
         RemoteActivity remote = remote(search);
         press(remote, R.id.remote_main_volume_up, R.id.remote_main_volume_down, R.id.remote_main_mute, R.id.remote_main_change_video_output,
@@ -98,7 +98,7 @@ public class TvRemoteTest {
     public void aTvThatAsksForAPinGetsTheTypedPin() throws Exception {
         tv = TvSearchTest.startTv("vizio");
         SearchActivity search = tapTv("vizio");
-        TvSearchTest.waitFor(() -> search.confirmDialog != null);
+        AppDriver.waitFor(() -> search.confirmDialog != null);
         ((EditText) shadowOf(search.confirmDialog).getView()).setText(tv.pin("vizio"));
         search.confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         remote(search);
@@ -109,7 +109,7 @@ public class TvRemoteTest {
     public void anAndroidTvConnectsAndTakesKeysOnItsRemoteService() throws Exception {
         tv = TvSearchTest.startTv("androidtv");
         tapTv("androidtv");
-        TvSearchTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         RemoteActivity remote = (RemoteActivity) AppDriver.next();
         press(remote, R.id.remote_main_volume_up, R.id.remote_power_ll, R.id.remote_status_label);
@@ -124,7 +124,7 @@ public class TvRemoteTest {
         press(remote, R.id.remote_main_volume_up, R.id.remote_main_turn_off_image);
         assertEquals(Arrays.asList("connect:DIAL", "connect:FireTV", "CNXN", "shell:input keyevent 24", "shell:input keyevent 3"),
                 received("firetv", 5));
-        TvSearchTest.waitFor(() -> searchWorkers() == 0);
+        AppDriver.waitFor(() -> searchWorkers() == 0);
         assertEquals(0, searchWorkers());
     }
 
@@ -136,7 +136,7 @@ public class TvRemoteTest {
     public void padKeysReachTheTvAndCloseEndsTheRemote() throws Exception {
         tv = TvSearchTest.startTv("samsung");
         tapTv("samsung");
-        TvSearchTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         RemoteActivity remote = (RemoteActivity) AppDriver.next();
         remote.firstButtonLayout.performClick();
@@ -175,7 +175,7 @@ public class TvRemoteTest {
         assertEquals(Arrays.asList("connect:Roku", "keypress/Home", "keypress/VolumeUp", "keydown/Up", "keyup/Up"), received("roku", 5));
         tv.stop();
         press(remote, R.id.btn_info);
-        TvSearchTest.waitFor(() -> shadowOf(remote.getApplication()).peekNextStartedActivity() != null);
+        AppDriver.waitFor(() -> shadowOf(remote.getApplication()).peekNextStartedActivity() != null);
         assertTrue(AppDriver.next() instanceof SearchActivity);
     }
 }

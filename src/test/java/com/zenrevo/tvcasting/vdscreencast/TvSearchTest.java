@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.AdState;
 import model.DeviceEntry;
@@ -43,14 +42,6 @@ public class TvSearchTest {
     static StandInTv startTv(String... brands) throws Exception {
         System.setProperty("ssdp.address", "127.0.0.2");
         return StandInTv.start("127.0.0.2", brands);
-    }
-
-    /** Runs the app while the TV answers on its own threads, until the condition holds or 20 s of the app's time pass. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int step = 0; step < 200 && !condition.getAsBoolean(); step++) {
-            Thread.sleep(20);
-            AppDriver.idle(100);
-        }
     }
 
     static TvBrandsActivity tvBrands() {
@@ -98,11 +89,11 @@ public class TvSearchTest {
     public void twoTvsAreListedOnceEachAlsoAfterARescan() throws Exception {
         tv = startTv("lg", "roku");
         SearchActivity search = search();
-        waitFor(() -> search.devices.size() == 2);
+        AppDriver.waitFor(() -> search.devices.size() == 2);
         assertEquals(Arrays.asList("LG webOS TV", "Roku Express"), names(search));
         assertEquals("2 devices found. Not seeing your TV? Check that it is on the same Wi-Fi.", search.statusText.getText().toString());
         search.scanLayout.performClick();
-        waitFor(() -> search.devices.size() > 2);
+        AppDriver.waitFor(() -> search.devices.size() > 2);
         assertEquals(Arrays.asList("LG webOS TV", "Roku Express"), names(search));
         search.backArrow.performClick();
         assertTrue(search.isFinishing());
@@ -120,11 +111,11 @@ public class TvSearchTest {
     public void aFailedSearchIsStartedAgainWhenTheScreenComesBack() throws Exception {
         System.setProperty("ssdp.address", "no-tv.invalid");
         SearchActivity search = search();
-        waitFor(() -> search.discoveryFailed);
+        AppDriver.waitFor(() -> search.discoveryFailed);
         assertTrue(search.discoveryFailed);
         tv = startTv("roku");
         AppDriver.leaveAndReturn(1000);
-        waitFor(() -> search.devices.size() == 1);
+        AppDriver.waitFor(() -> search.devices.size() == 1);
         assertEquals(Arrays.asList("Roku Express"), names(search));
     }
 
