@@ -12,7 +12,7 @@ public final class PlayerUpdate implements Serializable {
 	public PlayerStatus status;
 	public long timestamp;
 	// [0]: timestamp is set
-	public boolean[] flags;
+	public boolean[] flags = new boolean[1];
 
 	public final void read(w_2 iprot) throws IOException, k8.d_2 {
 		iprot.L();

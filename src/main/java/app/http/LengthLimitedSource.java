@@ -61,8 +61,7 @@ public final class LengthLimitedSource extends j8.i_2 {
                 throw new IllegalStateException("closed");
             }
             try {
-                // byteCount is not passed on; each read asks for up to 8192 bytes.
-                long read = a.v(sink, 8192L);
+                long read = a.v(sink, byteCount);
 
                 if (read == -1) {
                     finish(null);

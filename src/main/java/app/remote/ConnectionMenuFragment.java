@@ -147,6 +147,15 @@ public class ConnectionMenuFragment extends Fragment {
         return inflate;
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each view made its own click sound; it goes with the view.
+        if (clickSound != null) {
+            clickSound.release();
+        }
+    }
+
 
 
     /**

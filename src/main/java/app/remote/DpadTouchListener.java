@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch listener for one d-pad arrow. It sends key-down on press and key-up on release, so the
- * owner receives a held key as a down/up pair.
+ * Touch listener for one d-pad arrow. It sends key-down on press and key-up on release, or on a
+ * cancel when a parent takes the gesture over, so the owner receives a held key as a down/up pair.
  */
 public final class DpadTouchListener implements View.OnTouchListener {
 
@@ -32,7 +32,7 @@ public final class DpadTouchListener implements View.OnTouchListener {
                     // Haptic feedback fires only on press, not on release.
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     instance.sendKeyDown("Down");
-                } else if (action == MotionEvent.ACTION_UP) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     instance.sendKeyUp("Down");
                 }
                 // Returning false leaves the event unconsumed, so the view's own pressed-state and
@@ -46,7 +46,7 @@ public final class DpadTouchListener implements View.OnTouchListener {
                 if (action == MotionEvent.ACTION_DOWN) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     instance.sendKeyDown("Right");
-                } else if (action == MotionEvent.ACTION_UP) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     instance.sendKeyUp("Right");
                 }
                 return false;
@@ -58,7 +58,7 @@ public final class DpadTouchListener implements View.OnTouchListener {
                 if (action == MotionEvent.ACTION_DOWN) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     instance.sendKeyDown("Left");
-                } else if (action == MotionEvent.ACTION_UP) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     instance.sendKeyUp("Left");
                 }
                 return false;
@@ -70,7 +70,7 @@ public final class DpadTouchListener implements View.OnTouchListener {
                 if (action == MotionEvent.ACTION_DOWN) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     instance.sendKeyDown("Up");
-                } else if (action == MotionEvent.ACTION_UP) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     instance.sendKeyUp("Up");
                 }
                 return false;

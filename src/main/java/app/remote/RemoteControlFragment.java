@@ -186,6 +186,15 @@ public class RemoteControlFragment extends Fragment {
 
     public MediaPlayer mediaPlayer;
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each view made its own click sound; it goes with the view.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
     /** The ad button: shows the interstitial once RemoteKeyListener2 has raised AdsState.shown. */
     public final void showAd() {
         if (AdsState.shown) {

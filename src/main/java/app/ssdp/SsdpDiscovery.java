@@ -195,7 +195,7 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
                     String response = new String(datagramPacket.getData(), 0, datagramPacket.getLength());
                     // Only replies whose status line is "HTTP/1.1 200", in any letter case, count
                     // as devices. Other packets are ignored.
-                    if (response.substring(0, 12).toUpperCase().equals("HTTP/1.1 200")) {
+                    if (response.toUpperCase().startsWith("HTTP/1.1 200")) {
                         String hostAddress = datagramPacket.getAddress().getHostAddress();
                         WebViewFeature device = new WebViewFeature(hostAddress, response);
                         // Counts every 200 reply, including repeats from the same host.
@@ -212,8 +212,8 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
                 if (datagramSocket != null) {
                     datagramSocket.close();
                 }
+                createMulticastLock.release();
             }
-            createMulticastLock.release();
         }
         return null;
     }

@@ -958,10 +958,13 @@ public final class TaskRunnable implements Runnable {
                     synchronized (request3.i) {
                         server2 = request3.k;
                     }
-                    // On a response error the pending count is decremented here without the zero
-                    // check. The completion callback is fired only from the branch above.
+                    // On a response error the pending count is decremented too, and the last
+                    // outstanding request posts TaskRunner 14 as in the branch above.
                     if (server2 != null) {
-                        ((SsdpDiscovery) server2.c).responseCount--;
+                        SsdpDiscovery discovery2 = (SsdpDiscovery) server2.c;
+                        if (--discovery2.responseCount == 0) {
+                            discovery2.activity.runOnUiThread(new TaskRunner(14, request3.C));
+                        }
                         Log.d("UPnPDiscovery", "URL: " + (String) server2.b + " get content error!");
                     }
                 }

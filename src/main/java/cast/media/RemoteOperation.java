@@ -57,8 +57,9 @@ public abstract class RemoteOperation extends ApiOperation {
             } catch (Throwable th) {
                StatusResult result = new StatusResult(new Status(2100, null, null, null), 1);
                setResult(result);
+            } finally {
+               owner.resultHolder.callback = null;
             }
-            owner.resultHolder.callback = null;
             return;
          }
          StatusResult result = new StatusResult(new Status(2100, null, null, null), 1);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
 
@@ -128,6 +132,29 @@ public class TvRemoteTest {
         assertEquals(0, searchWorkers());
     }
 
+    @Test
+    public void theDialSearchEndsAlsoWhenTheLastDescriptionCannotBeFetched() throws Exception {
+        try (DatagramSocket tvWithoutDescription = new DatagramSocket(null)) {
+            tvWithoutDescription.setReuseAddress(true);
+            tvWithoutDescription.bind(new InetSocketAddress("127.0.0.3", 1900));
+            tvWithoutDescription.setSoTimeout(10000);
+            System.setProperty("ssdp.address", "127.0.0.3");
+            SearchActivity search = TvSearchTest.search();
+            search.startScan();
+            DatagramPacket dialSearch = new DatagramPacket(new byte[1024], 1024);
+            do {
+                tvWithoutDescription.receive(dialSearch);
+            } while (!new String(dialSearch.getData(), 0, dialSearch.getLength()).contains("MX: 1"));
+            // Nothing listens where the description is said to be.
+            byte[] reply = "HTTP/1.1 200 OK\r\nLOCATION: http://127.0.0.3:9/dd.xml\r\n\r\n".getBytes();
+            tvWithoutDescription.send(new DatagramPacket(reply, reply.length, dialSearch.getSocketAddress()));
+            // No other answer comes: the search still ends after its second.
+            AppDriver.waitFor(() -> search.finished && search.searchTask.getStatus() == AsyncTask.Status.FINISHED);
+            assertTrue(search.finished);
+            assertEquals(AsyncTask.Status.FINISHED, search.searchTask.getStatus());
+        }
+    }
+
     private static long searchWorkers() {
         return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkWorker).count();
     }
@@ -172,7 +199,12 @@ public class TvRemoteTest {
         View up = remote.findViewById(R.id.nb_u);
         up.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         up.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertEquals(Arrays.asList("connect:Roku", "keypress/Home", "keypress/VolumeUp", "keydown/Up", "keyup/Up"), received("roku", 5));
+        // A held arrow whose gesture a parent takes over gets a cancel, and the key is let go too.
+        View down = remote.findViewById(R.id.nb_d);
+        down.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        down.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        assertEquals(Arrays.asList("connect:Roku", "keypress/Home", "keypress/VolumeUp", "keydown/Up", "keyup/Up", "keydown/Down", "keyup/Down"),
+                received("roku", 7));
         tv.stop();
         press(remote, R.id.btn_info);
         AppDriver.waitFor(() -> shadowOf(remote.getApplication()).peekNextStartedActivity() != null);

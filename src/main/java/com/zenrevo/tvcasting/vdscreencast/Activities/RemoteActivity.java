@@ -214,8 +214,7 @@ public class RemoteActivity extends AppCompatActivity {
         try {
             final FragmentManager transaction = this.getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction1 = transaction.beginTransaction();
-            // Op code 2 is a replace in the AndroidX fragment transaction, so any fragment already
-            // in the container is removed.
+            // A replace, so any fragment already in the container is removed.
             transaction1.replace(R.id.fragment_container, fragment, null);
             // Committing without allowing state loss throws after state is saved; the catch below
             // prints and ignores it, and the old fragment stays.

@@ -516,6 +516,16 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A search left running (for a stored Fire TV) outlives this screen, which stops listening.
+        try {
+            DiscoveryManager.getInstance().removeListener(this);
+        } catch (Exception ignored) {
+        }
+    }
+
     public final void updateStatus() {
         if (devices.size() == 0) {
             statusText.setText(getString(R.string.scanning_for_devices));

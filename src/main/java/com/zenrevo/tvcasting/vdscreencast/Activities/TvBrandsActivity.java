@@ -439,4 +439,12 @@ public class TvBrandsActivity extends AppCompatActivity {
         new Handler().postDelayed(new DelayedRunnable(3), 500);
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }
