@@ -101,9 +101,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 int previous = imageGalleryFragment.selectedIndex;
 
-                // With an earlier selection, its flag is cleared and the thumbnail list redrawn
-                // again. Otherwise only the new index is stored.
-                if (previous != -1) {
+                // With an earlier selection of another item, its flag is cleared and the thumbnail
+                // list redrawn again. Otherwise only the new index is stored.
+                if (previous != -1 && previous != position) {
 
                     ((MediaItem) imageGalleryFragment.images.get(previous)).selected = Boolean.FALSE;
 

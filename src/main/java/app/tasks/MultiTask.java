@@ -295,6 +295,7 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                     String sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
                     SQLiteStatement stmt = store.getDatabase().compileStatement(sql);
                     stmt.execute();
+                    stmt.close();
                 }
                 return null;
             }

@@ -34,10 +34,10 @@ public final class PptPrintAdapter extends PrintDocumentAdapter {
         // Each layout makes a new document, replacing any earlier one.
         pdfDocument = new PrintedPdfDocument(activity, newAttr);
 
-        // Mils are divided to whole inches before scaling to 72 points each. Letter at 8500 x
-        // 11000 mils gives 576 x 792, and A4 at 8268 x 11693 gives the same 576 x 792.
-        pageHeight = newAttr.getMediaSize().getHeightMils() / 1000 * 72;
-        pageWidth = newAttr.getMediaSize().getWidthMils() / 1000 * 72;
+        // Mils are scaled to 72 points an inch before the division. Letter at 8500 x 11000 mils
+        // gives 612 x 792, and A4 at 8268 x 11693 gives 595 x 841.
+        pageHeight = newAttr.getMediaSize().getHeightMils() * 72 / 1000;
+        pageWidth = newAttr.getMediaSize().getWidthMils() * 72 / 1000;
 
         if (cancellation.isCanceled()) {
             callback.onLayoutCancelled();

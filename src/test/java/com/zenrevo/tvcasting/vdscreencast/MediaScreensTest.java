@@ -144,12 +144,18 @@ public class MediaScreensTest {
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/", "a.jpg");
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Pictures/", "b.jpg");
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/", "c.jpg");
+        // An image without a bucket name is left out, and the albums after it are still listed.
+        ContentValues noBucket = new ContentValues();
+        noBucket.putNull(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+        AppDriver.context().getContentResolver().update(media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Movies/", "d.jpg"), noBucket, null, null);
+        media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Download/", "e.jpg");
         MediaHubTest.grantAllFilesAccess();
         MediaHubTest.mediaHub().binding.photosCard.performClick();
         MainPhotoActivity photos = (MainPhotoActivity) AppDriver.next();
         AppDriver.idle(1000);
         String albums = shown(photos);
-        assertTrue(albums, albums.contains("DCIM\n(2)") && albums.contains("Pictures\n(1)"));
+        assertTrue(albums, albums.contains("DCIM\n(2)") && albums.contains("Pictures\n(1)") && albums.contains("Download\n(1)"));
+        assertFalse(albums, albums.contains("Movies"));
         RecyclerView albumList = photos.findViewById(R.id.folder_recycler);
         albumList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.folder_pic).performClick();
         ImageDisplay display = (ImageDisplay) AppDriver.next();

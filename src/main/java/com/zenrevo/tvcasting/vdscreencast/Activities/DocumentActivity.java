@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import C5.AdListenerTask;
 import ads.AdsState;
@@ -375,7 +376,7 @@ public final class DocumentActivity extends AppCompatActivity {
                                                     } catch (RuntimeException e) {
                                                         Log.e("DocumentActivity", "Failed to specify native ad options", e);
                                                     }
-                                                    adLoader.build();
+                                                    adLoader.build().loadAd(new AdRequest.Builder().build());
                                                     AdsState.skipAppOpenAd = false;
                                                     // The root of external storage is used, so
                                                     // collectDocuments walks the entire shared storage

@@ -342,7 +342,6 @@ public class ImageDisplay extends AppCompatActivity {
                                                             audioModel.url = str;
                                                             audios1.add(audioModel);
                                                         } while (cursor.moveToNext());
-                                                        cursor.close();
                                                         ArrayList<MediaItem> newArray = new ArrayList<>();
 
                                                         // Newest entries first
@@ -352,6 +351,10 @@ public class ImageDisplay extends AppCompatActivity {
                                                         audios1 = newArray;
                                                     } catch (Exception e2) {
                                                         e2.printStackTrace();
+                                                    } finally {
+                                                        if (cursor != null) {
+                                                            cursor.close();
+                                                        }
                                                     }
                                                     // images and the adapter receive the same list
                                                     // instance, so changes through either one are

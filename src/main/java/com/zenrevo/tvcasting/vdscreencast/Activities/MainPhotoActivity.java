@@ -13,6 +13,7 @@ import app.ui.handlers.MainPhotoClickListener;
 import app.wrapper.TaggedWrapper;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import anim.AnimationEndListener;
@@ -284,7 +285,7 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                 adLoaderBuilder.forNativeAd(new TaggedWrapper(15, this));
                                                 adLoaderBuilder.withAdListener(new AdLoadCallback(4));
                                                 adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
-                                                adLoaderBuilder.build();
+                                                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                                                 // arrayList holds one PhotoItem per folder, and
                                                 // arrayList2 holds the folder paths already seen, in
                                                 // the same order. Checking contains() on arrayList2
@@ -317,6 +318,12 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                         cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                                                         String folderName = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
                                                         String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                                                        // An image whose path does not hold its folder
+                                                        // name (no bucket name, say) is left out; the scan
+                                                        // goes on with the next one.
+                                                        if (!path.contains(folderName + "/")) {
+                                                            continue;
+                                                        }
                                                         // This cuts the path just before the last
                                                         // "<folder>/" and appends it again. For example,
                                                         // "/sdcard/DCIM/Camera/a.jpg" with folder "Camera"
@@ -342,9 +349,12 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                             }
                                                         }
                                                     } while (cursor.moveToNext());
-                                                    cursor.close();
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
+                                                } finally {
+                                                    if (cursor != null) {
+                                                        cursor.close();
+                                                    }
                                                 }
                                                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
                                                     Log.d("picture folders", ((PhotoItem) arrayList.get(i2)).folderName + " and path = " + ((PhotoItem) arrayList.get(i2)).folderPath + " " + ((PhotoItem) arrayList.get(i2)).count);

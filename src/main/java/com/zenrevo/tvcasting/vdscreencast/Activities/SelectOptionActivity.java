@@ -484,9 +484,12 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
         // ended up available.
         if (requestCode == this.storagePermissionRequestCode) {
             AdsState.skipAppOpenAd = true;
+            // Below 30 the answer to the request decides: a refusal leaves the screen as it is.
+            if (Build.VERSION.SDK_INT < 30 && (grantResults.length == 0 || grantResults[0] != 0)) {
+                return;
+            }
             // isExternalStorageManager only exists from API level 30, so the SDK check must stay
-            // first; the short-circuit keeps older devices from calling it. Below 30 this branch
-            // is taken without looking at grantResults.
+            // first; the short-circuit keeps older devices from calling it.
             if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
                 if (PptActivity.drawRequested) {
                     // filePath may be null when no file is selected. The "from" extra with the
