@@ -5,15 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.ImageGalleryFragment;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.ImageDisplay;
-
-import java.util.ArrayList;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 /**
  * kind 0 opens ImageGalleryFragment over ImageDisplay with a shared-element transition; holder is
@@ -27,9 +25,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object holder;
     public final int position;
 
-    public ItemClickListener(RecyclerView.Adapter adapter, Object holder, int position, int type) {
-
-        this.kind = type;
+    public ItemClickListener(RecyclerView.Adapter adapter, Object holder, int position, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -37,7 +34,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
         int position = this.position;
         RecyclerView.Adapter adapter = this.adapter;
         Object holder = this.holder;
@@ -45,43 +41,34 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 MediaAdapter mediaAdapter = (MediaAdapter) adapter;
                 ImageDisplay imageDisplay = (ImageDisplay) mediaAdapter.host;
-                ArrayList arrayList = mediaAdapter.items;
-                RemoteControlFragment2 rcFragment = (RemoteControlFragment2) holder;
+                RemoteControlFragment2 imageHolder = (RemoteControlFragment2) holder;
 
-                // getClass() throws NullPointerException here if host is null, before any fragment
-                // is built.
-                imageDisplay.getClass();
-
-                ImageGalleryFragment fragment1 = new ImageGalleryFragment();
-                new ArrayList();
+                ImageGalleryFragment gallery = new ImageGalleryFragment();
                 // -1 means no thumbnail is selected yet.
-                fragment1.selectedIndex = -1;
+                gallery.selectedIndex = -1;
                 // The gallery gets the adapter's own list, not a copy, so selection flags set
                 // there are seen by this adapter.
-                fragment1.images = arrayList;
-                fragment1.initialPosition = position;
-                fragment1.displayActivity = imageDisplay;
-                fragment1.setEnterTransition(new Fade());
-                fragment1.setExitTransition(new Fade());
+                gallery.images = mediaAdapter.items;
+                gallery.initialPosition = position;
+                gallery.displayActivity = imageDisplay;
+                gallery.setEnterTransition(new Fade());
+                gallery.setExitTransition(new Fade());
 
-                FragmentManager supportFragmentManager = imageDisplay.getSupportFragmentManager();
-                supportFragmentManager.getClass();
-                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                FragmentTransaction transaction = imageDisplay.getSupportFragmentManager().beginTransaction();
 
-                ImageView imageView = rcFragment.image;
+                ImageView imageView = imageHolder.image;
 
-                String sourceName = ViewCompat.getTransitionName(imageView);
                 // Target name built from the position, e.g. position 4 gives "4picture".
-                String str = position + "picture";
+                String targetName = position + "picture";
 
                 // A view with no source name cannot take part, so this throws before the
                 // transaction is touched.
-                if (sourceName == null) {
+                if (ViewCompat.getTransitionName(imageView) == null) {
                     throw new IllegalArgumentException("Unique transitionNames are required for all sharedElements");
                 }
-                transaction.addSharedElement(imageView, str);
+                transaction.addSharedElement(imageView, targetName);
 
-                transaction.add(2131362105, fragment1, null);
+                transaction.add(R.id.display_container, gallery, null);
 
                 transaction.addToBackStack(null);
                 transaction.commit();
@@ -90,14 +77,12 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // Marks the clicked item selected and redraws this adapter before touching the
                 // previous selection.
-                MediaItem mediaItem = (MediaItem) holder;
-                Boolean bool = Boolean.TRUE;
-                mediaItem.selected = bool;
+                ((MediaItem) holder).selected = Boolean.TRUE;
 
-                MediaAdapter mediaAdapter2 = (MediaAdapter) adapter;
-                mediaAdapter2.notifyDataSetChanged();
+                MediaAdapter thumbnailAdapter = (MediaAdapter) adapter;
+                thumbnailAdapter.notifyDataSetChanged();
 
-                ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) mediaAdapter2.host;
+                ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) thumbnailAdapter.host;
 
                 int previous = imageGalleryFragment.selectedIndex;
 

@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.ImageDisplay;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainPhotoActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
+
+import app.ui.ItemActionListener;
 
 import java.util.ArrayList;
 
@@ -45,68 +46,40 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Every mode returns the item count; the switch does not change the result.
-        ArrayList arrayList;
-        switch (this.mode) {
-            case 0:
-                break;
-            case 1:
-                break;
-            default:
-                arrayList = this.items;
-                return arrayList.size();
-        }
-        arrayList = this.items;
-        return arrayList.size();
+        return this.items.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MediaAdapter mediaAdapter;
-        int i = this.mode;
-        int count;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-
-                mediaAdapter = this;
                 AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
-                PhotoItem photoItem = (PhotoItem) mediaAdapter.items.get(position);
+                PhotoItem photoItem = (PhotoItem) this.items.get(position);
                 // The cast means mode 0 only works with a MainPhotoActivity context.
-                MainPhotoActivity mainPhotoActivity = (MainPhotoActivity) mediaAdapter.context;
+                MainPhotoActivity mainPhotoActivity = (MainPhotoActivity) this.context;
 
-                RequestBuilder glideRequest = Glide.with(mainPhotoActivity).load(photoItem.coverPath);
-                RequestOptions requestOptions = new RequestOptions().centerCrop();
-                glideRequest.apply(requestOptions).into(albumViewHolder.thumbnail);
+                Glide.with(mainPhotoActivity).load(photoItem.coverPath)
+                        .apply(new RequestOptions().centerCrop()).into(albumViewHolder.thumbnail);
 
+                albumViewHolder.countText.setText("(" + photoItem.count + ")");
                 // Appending "" turns a null label into the text "null" instead of throwing.
-                String str = photoItem.folderName + "";
-                count = photoItem.count;
-
-                StringBuilder sb = new StringBuilder();
-                sb.append("(");
-                String str2 = sb.append(count).append(")").toString();
-                albumViewHolder.countText.setText(str2);
-                albumViewHolder.nameText.setText(str);
-                app.ui.ItemActionListener clickListener = new app.ui.ItemActionListener(2, mediaAdapter, photoItem);
-                albumViewHolder.thumbnail.setOnClickListener(clickListener);
+                albumViewHolder.nameText.setText(photoItem.folderName + "");
+                albumViewHolder.thumbnail.setOnClickListener(new ItemActionListener(2, this, photoItem));
                 break;
 
             case 1:
-
-                RemoteControlFragment2 remoteControlFragment2 = (RemoteControlFragment2) holder;
+                RemoteControlFragment2 imageHolder = (RemoteControlFragment2) holder;
                 MediaItem mediaItem = (MediaItem) this.items.get(position);
 
                 ImageDisplay imageDisplay = (ImageDisplay) this.context;
-                RequestBuilder glideRequest2 = Glide.with(imageDisplay).load(mediaItem.url);
-                RequestOptions requestOptions2 = new RequestOptions().centerCrop();
-                glideRequest2.apply(requestOptions2).into(remoteControlFragment2.image);
+                Glide.with(imageDisplay).load(mediaItem.url)
+                        .apply(new RequestOptions().centerCrop()).into(imageHolder.image);
 
-                // Gives each image a position-based string, e.g. position 3 gives "3_image".
-                String str3 = position + "_image";
-                ViewCompat.setTransitionName(remoteControlFragment2.image, str3);
+                // Gives each image a position-based transition name, e.g. position 3 gives "3_image".
+                ViewCompat.setTransitionName(imageHolder.image, position + "_image");
 
                 // Kind 0 passes the holder, so the click can read this holder's image view.
-                remoteControlFragment2.image.setOnClickListener(new ItemClickListener(this, remoteControlFragment2, position, 0));
+                imageHolder.image.setOnClickListener(new ItemClickListener(this, imageHolder, position, 0));
                 break;
             default:
                 OverlayViewHolder overlayViewHolder = (OverlayViewHolder) holder;
@@ -134,53 +107,44 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         // Each branch must build the holder type that onBindViewHolder casts to for the same mode.
         switch (mode) {
             case 0:
-                View inflatedView = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558637, parent, false);
+                View albumView = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.picture_folder_item, parent, false);
 
-                AlbumViewHolder albumViewHolder = new AlbumViewHolder(inflatedView);
-                albumViewHolder.thumbnail = (ImageView) inflatedView.findViewById(2131362167);
-                albumViewHolder.nameText = (TextView) inflatedView.findViewById(2131362166);
-                albumViewHolder.countText = (TextView) inflatedView.findViewById(2131362169);
-                CardView cardView = (CardView) inflatedView.findViewById(2131362165);
+                AlbumViewHolder albumViewHolder = new AlbumViewHolder(albumView);
+                albumViewHolder.thumbnail = (ImageView) albumView.findViewById(R.id.folder_pic);
+                albumViewHolder.nameText = (TextView) albumView.findViewById(R.id.folder_name);
+                albumViewHolder.countText = (TextView) albumView.findViewById(R.id.folder_size);
 
                 return albumViewHolder;
 
             case 1:
-                View inflate = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558633, parent, false);
+                View imageView = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.photo_item, parent, false);
 
-                RemoteControlFragment2 fragment = new RemoteControlFragment2(
-                        inflate
-                );
-                fragment.image = (ImageView) inflate.findViewById(2131362225);
+                RemoteControlFragment2 imageHolder = new RemoteControlFragment2(imageView);
+                imageHolder.image = (ImageView) imageView.findViewById(R.id.imageView1);
 
-                return fragment;
+                return imageHolder;
             default:
                 View overlayView = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558510, parent, false);
+                        .inflate(R.layout.item_gallery_thumbnail, parent, false);
 
                 OverlayViewHolder overlayViewHolder = new OverlayViewHolder(overlayView);
-                overlayViewHolder.thumbnail = (ImageView) overlayView.findViewById(2131362234);
-                CardView cardView1 = (CardView) overlayView.findViewById(2131362261);
-                overlayViewHolder.overlay =  overlayView.findViewById(2131361868);
+                overlayViewHolder.thumbnail = (ImageView) overlayView.findViewById(R.id.image_thumb);
+                overlayViewHolder.overlay = overlayView.findViewById(R.id.active_overlay);
 
                 return overlayViewHolder;
         }
-
     }
 
     /**
      * ItemClickListener casts host to ImageDisplay for kind 0 clicks (mode 1) and to
      * ImageGalleryFragment for other clicks (default mode).
      */
-    public MediaAdapter(ArrayList arrayList, Context context, Object host, int i) {
-
-        this.mode = i;
-
-        this.items = arrayList;
+    public MediaAdapter(ArrayList items, Context context, Object host, int mode) {
+        this.mode = mode;
+        this.items = items;
         this.context = context;
         this.host = host;
     }
-
-
 }
