@@ -15,14 +15,14 @@ public final class ChannelTokenHandler {
     public String host;
     public Context context;
 
-    public final void handleMessage(final String s) throws JSONException {
-        final JSONObject jsonObject = new JSONObject(s);
+    public final void handleMessage(final String message) throws JSONException {
+        final JSONObject jsonObject = new JSONObject(message);
         // A missing "event" or "data" field throws JSONException, so the null check does not cover
         // it. Only connect events with a non-null token are stored.
         if (jsonObject.getString("event").equals("ms.channel.connect")) {
-            final JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-            if (jsonObject2 != null && !jsonObject2.isNull("token")) {
-                final String token = jsonObject2.getString("token");
+            final JSONObject data = jsonObject.getJSONObject("data");
+            if (data != null && !data.isNull("token")) {
+                final String token = data.getString("token");
                 final PreferenceHelper helper = PreferenceHelper.getInstance(this.context);
                 final String key = g1.a_2.h(new StringBuilder(), this.tokenPrefix, "_token");
                 final SharedPreferences.Editor editor = helper.preferences.edit();

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.H5_2;
-import com.google.android.gms.internal.ads.I7_2;
 import com.google.android.gms.internal.ads.M7_2;
 import com.google.android.gms.internal.ads.Qv;
 import com.google.android.gms.internal.ads.Sb;
@@ -117,11 +116,11 @@ public final class LoggerHub implements ILoggerFactory, Qv {
     /**
      * An empty lock means formatMessage adds no prefix.
      */
-    public LoggerHub(final Uri uri, final boolean b, final boolean b2) {
+    public LoggerHub(final Uri uri, final boolean enabled, final boolean unused) {
         this.kind = 7;
         this.delegate = uri;
         this.lock = "";
-        this.enabled = b;
+        this.enabled = enabled;
     }
 
     public LoggerHub(final S3.f_2 owner, final Ub delegate, final boolean enabled) {
@@ -148,24 +147,19 @@ public final class LoggerHub implements ILoggerFactory, Qv {
 
 
     /**
-     * A null request counts as handled. Both removals always run because the HashSet removal is
-     * the left operand of ||. clear() is called only if the request was in either set.
+     * A null request counts as handled. Both removals always run because the weak-set removal is
+     * done before the ||. clear() is called only if the request was in either set.
      */
     public boolean removeAndClear(D2.c_2 request) {
         if (request == null) {
             return true;
         }
-        boolean remove = ((Set) this.delegate).remove(request);
-        boolean b;
-        if (((HashSet) this.lock).remove(request) || remove) {
-            b = true;
-        } else {
-            b = false;
-        }
-        if (b) {
+        boolean removedWeak = ((Set) this.delegate).remove(request);
+        boolean removed = ((HashSet) this.lock).remove(request) || removedWeak;
+        if (removed) {
             request.clear();
         }
-        return b;
+        return removed;
     }
 
     /**
@@ -207,11 +201,9 @@ public final class LoggerHub implements ILoggerFactory, Qv {
                 return;
             case 2:
                 try {
-                    final Ub remote = (Ub) this.delegate;
-                    final String message = "Internal error: " + t.getMessage();
-                    final H5_2 binder = (Sb) remote;
+                    final H5_2 binder = (Sb) this.delegate;
                     final Parcel parcel = binder.G1();
-                    parcel.writeString(message);
+                    parcel.writeString("Internal error: " + t.getMessage());
                     binder.f3(parcel, 2);
                 }
                 catch (RemoteException ex) {
@@ -225,20 +217,20 @@ public final class LoggerHub implements ILoggerFactory, Qv {
      * shared queue and the enabled value current at creation.
      */
     @Override
-    public synchronized z8.a_2 getLogger(final String s) {
-        B8.d_2 logger = (B8.d_2) ((HashMap) this.delegate).get(s);
+    public synchronized z8.a_2 getLogger(final String name) {
+        B8.d_2 logger = (B8.d_2) ((HashMap) this.delegate).get(name);
         if (logger == null) {
-            logger = new B8.d_2(s, (LinkedBlockingQueue) this.lock, this.enabled);
-            ((HashMap) this.delegate).put(s, logger);
+            logger = new B8.d_2(name, (LinkedBlockingQueue) this.lock, this.enabled);
+            ((HashMap) this.delegate).put(name, logger);
         }
         return logger;
     }
 
-    public void logDebug(final String s, final Object... array) {
+    public void logDebug(final String format, final Object... args) {
         // Checked first so Log.isLoggable is never called with an oversized tag.
         if (this.enabled) {
-            if (Log.isLoggable((String) this.delegate, 3)) {
-                Log.d((String) this.delegate, this.formatMessage(s, array));
+            if (Log.isLoggable((String) this.delegate, Log.DEBUG)) {
+                Log.d((String) this.delegate, this.formatMessage(format, args));
             }
         }
     }
@@ -252,7 +244,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
      * Success path. Unlike r(), kind 6 sets Z(true) without checking m().
      */
     @Override
-    public void p(final Object e) {
+    public void p(final Object result) {
         switch (this.kind) {
             default:
                 final or task = (or) this.lock;
@@ -266,9 +258,9 @@ public final class LoggerHub implements ILoggerFactory, Qv {
             case 2:
                 final S3.f_2 service = (S3.f_2) this.lock;
                 // For kind 2 the result must be an ArrayList of Uri.
-                final ArrayList<Uri> list = (ArrayList<Uri>) e;
+                final ArrayList<Uri> list = (ArrayList<Uri>) result;
                 try {
-                    final H5_2 binder = (Sb) (Ub) this.delegate;
+                    final H5_2 binder = (Sb) this.delegate;
                     final Parcel parcel = binder.G1();
                     parcel.writeTypedList(list);
                     // If this call throws, the loop below is skipped and none of the URIs are
@@ -282,8 +274,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
                                 service.z.a(S3.f_2.Z3(uri, service.J, "1").toString(), null);
                                 continue;
                             }
-                            final I7_2 flag = M7_2.O6;
-                            if ((Boolean) I3.r_2.d.c.a(flag)) {
+                            if ((Boolean) I3.r_2.d.c.a(M7_2.O6)) {
                                 service.z.a(uri.toString(), null);
                             }
                         }
@@ -311,21 +302,18 @@ public final class LoggerHub implements ILoggerFactory, Qv {
     /**
      * Formatting runs only when arguments are given, so a message containing '%' with no arguments
      * is kept literally. Locale.ROOT keeps numbers the same on every device locale. Example: lock
-     * "[cast] ", s "n=%d", args {5} gives "[cast] n=5".
+     * "[cast] ", format "n=%d", args {5} gives "[cast] n=5".
      */
-    public String formatMessage(final String s, final Object... args) {
-        String s2 = s;
+    public String formatMessage(final String format, final Object... args) {
+        String message = format;
         if (args.length != 0) {
-            s2 = String.format(Locale.ROOT, s, args);
+            message = String.format(Locale.ROOT, format, args);
         }
-        String concat = s2;
         // A null or empty lock adds nothing.
         if (!TextUtils.isEmpty((String) this.lock)) {
-            final String value = String.valueOf((String) this.lock);
-            final String value2 = String.valueOf(s2);
-            concat = ((value2.length() != 0) ? value.concat(value2) : new String(value));
+            return this.lock + message;
         }
-        return concat;
+        return message;
     }
 
     /**
@@ -366,16 +354,14 @@ public final class LoggerHub implements ILoggerFactory, Qv {
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseHttpUrl);
             }
-            OkHttpClient callFactory = new OkHttpClient();
-            LoggerHub.retrofit = new Retrofit.Builder().baseUrl(baseHttpUrl).client(callFactory).build();
+            LoggerHub.retrofit = new Retrofit.Builder().baseUrl(baseHttpUrl).client(new OkHttpClient()).build();
         }
 
         final Class<RemoteKeyApi> apiService = RemoteKeyApi.class;
         // The API type must be an interface with no type parameters, and so must every interface
         // it extends. The deque walks the whole hierarchy.
         if (service == null) {
-            Retrofit retrofitInstance = retrofit;
-            Objects.requireNonNull(retrofitInstance);
+            Objects.requireNonNull(retrofit);
             if (!apiService.isInterface()) {
                 throw new IllegalArgumentException("API declarations must be interfaces.");
             }
@@ -385,7 +371,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
 
             Class<?> candidate;
             while(!check.isEmpty()) {
-                candidate = (Class)check.removeFirst();
+                candidate = check.removeFirst();
                 if (candidate.getTypeParameters().length != 0) {
                     StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                     builder.append(candidate.getName());
@@ -400,7 +386,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
                 Collections.addAll(check, candidate.getInterfaces());
             }
 
-            service = retrofitInstance.create(apiService);
+            service = retrofit.create(apiService);
         }
 
         // A worker thread is started only if none exists or the previous one has ended, so at most
@@ -413,16 +399,16 @@ public final class LoggerHub implements ILoggerFactory, Qv {
         }
     }
 
-    public n1_2 createLongParam(final long l, final String s) {
-        return new n1_2(this, s, l, 0);
+    public n1_2 createLongParam(final long value, final String name) {
+        return new n1_2(this, name, value, 0);
     }
 
-    public n1_2 createStringParam(final String s, final String value) {
-        return new n1_2(this, s, value, 3);
+    public n1_2 createStringParam(final String name, final String value) {
+        return new n1_2(this, name, value, 3);
     }
 
-    public n1_2 createBooleanParam(final String s, final boolean b) {
-        return new n1_2(this, s, b, 1);
+    public n1_2 createBooleanParam(final String name, final boolean value) {
+        return new n1_2(this, name, value, 1);
     }
 
     /**
@@ -464,21 +450,20 @@ public final class LoggerHub implements ILoggerFactory, Qv {
                 String failure = null;
                 try {
                     declaredConstructor.setAccessible(true);
-                } catch (Exception ex2) {
-                    final StringBuilder sb = new StringBuilder("Failed making constructor '");
-                    final StringBuilder sb2 = new StringBuilder(declaredConstructor.getDeclaringClass().getName());
-                    sb2.append('#');
-                    sb2.append(declaredConstructor.getDeclaringClass().getSimpleName());
-                    sb2.append('(');
+                } catch (Exception accessError) {
+                    final StringBuilder signature = new StringBuilder(declaredConstructor.getDeclaringClass().getName());
+                    signature.append('#');
+                    signature.append(declaredConstructor.getDeclaringClass().getSimpleName());
+                    signature.append('(');
                     final Class[] parameterTypes = declaredConstructor.getParameterTypes();
                     for (int n = 0; n < parameterTypes.length; n++) {
                         if (n > 0) {
-                            sb2.append(", ");
+                            signature.append(", ");
                         }
-                        sb2.append(parameterTypes[n].getSimpleName());
+                        signature.append(parameterTypes[n].getSimpleName());
                     }
-                    sb2.append(')');
-                    failure = sb.append(sb2.toString()).append("' accessible; either change its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: ").append(ex2.getMessage()).toString();
+                    signature.append(')');
+                    failure = new StringBuilder("Failed making constructor '").append(signature).append("' accessible; either change its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: ").append(accessError.getMessage()).toString();
                 }
                 // A setAccessible failure is returned as a constructor carrying the message
                 // instead of being thrown here.
@@ -516,10 +501,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
                 // A raw Map is treated as String-keyed; argument 0 is the key type.
                 if (type instanceof ParameterizedType) {
                     final Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
-                    keyType.getClass();
-                    final Type canonicalKeyType = o6.d_2.a(keyType);
-                    final Class rawKeyType = o6.d_2.i(canonicalKeyType);
-                    canonicalKeyType.hashCode();
+                    final Class rawKeyType = o6.d_2.i(o6.d_2.a(Objects.requireNonNull(keyType)));
                     if (!String.class.isAssignableFrom(rawKeyType)) {
                         stringKeys = false;
                     }
