@@ -12,13 +12,13 @@ import java.util.concurrent.PriorityBlockingQueue;
  * cancelled goes on to the network queue.
  */
 public final class CacheWorker extends Thread {
-    public final PriorityBlockingQueue cacheQueue;
-    public final PriorityBlockingQueue networkQueue;
+    public final PriorityBlockingQueue<TextRequest> cacheQueue;
+    public final PriorityBlockingQueue<TextRequest> networkQueue;
     public final Y3_2 cache;
     public final MainThreadDelivery delivery;
     public volatile boolean quit;
 
-    public CacheWorker(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, Y3_2 cache, MainThreadDelivery delivery) {
+    public CacheWorker(PriorityBlockingQueue<TextRequest> cacheQueue, PriorityBlockingQueue<TextRequest> networkQueue, Y3_2 cache, MainThreadDelivery delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -36,7 +36,7 @@ public final class CacheWorker extends Thread {
         while (true) {
             TextRequest request;
             try {
-                request = (TextRequest) cacheQueue.take();
+                request = cacheQueue.take();
             } catch (InterruptedException e) {
                 if (quit) {
                     return;

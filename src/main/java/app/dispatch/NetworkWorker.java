@@ -15,13 +15,13 @@ import java.util.concurrent.PriorityBlockingQueue;
  * failure, to the delivery (TaskRunnable 28 on the main thread).
  */
 public final class NetworkWorker extends Thread {
-    public final PriorityBlockingQueue networkQueue;
+    public final PriorityBlockingQueue<TextRequest> networkQueue;
     public final HttpNetwork network;
     public final Y3_2 cache;
     public final MainThreadDelivery delivery;
     public volatile boolean quit;
 
-    public NetworkWorker(PriorityBlockingQueue networkQueue, HttpNetwork network, Y3_2 cache, MainThreadDelivery delivery) {
+    public NetworkWorker(PriorityBlockingQueue<TextRequest> networkQueue, HttpNetwork network, Y3_2 cache, MainThreadDelivery delivery) {
         this.networkQueue = networkQueue;
         this.network = network;
         this.cache = cache;
@@ -34,7 +34,7 @@ public final class NetworkWorker extends Thread {
         while (true) {
             TextRequest request;
             try {
-                request = (TextRequest) networkQueue.take();
+                request = networkQueue.take();
             } catch (InterruptedException e) {
                 if (quit) {
                     return;

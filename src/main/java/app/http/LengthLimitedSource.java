@@ -30,12 +30,12 @@ public final class LengthLimitedSource extends j8.i_2 {
     }
 
     // Reports completion to the call once; later calls hand the exception back unchanged.
-    public final IOException finish(IOException iOException) {
+    public final IOException finish(IOException exception) {
         if (this.errored) {
-            return iOException;
+            return exception;
         }
         this.errored = true;
-        return this.call.b(true, false, iOException);
+        return this.call.b(true, false, exception);
     }
 
     @Override
@@ -71,26 +71,19 @@ public final class LengthLimitedSource extends j8.i_2 {
                 long total = this.bytesRead + read;
                 long limit = this.expectedLength;
 
-                try {
-
-                    // With limit 100, bytesRead 96 and read 8, total is 104, so this throws and
-                    // bytesRead stays 96.
-                    if (limit != -1 && total > limit) {
-                        throw new ProtocolException("expected " + limit + " bytes but received " + total);
-                    }
-                    this.bytesRead = total;
-
-                    // Hitting the limit exactly reports completion without waiting for end of
-                    // stream.
-                    if (total == limit) {
-                        finish(null);
-                    }
-                    return read;
-
-                } catch (IOException e) {
-                    throw finish(e);
+                // With limit 100, bytesRead 96 and read 8, total is 104, so this throws and
+                // bytesRead stays 96.
+                if (limit != -1 && total > limit) {
+                    throw new ProtocolException("expected " + limit + " bytes but received " + total);
                 }
+                this.bytesRead = total;
 
+                // Hitting the limit exactly reports completion without waiting for end of
+                // stream.
+                if (total == limit) {
+                    finish(null);
+                }
+                return read;
             } catch (IOException e) {
                 throw finish(e);
             }

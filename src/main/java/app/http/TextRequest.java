@@ -5,8 +5,6 @@ import app.common.TvBrandsViews;
 import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.dj;
 
-import java.util.HashSet;
-
 /**
  * A GET whose body is delivered as text to C (on success) or k (on failure); requests run in
  * sequence order.
@@ -36,7 +34,7 @@ public final class TextRequest extends h2.e_2 implements Comparable<TextRequest>
     public void g(String reason) {
         if (queue != null) {
             synchronized (queue.currentRequests) {
-                ((HashSet) queue.currentRequests).remove(this);
+                queue.currentRequests.remove(this);
             }
         }
     }

@@ -51,10 +51,10 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
     public final String multicastAddress;
     public final int port;
 
-    public SsdpDiscovery(SearchActivity activity , SearchActivity activity2) {
+    public SsdpDiscovery(SearchActivity activity, SearchActivity hostActivity) {
         this.context = activity.getApplicationContext();
         this.activity = activity;
-        this.hostActivity = activity2;
+        this.hostActivity = hostActivity;
         this.responseCount = 0;
         // MX: 1 asks devices to answer within one second, which matches the receive window below.
         // HOST must agree with multicastAddress and port, so change them together. The system
@@ -62,25 +62,19 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
         this.searchRequest = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: urn:dial-multiscreen-org:service:dial:1\r\n\r\n";
         this.multicastAddress = System.getProperty("ssdp.address", "239.255.255.250");
         this.port = 1900;
-        ConnectionStack httpStack = new ConnectionStack(23);
-        BufferPool bufferPool = new BufferPool();
         HttpNetwork network = new HttpNetwork();
-        network.stack = httpStack;
-        network.pool = bufferPool;
-        Context applicationContext = context.getApplicationContext();
-        CacheDirSupplier cacheDirSupplier = new CacheDirSupplier(applicationContext, 0);
-        Y3_2 cache = new Y3_2(cacheDirSupplier);
+        network.stack = new ConnectionStack(23);
+        network.pool = new BufferPool();
+        Y3_2 cache = new Y3_2(new CacheDirSupplier(context.getApplicationContext(), 0));
         // Results are handed to an executor posting to a main-looper Handler, so delivery
         // callbacks run on the UI thread.
-        Handler handler = new Handler(Looper.getMainLooper());
         MainThreadDelivery delivery = new MainThreadDelivery();
-        delivery.executor = new HandlerExecutor(handler);
+        delivery.executor = new HandlerExecutor(new Handler(Looper.getMainLooper()));
         TvBrandsViews requestQueue = new TvBrandsViews();
-        AtomicInteger atomicInteger = new AtomicInteger();
-        requestQueue.sequence = atomicInteger;
-        requestQueue.currentRequests = new HashSet();
-        requestQueue.cacheQueue = new PriorityBlockingQueue();
-        requestQueue.networkQueue = new PriorityBlockingQueue();
+        requestQueue.sequence = new AtomicInteger();
+        requestQueue.currentRequests = new HashSet<>();
+        requestQueue.cacheQueue = new PriorityBlockingQueue<>();
+        requestQueue.networkQueue = new PriorityBlockingQueue<>();
         requestQueue.listeners = new ArrayList();
         requestQueue.eventListeners = new ArrayList();
         requestQueue.cache = cache;
@@ -91,33 +85,22 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
         requestQueue.delivery = delivery;
         // Quits any workers already attached before new ones start, so a queue is never served by
         // two sets of threads.
-        CacheWorker cacheDispatcher = (CacheWorker)requestQueue.cacheWorker;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.quit();
+        if (requestQueue.cacheWorker != null) {
+            requestQueue.cacheWorker.quit();
         }
-        NetworkWorker[] networkDispatcherArray = (NetworkWorker[])requestQueue.workers;
-
-        for (NetworkWorker networkDispatcherK : networkDispatcherArray) {
-            if (networkDispatcherK != null) {
-                networkDispatcherK.quit = true;
-                networkDispatcherK.interrupt();
+        for (NetworkWorker networkWorker : requestQueue.workers) {
+            if (networkWorker != null) {
+                networkWorker.quit = true;
+                networkWorker.interrupt();
             }
         }
-        CacheWorker cacheDispatcherThread = new CacheWorker((PriorityBlockingQueue) requestQueue.cacheQueue, (PriorityBlockingQueue) requestQueue.networkQueue, (Y3_2) requestQueue.cache, (MainThreadDelivery) requestQueue.delivery);
-        requestQueue.cacheWorker = cacheDispatcherThread;
-        cacheDispatcherThread.start();
+        requestQueue.cacheWorker = new CacheWorker(requestQueue.cacheQueue, requestQueue.networkQueue, requestQueue.cache, requestQueue.delivery);
+        requestQueue.cacheWorker.start();
         // One worker per slot, all sharing the same network queue, network, cache and delivery.
-        for (int i = 0; i < ((NetworkWorker[])requestQueue.workers).length; i++) {
-            PriorityBlockingQueue networkQueue = (PriorityBlockingQueue) requestQueue.networkQueue;
-            HttpNetwork requestNetwork = (HttpNetwork) requestQueue.network;
-            Y3_2 requestCache = (Y3_2) requestQueue.cache;
-            MainThreadDelivery requestDelivery = (MainThreadDelivery) requestQueue.delivery;
-            {
-                NetworkWorker networkDispatcher = new NetworkWorker(networkQueue, requestNetwork, requestCache, requestDelivery);
-                networkDispatcherArray = (NetworkWorker[])requestQueue.workers;
-                networkDispatcherArray[i] = networkDispatcher;
-                networkDispatcher.start();
-            }
+        for (int i = 0; i < requestQueue.workers.length; i++) {
+            NetworkWorker networkWorker = new NetworkWorker(requestQueue.networkQueue, requestQueue.network, requestQueue.cache, requestQueue.delivery);
+            requestQueue.workers[i] = networkWorker;
+            networkWorker.start();
         }
         this.requestQueue = requestQueue;
     }
@@ -132,19 +115,19 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
         xmlRequest.tag = "UPnPDiscoverySSDP description request";
         final TvBrandsViews queue = this.requestQueue;
         xmlRequest.queue = queue;
-        synchronized ((HashSet) queue.currentRequests) {
-            ((HashSet) queue.currentRequests).add(xmlRequest);
+        synchronized (queue.currentRequests) {
+            queue.currentRequests.add(xmlRequest);
         }
-        xmlRequest.sequence = ((AtomicInteger) queue.sequence).incrementAndGet();
+        xmlRequest.sequence = queue.sequence.incrementAndGet();
         xmlRequest.addMarker("add-to-queue");
         queue.onRequestAdded();
         // Requests that opt out of caching bypass the cache worker and go straight to the network
         // queue.
         if (!xmlRequest.shouldCache) {
-            ((PriorityBlockingQueue) queue.networkQueue).add(xmlRequest);
+            queue.networkQueue.add(xmlRequest);
             return;
         }
-        ((PriorityBlockingQueue) queue.cacheQueue).add(xmlRequest);
+        queue.cacheQueue.add(xmlRequest);
     }
 
     /**
@@ -153,56 +136,51 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
      */
     public void stop() {
         if (this.requestQueue != null) {
-            TvBrandsViews queue = this.requestQueue;
-            queue.stop();
+            this.requestQueue.stop();
             this.requestQueue = null;
         }
     }
 
     @Override
-    public final Void doInBackground(Activity[] activityArr) {
+    public final Void doInBackground(Activity[] activities) {
         activity.runOnUiThread(new TaskRunner(13, this));
         DatagramSocket datagramSocket = null;
-        DatagramPacket datagramPacket;
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             // Android Wi-Fi filters incoming multicast unless a multicast lock is held. With no
             // WifiManager, nothing is sent.
-            WifiManager.MulticastLock createMulticastLock = wifiManager.createMulticastLock("The Lock");
-            createMulticastLock.acquire();
+            WifiManager.MulticastLock multicastLock = wifiManager.createMulticastLock("The Lock");
+            multicastLock.acquire();
             try {
                 InetAddress group = InetAddress.getByName(this.multicastAddress);
-                int targetPort = this.port;
-                String request = this.searchRequest;
                 // Created unbound because address reuse must be enabled before binding to port
                 // 1900.
                 datagramSocket = new DatagramSocket(null);
                 datagramSocket.setReuseAddress(true);
                 datagramSocket.setBroadcast(true);
-                datagramSocket.bind(new InetSocketAddress(targetPort));
+                datagramSocket.bind(new InetSocketAddress(this.port));
                 datagramSocket.setSoTimeout(1000);
-                // request.length() equals the byte count only because the request is plain ASCII.
-                datagramSocket.send(new DatagramPacket(request.getBytes(), request.length(), group, targetPort));
+                // searchRequest.length() equals the byte count only because the request is plain ASCII.
+                datagramSocket.send(new DatagramPacket(this.searchRequest.getBytes(), this.searchRequest.length(), group, this.port));
                 // Collect responses for about one second after the search request
-                long currentTimeMillis = System.currentTimeMillis();
-                long currentTimeMillis2 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
+                long now = startTime;
                 // Elapsed time is checked between packets; a receive that waits longer than a
                 // second ends the search through the IOException path below.
-                while (currentTimeMillis2 - currentTimeMillis < 1000) {
+                while (now - startTime < 1000) {
                     // Datagrams longer than 1024 bytes are cut to the buffer size.
-                    datagramPacket = new DatagramPacket(new byte[1024], 1024);
+                    DatagramPacket datagramPacket = new DatagramPacket(new byte[1024], 1024);
                     datagramSocket.receive(datagramPacket);
                     String response = new String(datagramPacket.getData(), 0, datagramPacket.getLength());
                     // Only replies whose status line is "HTTP/1.1 200", in any letter case, count
                     // as devices. Other packets are ignored.
                     if (response.toUpperCase().startsWith("HTTP/1.1 200")) {
-                        String hostAddress = datagramPacket.getAddress().getHostAddress();
-                        WebViewFeature device = new WebViewFeature(hostAddress, response);
+                        WebViewFeature device = new WebViewFeature(datagramPacket.getAddress().getHostAddress(), response);
                         // Counts every 200 reply, including repeats from the same host.
                         this.responseCount++;
-                        sendRequest((String) device.location, device);
+                        sendRequest(device.location, device);
                     }
-                    currentTimeMillis2 = System.currentTimeMillis();
+                    now = System.currentTimeMillis();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,7 +190,7 @@ public final class SsdpDiscovery extends AsyncTask<Activity,Void,Void> {
                 if (datagramSocket != null) {
                     datagramSocket.close();
                 }
-                createMulticastLock.release();
+                multicastLock.release();
             }
         }
         return null;
