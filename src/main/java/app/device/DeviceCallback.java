@@ -84,24 +84,24 @@ implements Serializable {
    * Compares field by field. Two nulls match, a null against a non-null never matches, and
    * non-null values are compared with sameAs or equals. A null argument returns false.
    */
-  public final boolean sameAs(DeviceCallback deviceCallback) {
+  public final boolean sameAs(DeviceCallback that) {
 
-    if (deviceCallback == null) {
+    if (that == null) {
       return false;
     }
 
-    boolean sameAs_device 
+    boolean thisHasDevice 
       = this.device != null;
-    boolean sameAs_deviceCallback_device 
-      = deviceCallback.device != null;
+    boolean thatHasDevice 
+      = that.device != null;
 
     // True when at least one side has the field, and only then is a comparison needed.
-    boolean deviceEqual 
-      = sameAs_device || sameAs_deviceCallback_device;
+    boolean eitherHasDevice 
+      = thisHasDevice || thatHasDevice;
 
-    if (deviceEqual) {
-      if (sameAs_device && sameAs_deviceCallback_device) {
-        if (!this.device.sameAs(deviceCallback.device)) {
+    if (eitherHasDevice) {
+      if (thisHasDevice && thatHasDevice) {
+        if (!this.device.sameAs(that.device)) {
           return false;
         }
       } else {
@@ -109,17 +109,17 @@ implements Serializable {
       }
     }
 
-    boolean sameAs_callbackService 
+    boolean thisHasCallbackService 
       = this.callbackService != null;
-    boolean sameAs_deviceCallback_callbackService 
-      = deviceCallback.callbackService != null;
+    boolean thatHasCallbackService 
+      = that.callbackService != null;
 
-    boolean callbackServiceEqual 
-      = sameAs_callbackService || sameAs_deviceCallback_callbackService;
+    boolean eitherHasCallbackService 
+      = thisHasCallbackService || thatHasCallbackService;
 
-    if (callbackServiceEqual) {
-      if (sameAs_callbackService && sameAs_deviceCallback_callbackService) {
-        if (!this.callbackService.sameAs(deviceCallback.callbackService)) {
+    if (eitherHasCallbackService) {
+      if (thisHasCallbackService && thatHasCallbackService) {
+        if (!this.callbackService.sameAs(that.callbackService)) {
           return false;
         }
       } else {
@@ -127,17 +127,17 @@ implements Serializable {
       }
     }
 
-    boolean sameAs_commChannelId 
+    boolean thisHasCommChannelId 
       = this.commChannelId != null;
-    boolean sameAs_deviceCallback_commChannelId 
-      = deviceCallback.commChannelId != null;
+    boolean thatHasCommChannelId 
+      = that.commChannelId != null;
 
-    boolean commChannelIdEqual 
-      = sameAs_commChannelId || sameAs_deviceCallback_commChannelId;
+    boolean eitherHasCommChannelId 
+      = thisHasCommChannelId || thatHasCommChannelId;
 
-    if (commChannelIdEqual) {
-      if (sameAs_commChannelId && sameAs_deviceCallback_commChannelId) {
-        if (!this.commChannelId.equals(deviceCallback.commChannelId)) {
+    if (eitherHasCommChannelId) {
+      if (thisHasCommChannelId && thatHasCommChannelId) {
+        if (!this.commChannelId.equals(that.commChannelId)) {
           return false;
         }
       } else {
@@ -145,17 +145,17 @@ implements Serializable {
       }
     }
 
-    boolean sameAs_connInfo 
+    boolean thisHasConnInfo 
       = this.connInfo != null;
-    boolean sameAs_deviceCallback_connInfo 
-      = deviceCallback.connInfo != null;
+    boolean thatHasConnInfo 
+      = that.connInfo != null;
 
-    boolean connInfoEqual 
-      = sameAs_connInfo || sameAs_deviceCallback_connInfo;
+    boolean eitherHasConnInfo 
+      = thisHasConnInfo || thatHasConnInfo;
 
-    if (connInfoEqual) {
-      if (sameAs_connInfo && sameAs_deviceCallback_connInfo) {
-        if (!this.connInfo.equals(deviceCallback.connInfo)) {
+    if (eitherHasConnInfo) {
+      if (thisHasConnInfo && thatHasConnInfo) {
+        if (!this.connInfo.equals(that.connInfo)) {
           return false;
         }
       } else {

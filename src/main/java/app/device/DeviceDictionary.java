@@ -33,30 +33,30 @@ implements Serializable {
    * version is a primitive, so it is always compared by value. A null entries matches only another
    * null. setFlags is not compared.
    */
-  public final boolean matches(DeviceDictionary deviceDictionary) {
+  public final boolean matches(DeviceDictionary that) {
 
-    if (deviceDictionary == null) {
+    if (that == null) {
       return false;
     }
 
-    final boolean sameAs_version 
-      = this.version == deviceDictionary.version;
+    final boolean sameVersion 
+      = this.version == that.version;
 
-    if (!sameAs_version) {
+    if (!sameVersion) {
       return false;
     }
 
-    boolean sameAs_entries 
+    boolean thisHasEntries 
       = this.entries != null;
-    boolean sameAs_deviceDictionary_entries 
-      = deviceDictionary.entries != null;
+    boolean thatHasEntries 
+      = that.entries != null;
 
-    boolean entriesEqual 
-      = sameAs_entries || sameAs_deviceDictionary_entries;
+    boolean eitherHasEntries 
+      = thisHasEntries || thatHasEntries;
 
-    if (entriesEqual) {
-      if (sameAs_entries && sameAs_deviceDictionary_entries) {
-        if (!this.entries.equals(deviceDictionary.entries)) {
+    if (eitherHasEntries) {
+      if (thisHasEntries && thatHasEntries) {
+        if (!this.entries.equals(that.entries)) {
           return false;
         }
       } else {

@@ -150,20 +150,20 @@ implements Serializable {
     }
 
     if (other instanceof DeviceServices) {
-      final DeviceServices deviceServices
+      final DeviceServices that
         = (DeviceServices)other;
 
-      final boolean sameAs_device 
+      final boolean thisHasDevice 
         = this.device != null;
-      final boolean sameAs_deviceServices_device 
-        = deviceServices.device != null;
+      final boolean thatHasDevice 
+        = that.device != null;
 
-      final boolean deviceEqual 
-        = sameAs_device || sameAs_deviceServices_device;
+      final boolean eitherHasDevice 
+        = thisHasDevice || thatHasDevice;
 
-      if (deviceEqual) {
-        if (sameAs_device && sameAs_deviceServices_device) {
-          if (!this.device.sameAs(deviceServices.device)) {
+      if (eitherHasDevice) {
+        if (thisHasDevice && thatHasDevice) {
+          if (!this.device.sameAs(that.device)) {
             return false;
           }
         } else {
@@ -171,17 +171,17 @@ implements Serializable {
         }
       }
 
-      final boolean sameAs_services 
+      final boolean thisHasServices 
         = this.services != null;
-      final boolean sameAs_deviceServices_services 
-        = deviceServices.services != null;
+      final boolean thatHasServices 
+        = that.services != null;
 
-      final boolean servicesEqual 
-        = sameAs_services || sameAs_deviceServices_services;
+      final boolean eitherHasServices 
+        = thisHasServices || thatHasServices;
 
-      if (servicesEqual) {
-        if (sameAs_services && sameAs_deviceServices_services) {
-          if (!this.services.equals(deviceServices.services)) {
+      if (eitherHasServices) {
+        if (thisHasServices && thatHasServices) {
+          if (!this.services.equals(that.services)) {
             return false;
           }
         } else {
