@@ -16,15 +16,6 @@ import java.util.ArrayList;
 public final class DeviceCallbackBatch
 implements Serializable {
 
-  static {
-    new TField((short)1, (byte)12);
-    new TField((short)2, (byte)15);
-    new TField((short)3, (byte)11);
-    new TField((short)1, (byte)12);
-    new TField((short)2, (byte)15);
-    new TField((short)3, (byte)11);
-  }
-
   public final int kind;
 
   public Device device;
@@ -77,17 +68,13 @@ implements Serializable {
                   // repeated field 2 keeps only its last contents. An empty list gives an empty
                   // ArrayList, not null.
                   this.callbacks = new ArrayList(tList.size);
-                  ArrayList arrayList = 
-                    this.callbacks;
 
-                  int i;
-
-                  for (i = 0; i < tList.size; ++i) {
+                  for (int i = 0; i < tList.size; ++i) {
 
                     final CallbackService callbackService = 
                       new CallbackService();
                     callbackService.read(iprot);
-                    arrayList.add(callbackService);
+                    this.callbacks.add(callbackService);
                   }
 
                   iprot.readListEnd();
@@ -153,17 +140,13 @@ implements Serializable {
               final TList tList = iprot.readListBegin();
 
               this.callbacks = new ArrayList(tList.size);
-              ArrayList arrayList = 
-                this.callbacks;
 
-              int i;
-
-              for (i = 0; i < tList.size; ++i) {
+              for (int i = 0; i < tList.size; ++i) {
 
                 final CallbackService callbackService = 
                   new CallbackService();
                 callbackService.read(iprot);
-                arrayList.add(callbackService);
+                this.callbacks.add(callbackService);
               }
 
               iprot.readListEnd();

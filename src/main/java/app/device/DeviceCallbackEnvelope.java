@@ -58,18 +58,13 @@ implements Serializable {
                   // For example, 10 entries ask for 20, which HashMap rounds up to 32 with a
                   // threshold of 24. A size above Integer.MAX_VALUE / 2 overflows to a negative
                   // capacity, and HashMap rejects that with IllegalArgumentException.
-                  this.entries = new HashMap((tMap.size * 2));
-                  HashMap hashMap = 
-                    this.entries;
+                  this.entries = new HashMap(tMap.size * 2);
 
-                  int i;
-                  String k, v;
-
-                  for (i = 0; i < tMap.size; ++i) {
-                    k = iprot.readString();
-                    v = iprot.readString();
+                  for (int i = 0; i < tMap.size; ++i) {
+                    String key = iprot.readString();
+                    String value = iprot.readString();
                     // For a duplicate key, the last value wins.
-                    hashMap.put(k, v);
+                    this.entries.put(key, value);
                   }
 
                   iprot.readMapEnd();
@@ -128,17 +123,12 @@ implements Serializable {
 
               final TMap tMap = iprot.readMapBegin();
 
-              this.entries = new HashMap((tMap.size * 2));
-              HashMap hashMap = 
-                this.entries;
+              this.entries = new HashMap(tMap.size * 2);
 
-              int i;
-              String k, v;
-
-              for (i = 0; i < tMap.size; ++i) {
-                k = iprot.readString();
-                v = iprot.readString();
-                hashMap.put(k, v);
+              for (int i = 0; i < tMap.size; ++i) {
+                String key = iprot.readString();
+                String value = iprot.readString();
+                this.entries.put(key, value);
               }
 
               iprot.readMapEnd();
@@ -190,17 +180,12 @@ implements Serializable {
 
               final TMap tMap = iprot.readMapBegin();
 
-              this.entries = new HashMap((tMap.size * 2));
-              HashMap hashMap = 
-                this.entries;
+              this.entries = new HashMap(tMap.size * 2);
 
-              int i;
-              String k, v;
-
-              for (i = 0; i < tMap.size; ++i) {
-                k = iprot.readString();
-                v = iprot.readString();
-                hashMap.put(k, v);
+              for (int i = 0; i < tMap.size; ++i) {
+                String key = iprot.readString();
+                String value = iprot.readString();
+                this.entries.put(key, value);
               }
 
               iprot.readMapEnd();

@@ -73,16 +73,13 @@ implements Serializable {
               // A new list, presized to the declared count, replaces any earlier one. An empty
               // list gives an empty ArrayList, not null.
               this.services = new ArrayList(tList.size);
-              List list = this.services;
 
-              int i;
-
-              for (i = 0; i < tList.size; ++i) {
+              for (int i = 0; i < tList.size; ++i) {
 
                 final CallbackService callbackService = 
                   new CallbackService();
                 callbackService.read(iprot);
-                list.add(callbackService);
+                this.services.add(callbackService);
               }
 
               iprot.readListEnd();
@@ -124,9 +121,9 @@ implements Serializable {
       oprot.writeListBegin(
         new TList((byte)12, this.services.size()));
 
-      for (Iterator i = this.services.iterator(); i.hasNext();) {
+      for (Iterator iterator = this.services.iterator(); iterator.hasNext();) {
         final CallbackService callbackService 
-          = (CallbackService)i.next();
+          = (CallbackService)iterator.next();
         callbackService.write(oprot);
       }
 
