@@ -9,7 +9,7 @@ import app.rpc.ProtocolException;
 public interface DeviceServicesApi {
 
   public DeviceServices exchangeDeviceServices(
-    DeviceServices oneStruct, 
+    DeviceServices deviceServices, 
     String twoString)
   throws ProtocolException;
 }

@@ -23,7 +23,7 @@ implements ServiceInterface, DeviceServicesApi {
 
   @Override
   public final DeviceServices exchangeDeviceServices(
-    DeviceServices oneStruct, 
+    DeviceServices deviceServices, 
     String twoString)
   throws ProtocolException {
 
@@ -37,14 +37,13 @@ implements ServiceInterface, DeviceServicesApi {
       TMessage requestTMessage = new TMessage(
         "exchangeDeviceServices", (byte)1, this.seqId);
 
-      Protocol oprot = this.oprot;
       oprot.writeMessageBegin(requestTMessage);
       oprot.writeStructBegin();
 
       // Null arguments are left out of the argument struct.
-      if (oneStruct != null) {
+      if (deviceServices != null) {
         oprot.writeFieldBegin(ServiceFieldIds.fieldOneStruct);
-        oneStruct.write(oprot);
+        deviceServices.write(oprot);
         oprot.writeFieldEnd();
       }
 
@@ -57,7 +56,6 @@ implements ServiceInterface, DeviceServicesApi {
 
       ((app.transport.ValidationTransport)oprot.transport).flush();
 
-      Protocol iprot = this.iprot;
       TMessage responseTMessage = iprot.readMessageBegin();
 
       // Message type 3 carries an exception instead of a result.
@@ -81,8 +79,8 @@ implements ServiceInterface, DeviceServicesApi {
       } else {
 
         // The reply struct carries the return value as field id 0. Any other id is skipped.
-        TField entityField;
-        byte entityType;
+        TField currentField;
+        byte fieldValueType;
         DeviceServices result 
           = null;
 
@@ -90,26 +88,26 @@ implements ServiceInterface, DeviceServicesApi {
 
         while (true) {
 
-          entityField = iprot.readFieldBegin();
+          currentField = iprot.readFieldBegin();
 
-          if ((entityType = entityField.type) == 0) {
+          if ((fieldValueType = currentField.type) == 0) {
             break;
           }
 
-          switch (entityField.id) {
+          switch (currentField.id) {
 
             case 0:
-              if (entityType == 12) {
+              if (fieldValueType == 12) {
                 result = new DeviceServices();
                 result.read(iprot);
                 break;
               } else {
-                ProtocolUtil.skip(iprot, entityType);
+                ProtocolUtil.skip(iprot, fieldValueType);
                 break;
               }
 
             default:
-              ProtocolUtil.skip(iprot, entityType);
+              ProtocolUtil.skip(iprot, fieldValueType);
               break;
           }
 
