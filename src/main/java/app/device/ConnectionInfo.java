@@ -62,7 +62,7 @@ public final class ConnectionInfo implements Serializable {
         if (other == null) {
             return false;
         }
-        if ((other instanceof ConnectionInfo)) {
+        if (other instanceof ConnectionInfo) {
             ConnectionInfo that = (ConnectionInfo) other;
             boolean thisSet = this.destination != null;
             boolean thatSet = that.destination != null;

@@ -154,12 +154,10 @@ public final class Route implements Serializable {
         boolean first = true;
         if (this.hardwareAddr != null) {
             buffer.append("hardwareAddr:");
-            String hardwareAddrValue = this.hardwareAddr;
-            if (hardwareAddrValue == null) {
+            if (this.hardwareAddr == null) {
                 buffer.append("null");
             } else {
-                buffer.append(hardwareAddrValue);
-
+                buffer.append(this.hardwareAddr);
             }
 
             first = false;
@@ -171,12 +169,10 @@ public final class Route implements Serializable {
             }
 
             buffer.append("ipv4:");
-            String ipv4Value = this.ipv4;
-            if (ipv4Value == null) {
+            if (this.ipv4 == null) {
                 buffer.append("null");
             } else {
-                buffer.append(ipv4Value);
-
+                buffer.append(this.ipv4);
             }
 
             first = false;
@@ -188,12 +184,10 @@ public final class Route implements Serializable {
             }
 
             buffer.append("ipv6:");
-            String ipv6Value = this.ipv6;
-            if (ipv6Value == null) {
+            if (this.ipv6 == null) {
                 buffer.append("null");
             } else {
-                buffer.append(ipv6Value);
-
+                buffer.append(this.ipv6);
             }
 
             first = false;
@@ -205,12 +199,10 @@ public final class Route implements Serializable {
             }
 
             buffer.append("uri:");
-            String uriValue = this.uri;
-            if (uriValue == null) {
+            if (this.uri == null) {
                 buffer.append("null");
             } else {
-                buffer.append(uriValue);
-
+                buffer.append(this.uri);
             }
 
             first = false;
