@@ -20,35 +20,35 @@ public final class MediaInfo2 implements Serializable {
 	public String extra;
 
 	@Override
-	public final boolean equals(Object that) {
+	public final boolean equals(Object other) {
 		// Fields are compared in the order source, metadata, extra, and the first mismatch settles
 		// the result.
-		boolean __rtn = false;
-		if (that == null) {
+		boolean equal = false;
+		if (other == null) {
 			return false;
-		} else if (that instanceof MediaInfo2) {
-			__rtn = true;
-			MediaInfo2 that1 = (MediaInfo2)that;
+		} else if (other instanceof MediaInfo2) {
+			equal = true;
+			MediaInfo2 that = (MediaInfo2) other;
 			boolean this_present_source = this.source != null;
-			boolean that_present_source = that1.source != null;
+			boolean that_present_source = that.source != null;
 			// Two nulls count as equal; a null against a non-null value does not.
-			if ((this_present_source || that_present_source) && (!this_present_source || !that_present_source || !this.source.equals(that1.source))) {
-				__rtn = false;
+			if ((this_present_source || that_present_source) && (!this_present_source || !that_present_source || !this.source.equals(that.source))) {
+				equal = false;
 			} else {
 				boolean this_present_metadata = this.metadata != null;
-				boolean that_present_metadata = that1.metadata != null;
-				if ((this_present_metadata || that_present_metadata) && (!this_present_metadata || !that_present_metadata || !this.metadata.equals(that1.metadata))) {
-					__rtn = false;
+				boolean that_present_metadata = that.metadata != null;
+				if ((this_present_metadata || that_present_metadata) && (!this_present_metadata || !that_present_metadata || !this.metadata.equals(that.metadata))) {
+					equal = false;
 				} else {
 					boolean this_present_extra = this.extra != null;
-					boolean that_present_extra = that1.extra != null;
-					if ((this_present_extra || that_present_extra) && (!this_present_extra || !that_present_extra || !this.extra.equals(that1.extra))) {
-						__rtn = false;
+					boolean that_present_extra = that.extra != null;
+					if ((this_present_extra || that_present_extra) && (!this_present_extra || !that_present_extra || !this.extra.equals(that.extra))) {
+						equal = false;
 					}
 				}
 			}
 		}
-		return __rtn;
+		return equal;
 	}
 
 	@Override

@@ -36,12 +36,12 @@ public final class PlayerException extends Exception implements Serializable {
 	public final void read(w_2 iprot) throws IOException, k8.d_2 {
 		iprot.L();
 		while (true) {
-			d_2 __field = iprot.x();
-			if (__field.a == 0)
+			d_2 field = iprot.x();
+			if (field.a == 0)
 				break;
-			switch (__field.b) {
+			switch (field.b) {
 				case 1:
-					if (__field.a == 8) {
+					if (field.a == 8) {
 						switch (iprot.A()) {
 							case 0: error = PlayerCode.ERROR_0; break;
 							case 1: error = PlayerCode.ERROR_1; break;
@@ -54,18 +54,18 @@ public final class PlayerException extends Exception implements Serializable {
 					} else {
 						// Skipping a field whose type does not match keeps the stream aligned on
 						// the next field.
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				case 2:
-					if (__field.a == 11) {
+					if (field.a == 11) {
 						message = iprot.K();
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				default:
-					a_2.c(iprot, __field.a);
+					a_2.c(iprot, field.a);
 					break;
 			}
 			// Closes every field, including skipped ones, so it must stay after the switch.
@@ -75,27 +75,27 @@ public final class PlayerException extends Exception implements Serializable {
 	}
 
 	@Override
-	public final boolean equals(Object that) {
-		boolean __rtn = false;
-		if (that == null) {
+	public final boolean equals(Object other) {
+		boolean equal = false;
+		if (other == null) {
 			return false;
-		} else if (that instanceof PlayerException) {
-			__rtn = true;
-			PlayerException that1 = (PlayerException)that;
+		} else if (other instanceof PlayerException) {
+			equal = true;
+			PlayerException that = (PlayerException) other;
 			boolean this_present_error = this.error != null;
-			boolean that_present_error = that1.error != null;
+			boolean that_present_error = that.error != null;
 			// Two null fields match; a null on only one side makes the objects unequal.
-			if ((this_present_error || that_present_error) && (!this_present_error || !that_present_error || !this.error.equals(that1.error))) {
-				__rtn = false;
+			if ((this_present_error || that_present_error) && (!this_present_error || !that_present_error || !this.error.equals(that.error))) {
+				equal = false;
 			} else {
 				boolean this_present_message = this.message != null;
-				boolean that_present_message = that1.message != null;
-				if ((this_present_message || that_present_message) && (!this_present_message || !that_present_message || !this.message.equals(that1.message))) {
-					__rtn = false;
+				boolean that_present_message = that.message != null;
+				if ((this_present_message || that_present_message) && (!this_present_message || !that_present_message || !this.message.equals(that.message))) {
+					equal = false;
 				}
 			}
 		}
-		return __rtn;
+		return equal;
 	}
 
 	@Override

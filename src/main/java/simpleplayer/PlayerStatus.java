@@ -31,12 +31,12 @@ public final class PlayerStatus implements Serializable {
 	public final void read(w_2 iprot) throws IOException, k8.d_2 {
 		iprot.L();
 		while (true) {
-			d_2 __field = iprot.x();
-			if (__field.a == 0)
+			d_2 field = iprot.x();
+			if (field.a == 0)
 				break;
-			switch (__field.b) {
+			switch (field.b) {
 				case 1:
-					if (__field.a == 8) {
+					if (field.a == 8) {
 						switch (iprot.A()) {
 							case 0: state = PlayerCode.STATE_0; break;
 							case 1: state = PlayerCode.STATE_1; break;
@@ -51,11 +51,11 @@ public final class PlayerStatus implements Serializable {
 							default: state = null; break;
 						}
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				case 2:
-					if (__field.a == 8) {
+					if (field.a == 8) {
 						switch (iprot.A()) {
 							case 0: condition = PlayerCode.CONDITION_0; break;
 							case 1: condition = PlayerCode.CONDITION_1; break;
@@ -69,27 +69,27 @@ public final class PlayerStatus implements Serializable {
 							default: condition = null; break;
 						}
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				case 3:
-					if (__field.a == 2) {
+					if (field.a == 2) {
 						mute = iprot.u();
 						setFlags[0] = true;
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				case 4:
-					if (__field.a == 4) {
+					if (field.a == 4) {
 						volume = iprot.w();
 						setFlags[1] = true;
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				default:
-					a_2.c(iprot, __field.a);
+					a_2.c(iprot, field.a);
 					break;
 			}
 			iprot.y();
@@ -98,40 +98,40 @@ public final class PlayerStatus implements Serializable {
 	}
 
 	@Override
-	public final boolean equals(Object that) {
-		boolean __rtn = false;
-		if (that == null) {
+	public final boolean equals(Object other) {
+		boolean equal = false;
+		if (other == null) {
 			return false;
-		} else if (that instanceof PlayerStatus) {
-			__rtn = true;
-			PlayerStatus that1 = (PlayerStatus)that;
+		} else if (other instanceof PlayerStatus) {
+			equal = true;
+			PlayerStatus that = (PlayerStatus) other;
 			boolean this_present_state = this.state != null;
-			boolean that_present_state = that1.state != null;
-			if ((this_present_state || that_present_state) && (!this_present_state || !that_present_state || !this.state.equals(that1.state))) {
-				__rtn = false;
+			boolean that_present_state = that.state != null;
+			if ((this_present_state || that_present_state) && (!this_present_state || !that_present_state || !this.state.equals(that.state))) {
+				equal = false;
 			} else {
 				boolean this_present_condition = this.condition != null;
-				boolean that_present_condition = that1.condition != null;
-				if ((this_present_condition || that_present_condition) && (!this_present_condition || !that_present_condition || !this.condition.equals(that1.condition))) {
-					__rtn = false;
+				boolean that_present_condition = that.condition != null;
+				if ((this_present_condition || that_present_condition) && (!this_present_condition || !that_present_condition || !this.condition.equals(that.condition))) {
+					equal = false;
 				} else {
 					boolean this_present_mute = this.setFlags[0];
-					boolean that_present_mute = that1.setFlags[0];
+					boolean that_present_mute = that.setFlags[0];
 					// Mute and volume count only when flagged: both unset matches whatever is
 					// stored, while set on one side only does not.
-					if ((this_present_mute || that_present_mute) && (!this_present_mute || !that_present_mute || !(this.mute == that1.mute)))
-						__rtn = false;
+					if ((this_present_mute || that_present_mute) && (!this_present_mute || !that_present_mute || !(this.mute == that.mute)))
+						equal = false;
 					else {
 						boolean this_present_volume = this.setFlags[1];
-						boolean that_present_volume = that1.setFlags[1];
+						boolean that_present_volume = that.setFlags[1];
 						// Volume uses ==, so a NaN volume never equals itself and 0.0 equals -0.0.
-						if ((this_present_volume || that_present_volume) && (!this_present_volume || !that_present_volume || !(this.volume == that1.volume)))
-							__rtn = false;
+						if ((this_present_volume || that_present_volume) && (!this_present_volume || !that_present_volume || !(this.volume == that.volume)))
+							equal = false;
 					}
 				}
 			}
 		}
-		return __rtn;
+		return equal;
 	}
 
 	@Override

@@ -17,37 +17,37 @@ public final class PlayerUpdate implements Serializable {
 	public final void read(w_2 iprot) throws IOException, k8.d_2 {
 		iprot.L();
 		while (true) {
-			d_2 __field = iprot.x();
-			if (__field.a == 0)
+			d_2 field = iprot.x();
+			if (field.a == 0)
 				break;
-			switch (__field.b) {
+			switch (field.b) {
 				case 1:
-					if (__field.a == 11) {
+					if (field.a == 11) {
 						name = iprot.K();
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				case 2:
 					// A fresh PlayerStatus reads the nested struct through its own stop field, so
 					// this loop resumes at the next outer field.
-					if (__field.a == 12) {
+					if (field.a == 12) {
 						status = new PlayerStatus();
 						status.read(iprot);
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				case 3:
-					if (__field.a == 10) {
+					if (field.a == 10) {
 						timestamp = iprot.B();
 						flags[0] = true;
 					} else {
-						a_2.c(iprot, __field.a);
+						a_2.c(iprot, field.a);
 					}
 					break;
 				default:
-					a_2.c(iprot, __field.a);
+					a_2.c(iprot, field.a);
 					break;
 			}
 			iprot.y();
