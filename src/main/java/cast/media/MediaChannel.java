@@ -23,10 +23,6 @@ import app.wrapper.TaggedWrapper;
  * <p>Handles the media messages received on a Cast channel.</p>
  */
 public final class MediaChannel implements MessageReceiver {
-   static {
-      String tag = MediaSessionHelper.NAMESPACE;
-   }
-
    public final Object lock;
    public final MediaSessionHelper castSession;
    public StatusListener statusListener;
@@ -74,14 +70,13 @@ public final class MediaChannel implements MessageReceiver {
    @Override
    public final void onMessageReceived(CastDevice device, String namespace, String message) {
       MediaSessionHelper sessionHelper = castSession;
-      RequestTracker queueHelper = sessionHelper.secondaryTracker;
-      RequestTracker itemHelper = sessionHelper.primaryTracker;
-      Object[] args = {message};
+      RequestTracker queueTracker = sessionHelper.secondaryTracker;
+      RequestTracker itemTracker = sessionHelper.primaryTracker;
       LoggerHub logger = sessionHelper.logger;
-      logger.logDebug("message received: %s", args);
+      logger.logDebug("message received: %s", message);
       String tag = (String) logger.delegate;
       try {
-         int status;
+         int code;
          // A missing or non-string type throws JSONException, so the message is logged and dropped
          // without completing any tracker.
          JSONObject json = new JSONObject(message);
@@ -92,39 +87,39 @@ public final class MediaChannel implements MessageReceiver {
          // are ignored.
          switch (type) {
             case "LOAD_CANCELLED":
-               status = 3;
+               code = 3;
                break;
             case "LOAD_FAILED":
-               status = 2;
+               code = 2;
                break;
             case "ERROR":
-               status = 5;
+               code = 5;
                break;
             case "INVALID_REQUEST":
-               status = 4;
+               code = 4;
                break;
             case "INVALID_PLAYER_STATE":
-               status = 1;
+               code = 1;
                break;
             case "MEDIA_STATUS":
-               status = 0;
+               code = 0;
                break;
             case "QUEUE_ITEMS":
-               status = 8;
+               code = 8;
                break;
             case "QUEUE_ITEM_IDS":
-               status = 6;
+               code = 6;
                break;
             case "QUEUE_CHANGE":
-               status = 7;
+               code = 7;
                break;
             default:
-               status = -1;
+               code = -1;
                break;
          }
-         RequestTracker playerHelper = sessionHelper.loadTracker;
-         List listeners = sessionHelper.trackers;
-         switch (status) {
+         RequestTracker loadTracker = sessionHelper.loadTracker;
+         List<RequestTracker> trackers = sessionHelper.trackers;
+         switch (code) {
             case 0:
                // An empty status array clears the stored status and notifies the helper and
                // metadata listener.
@@ -133,29 +128,29 @@ public final class MediaChannel implements MessageReceiver {
                   JSONObject statusJson = statusArray.getJSONObject(0);
                   // A reply to the pending load request replaces the stored status instead of
                   // merging into it.
-                  boolean isIdlePlayer = playerHelper.matches(requestId);
+                  boolean isLoadReply = loadTracker.matches(requestId);
                   // Set when either tracker waits for a different request
                   boolean itemPending;
                   synchronized (RequestTracker.LOCK) {
-                     itemPending = itemHelper.pendingRequestId != -1L;
+                     itemPending = itemTracker.pendingRequestId != -1L;
                   }
                   boolean hasQueueUpdate;
                   // hasQueueUpdate is true when the item tracker waits for another request, or the
                   // queue tracker waits for a request other than this one.
-                  if (!itemPending || itemHelper.matches(requestId)) {
+                  if (!itemPending || itemTracker.matches(requestId)) {
                      boolean queuePending;
                      synchronized (RequestTracker.LOCK) {
-                        queuePending = queueHelper.pendingRequestId != -1L;
+                        queuePending = queueTracker.pendingRequestId != -1L;
                      }
-                     hasQueueUpdate = queuePending && !queueHelper.matches(requestId);
+                     hasQueueUpdate = queuePending && !queueTracker.matches(requestId);
                   } else {
                      hasQueueUpdate = true;
                   }
                   PlaybackStatus mediaStatus;
-                  if (!isIdlePlayer && (mediaStatus = sessionHelper.mediaStatus) != null) {
-                     // From here status holds the change bits returned by update, not the message
+                  if (!isLoadReply && (mediaStatus = sessionHelper.mediaStatus) != null) {
+                     // From here code holds the change bits returned by update, not the message
                      // type code.
-                     status = mediaStatus.update(statusJson, hasQueueUpdate ? 1 : 0);
+                     code = mediaStatus.update(statusJson, hasQueueUpdate ? 1 : 0);
                   } else {
                      // A fresh status starts from defaults; 127 sets bits 0x01 through 0x40, so
                      // every notification below fires while 0x80 stays clear.
@@ -163,21 +158,22 @@ public final class MediaChannel implements MessageReceiver {
                      newStatus.update(statusJson, 0);
                      sessionHelper.mediaStatus = newStatus;
                      sessionHelper.lastUpdateTime = SystemClock.elapsedRealtime();
-                     status = 127;
+                     code = 127;
                   }
                   // Bits 0x01, 0x02 and 0x40 refresh the update time and notify the helper; 0x20
-                  // and 0x80 only refresh the time; 0x04 notifies the metadata listener.
-                  if ((status & 1) != 0) {
+                  // and 0x80 only refresh the time; 0x04 notifies the metadata listener; 0x08 and
+                  // 0x10 need nothing here.
+                  if ((code & 1) != 0) {
                      sessionHelper.lastUpdateTime = SystemClock.elapsedRealtime();
                      sessionHelper.onStatusChanged();
                   }
-                  if ((status & 2) != 0) {
+                  if ((code & 2) != 0) {
                      sessionHelper.lastUpdateTime = SystemClock.elapsedRealtime();
                      sessionHelper.onStatusChanged();
                   }
-                  if ((status & 0x80) != 0)
+                  if ((code & 0x80) != 0)
                      sessionHelper.lastUpdateTime = SystemClock.elapsedRealtime();
-                  if ((status & 4) != 0) {
+                  if ((code & 4) != 0) {
                      ComponentHolder metaListener = sessionHelper.listener;
                      if (metaListener != null) {
                         // The listener target is this channel, as set in the constructor.
@@ -187,21 +183,9 @@ public final class MediaChannel implements MessageReceiver {
                         }
                      }
                   }
-                  if ((status & 8) != 0) {
-                     ComponentHolder previewListener = sessionHelper.listener;
-                     if (previewListener != null) {
-                        ((MediaChannel) previewListener.target).getClass();
-                     }
-                  }
-                  if ((status & 0x10) != 0) {
-                     ComponentHolder previewListener = sessionHelper.listener;
-                     if (previewListener != null) {
-                        ((MediaChannel) previewListener.target).getClass();
-                     }
-                  }
-                  if ((status & 0x20) != 0)
+                  if ((code & 0x20) != 0)
                      sessionHelper.lastUpdateTime = SystemClock.elapsedRealtime();
-                  if ((status & 0x40) != 0) {
+                  if ((code & 0x40) != 0) {
                      sessionHelper.lastUpdateTime = SystemClock.elapsedRealtime();
                      sessionHelper.onStatusChanged();
                   }
@@ -215,18 +199,10 @@ public final class MediaChannel implements MessageReceiver {
                         listener.onMetadataUpdated();
                      }
                   }
-                  ComponentHolder previewListener = sessionHelper.listener;
-                  if (previewListener != null) {
-                     ((MediaChannel) previewListener.target).getClass();
-                  }
-                  previewListener = sessionHelper.listener;
-                  if (previewListener != null) {
-                     ((MediaChannel) previewListener.target).getClass();
-                  }
                }
                // Every tracker is offered the requestId with code 0, after listeners have been
                // notified.
-               for (RequestTracker tracker : (List<RequestTracker>) listeners) {
+               for (RequestTracker tracker : trackers) {
                   tracker.complete(requestId, 0, null);
                }
                return;
@@ -234,32 +210,31 @@ public final class MediaChannel implements MessageReceiver {
                // Invalid player state, invalid request and error replies fail all trackers with
                // 2100 and the message's custom data.
                Log.w(tag, logger.formatMessage("received unexpected error: Invalid Player State."));
-               for (RequestTracker tracker : (List<RequestTracker>) listeners) {
+               for (RequestTracker tracker : trackers) {
                   tracker.complete(requestId, 2100, MediaSessionHelper.getCustomData(json));
                }
                return;
             case 2:
                // Load replies reach only the load tracker: 2100 for a failed load, 2101 for a
                // cancelled one.
-               playerHelper.complete(requestId, 2100, MediaSessionHelper.getCustomData(json));
+               loadTracker.complete(requestId, 2100, MediaSessionHelper.getCustomData(json));
                return;
             case 3:
-               playerHelper.complete(requestId, 2101, MediaSessionHelper.getCustomData(json));
+               loadTracker.complete(requestId, 2101, MediaSessionHelper.getCustomData(json));
                return;
             case 4:
                Log.w(tag, logger.formatMessage("received unexpected error: Invalid Request."));
-               for (RequestTracker tracker : (List<RequestTracker>) listeners) {
+               for (RequestTracker tracker : trackers) {
                   tracker.complete(requestId, 2100, MediaSessionHelper.getCustomData(json));
                }
                return;
             case 5:
-               for (RequestTracker tracker : (List<RequestTracker>) listeners) {
+               for (RequestTracker tracker : trackers) {
                   tracker.complete(requestId, 2100, MediaSessionHelper.getCustomData(json));
                }
                ComponentHolder errorListener = sessionHelper.listener;
                if (errorListener != null) {
                   MediaError.k(json);
-                  errorListener.getClass();
                }
                return;
             case 6:
@@ -270,14 +245,14 @@ public final class MediaChannel implements MessageReceiver {
                   // A missing itemIds key throws JSONException, caught below; the tracker has
                   // already completed by then.
                   JSONArray idsArray = json.getJSONArray("itemIds");
-                  int[] idsList = null;
+                  int[] itemIds = null;
                   if (idsArray != null) {
-                     idsList = new int[idsArray.length()];
+                     itemIds = new int[idsArray.length()];
                      for (int i = 0; i < idsArray.length(); ++i) {
-                        idsList[i] = idsArray.getInt(i);
+                        itemIds[i] = idsArray.getInt(i);
                      }
                   }
-                  if (idsList != null) {
+                  if (itemIds != null) {
                      sessionHelper.listener.getClass();
                   }
                }
@@ -285,41 +260,41 @@ public final class MediaChannel implements MessageReceiver {
             case 7:
                sessionHelper.queueChangeTracker.complete(requestId, 0, null);
                if (sessionHelper.listener != null) {
-                  String changeReason = json.getString("changeType");
+                  String changeType = json.getString("changeType");
                   JSONArray idsArray = json.getJSONArray("itemIds");
-                  int[] idsList = null;
+                  int[] itemIds = null;
                   if (idsArray != null) {
-                     idsList = new int[idsArray.length()];
+                     itemIds = new int[idsArray.length()];
                      for (int i = 0; i < idsArray.length(); ++i) {
-                        idsList[i] = idsArray.getInt(i);
+                        itemIds[i] = idsArray.getInt(i);
                      }
                   }
                   // Defaults to 0 when insertBefore is absent.
-                  int previousIndex = json.optInt("insertBefore", 0);
-                  if (idsList != null) {
-                     // Change types map to codes reusing status; NO_CHANGE and unknown types
-                     // select no branch.
-                     switch (changeReason) {
+                  int insertBefore = json.optInt("insertBefore", 0);
+                  if (itemIds != null) {
+                     // Change types map to their own codes, held in code; NO_CHANGE and unknown
+                     // types select no branch.
+                     switch (changeType) {
                         case "ITEMS_CHANGE":
-                           status = 1;
+                           code = 1;
                            break;
                         case "INSERT":
-                           status = 0;
+                           code = 0;
                            break;
                         case "UPDATE":
-                           status = 3;
+                           code = 3;
                            break;
                         case "REMOVE":
-                           status = 2;
+                           code = 2;
                            break;
                         case "NO_CHANGE":
-                           status = 4;
+                           code = 4;
                            break;
                         default:
-                           status = -1;
+                           code = -1;
                            break;
                      }
-                     switch (status) {
+                     switch (code) {
                         case 0:
                         case 1:
                            sessionHelper.listener.getClass();
@@ -349,10 +324,7 @@ public final class MediaChannel implements MessageReceiver {
       } catch (JSONException ex) {
          // Malformed or incomplete messages are logged with the parse error and raw text, and
          // otherwise ignored.
-         String error = ex.getMessage();
-         Object[] params = new Object[]{error, message};
-         String log = logger.formatMessage("Message is malformed (%s); ignoring: %s", params);
-         Log.w(tag, log);
+         Log.w(tag, logger.formatMessage("Message is malformed (%s); ignoring: %s", ex.getMessage(), message));
       }
    }
 }
