@@ -55,15 +55,13 @@ public abstract class RemoteOperation extends ApiOperation {
             } catch (IllegalArgumentException ex) {
                throw ex;
             } catch (Throwable th) {
-               StatusResult result = new StatusResult(new Status(2100, null, null, null), 1);
-               setResult(result);
+               setResult(new StatusResult(new Status(2100, null, null, null), 1));
             } finally {
                owner.resultHolder.callback = null;
             }
             return;
          }
-         StatusResult result = new StatusResult(new Status(2100, null, null, null), 1);
-         setResult(result);
+         setResult(new StatusResult(new Status(2100, null, null, null), 1));
       }
    }
 }
