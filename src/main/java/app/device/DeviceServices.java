@@ -73,16 +73,13 @@ implements Serializable {
               // A new list, presized to the declared count, replaces any earlier one. An empty
               // list gives an empty ArrayList, not null.
               this.services = new ArrayList(tList.size);
-              List list = this.services;
 
-              int i;
-
-              for (i = 0; i < tList.size; ++i) {
+              for (int i = 0; i < tList.size; ++i) {
 
                 final CallbackService callbackService = 
                   new CallbackService();
                 callbackService.read(iprot);
-                list.add(callbackService);
+                this.services.add(callbackService);
               }
 
               iprot.readListEnd();
@@ -124,9 +121,9 @@ implements Serializable {
       oprot.writeListBegin(
         new TList((byte)12, this.services.size()));
 
-      for (Iterator i = this.services.iterator(); i.hasNext();) {
+      for (Iterator iterator = this.services.iterator(); iterator.hasNext();) {
         final CallbackService callbackService 
-          = (CallbackService)i.next();
+          = (CallbackService)iterator.next();
         callbackService.write(oprot);
       }
 
@@ -150,20 +147,20 @@ implements Serializable {
     }
 
     if (other instanceof DeviceServices) {
-      final DeviceServices deviceServices
+      final DeviceServices that
         = (DeviceServices)other;
 
-      final boolean sameAs_device 
+      final boolean thisHasDevice 
         = this.device != null;
-      final boolean sameAs_deviceServices_device 
-        = deviceServices.device != null;
+      final boolean thatHasDevice 
+        = that.device != null;
 
-      final boolean deviceEqual 
-        = sameAs_device || sameAs_deviceServices_device;
+      final boolean eitherHasDevice 
+        = thisHasDevice || thatHasDevice;
 
-      if (deviceEqual) {
-        if (sameAs_device && sameAs_deviceServices_device) {
-          if (!this.device.sameAs(deviceServices.device)) {
+      if (eitherHasDevice) {
+        if (thisHasDevice && thatHasDevice) {
+          if (!this.device.sameAs(that.device)) {
             return false;
           }
         } else {
@@ -171,17 +168,17 @@ implements Serializable {
         }
       }
 
-      final boolean sameAs_services 
+      final boolean thisHasServices 
         = this.services != null;
-      final boolean sameAs_deviceServices_services 
-        = deviceServices.services != null;
+      final boolean thatHasServices 
+        = that.services != null;
 
-      final boolean servicesEqual 
-        = sameAs_services || sameAs_deviceServices_services;
+      final boolean eitherHasServices 
+        = thisHasServices || thatHasServices;
 
-      if (servicesEqual) {
-        if (sameAs_services && sameAs_deviceServices_services) {
-          if (!this.services.equals(deviceServices.services)) {
+      if (eitherHasServices) {
+        if (thisHasServices && thatHasServices) {
+          if (!this.services.equals(that.services)) {
             return false;
           }
         } else {
