@@ -25,7 +25,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
 
 import java.io.IOException;
 import java.util.Collections;
-import java.util.WeakHashMap;
+import java.util.Objects;
 
 import adclient.AdLoadListener;
 import adclient.AdLoader;
@@ -36,7 +36,6 @@ import callbacks.CallbackTask;
 import app.ui.handlers.DisconnectReceiver;
 import app.ui.handlers.SearchUiRunnable;
 import common.Preconditions;
-import compat.ViewHelper;
 import connectivity.ConnectivityMonitor;
 import core.Holder;
 import app.ssdp.SsdpDiscovery;
@@ -81,15 +80,15 @@ public final class TaskRunner implements Runnable {
      * The boolean is ignored; this always builds kind 0, which runs the callback's pending service
      * work.
      */
-    public TaskRunner(PurchasesUpdatedCallback subscription, boolean unused_param) {
-        this.kind = 0; this.target = subscription;
+    public TaskRunner(PurchasesUpdatedCallback callback, boolean ignored) {
+        this.kind = 0; this.target = callback;
     }
 
     /**
      * The second argument is not stored; this always builds kind 2, which initializes the upload
      * components of client.
      */
-    public TaskRunner(UploadService client, UploadServiceArgs pendingIntent) {
+    public TaskRunner(UploadService client, UploadServiceArgs args) {
         this.kind = 2; this.target = client;
     }
 
@@ -100,10 +99,7 @@ public final class TaskRunner implements Runnable {
      */
     private final void endIfActive() {
         SessionTimer timer = (SessionTimer) this.target;
-        timer.getClass();
-        Object lock;
-        lock = SessionTimer.LOCK;
-        synchronized(lock) {
+        synchronized(SessionTimer.LOCK) {
             if(timer.activeId != -1) {
                 timer.finish(15);
             }
@@ -128,9 +124,9 @@ public final class TaskRunner implements Runnable {
                 // preference during the event already sees the app as backgrounded.
                 log.verbose.log("Application going to the background");
                 MeasurementScion scion = (MeasurementScion)sessionManager.scion;
-                AcknowledgePurchaseAction acknowledgePurchaseAction = scion.prefs;
-                MeasurementScion.checkPrefs(acknowledgePurchaseAction);
-                acknowledgePurchaseAction.backgroundFlag.set(true);
+                AcknowledgePurchaseAction prefs = scion.prefs;
+                MeasurementScion.checkPrefs(prefs);
+                prefs.backgroundFlag.set(true);
                 Bundle bundle = new Bundle();
                 // Engagement time is recorded only when the config flag is clear; the "_ab" event
                 // is logged either way, with an empty bundle.
@@ -183,7 +179,7 @@ public final class TaskRunner implements Runnable {
                 // is written once and never overwritten later.
                 if(service.state.firstRunTime.get() == 0L) {
                     LongPref firstRunTime = service.state.firstRunTime;
-                    service.clock().getClass();
+                    Objects.requireNonNull(service.clock());
                     firstRunTime.set(System.currentTimeMillis());
                 }
                 // Pending work runs only after the database is prepared and the first run time is
@@ -310,7 +306,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 13: {
-                ((SsdpDiscovery)this.target).hostActivity.getClass();
+                Objects.requireNonNull(((SsdpDiscovery)this.target).hostActivity);
                 return;
             }
             case 14: {
@@ -318,10 +314,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 15: {
-                Thread.currentThread();
-                Dispatcher dispatcher = (Dispatcher)this.target;
-                dispatcher.getClass();
-                dispatcher.dispatch();
+                ((Dispatcher)this.target).dispatch();
                 return;
             }
             case 16: {
@@ -370,14 +363,13 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 20: {
-                ((TagHandle)this.target).getClass();
+                Objects.requireNonNull((TagHandle)this.target);
                 TaskQueue.post("TagUnset", new DelayedRunnable(8));
                 return;
             }
             case 21: {
                 DisconnectReceiver disconnectReceiver = (DisconnectReceiver)this.target;
-                Context context = disconnectReceiver.activity;
-                context.startActivity(new Intent(disconnectReceiver.activity, SearchActivity.class));
+                disconnectReceiver.activity.startActivity(new Intent(disconnectReceiver.activity, SearchActivity.class));
                 return;
             }
             case 22: {
@@ -432,7 +424,6 @@ public final class TaskRunner implements Runnable {
                     // elapsed 16 ms, v=0.5, targetVelocityY 0.5 gives a scroll of 8.
                     int scrollBy = (int)(elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocityY);
                     helper.listTarget.scrollListBy(scrollBy);
-                    WeakHashMap animatorMap = ViewHelper.animatorMap;
                     // Reposting on the next animation frame keeps scrolling until the check above
                     // clears animating.
                     helper.target.postOnAnimation(this);
@@ -488,7 +479,7 @@ public final class TaskRunner implements Runnable {
                     }
                     ((StreamHandle)this.target).close();
                 }
-                catch(IOException unused_ex) {
+                catch(IOException ignored) {
                 }
             }
         }
