@@ -290,8 +290,8 @@ public final class TaskRunner implements Runnable {
             case 10: {
                 OwnerRef ownerRef = (OwnerRef)this.target;
                 // Shows a long toast, then hides view b with View.GONE.
-                Toast.makeText(((MediaPickerActivity)ownerRef.owner), ((MediaPickerActivity)ownerRef.owner).getResources().getString(2131951912), 1).show();
-                ((MediaPickerActivity)ownerRef.owner).b.setVisibility(8);
+                Toast.makeText(((MediaPickerActivity)ownerRef.owner), ((MediaPickerActivity)ownerRef.owner).getResources().getString(2131951912), Toast.LENGTH_LONG).show();
+                ((MediaPickerActivity)ownerRef.owner).b.setVisibility(View.GONE);
                 return;
             }
             case 11: {
@@ -404,12 +404,12 @@ public final class TaskRunner implements Runnable {
                         helper.animating = false;
                         return;
                     }
-                    // A single ACTION_CANCEL (3) is sent to the target view so that it drops any
+                    // A single ACTION_CANCEL is sent to the target view so that it drops any
                     // touch gesture it is tracking while auto-scroll takes over.
                     if(helper.needsCancel) {
                         helper.needsCancel = false;
                         long eventTime = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         helper.target.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
@@ -437,7 +437,7 @@ public final class TaskRunner implements Runnable {
             }
             case 25: {
                 View view = (View)this.target;
-                ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 26: {
