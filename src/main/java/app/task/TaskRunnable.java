@@ -863,13 +863,13 @@ public final class TaskRunnable implements Runnable {
                 SearchActivity activity = (SearchActivity) tertiary;
                 // A device already in the list is ignored.
                 if (!activity.devices.contains((DeviceEntry) primary)) {
-                    ConnectableDevice connDevice2 = (ConnectableDevice) secondary;
-                    String serviceNames = connDevice2.getConnectedServiceNames();
-                    boolean connDeviceIsDlna = serviceNames != null ? serviceNames.toLowerCase().equals("dlna") : false;
+                    ConnectableDevice device = (ConnectableDevice) secondary;
+                    String serviceNames = device.getConnectedServiceNames();
+                    boolean isDlnaOnly = serviceNames != null ? serviceNames.toLowerCase().equals("dlna") : false;
                     // A device whose only service is DLNA and which isVidaa rejects is
                     // handled after 6 s on the main looper. Any other device is handled at once on
                     // the UI thread.
-                    if (connDeviceIsDlna && !SearchActivity.isVidaa(connDevice2)) {
+                    if (isDlnaOnly && !SearchActivity.isVidaa(device)) {
                         new Handler(Looper.getMainLooper()).postDelayed(new SearchUiRunnable(this, 1), 6_000L);
                     } else {
                         activity.runOnUiThread(new SearchUiRunnable(this, 0));
@@ -916,56 +916,53 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 28: {
-                h2.e_2 request3 = (h2.e_2) primary;
+                h2.e_2 request = (h2.e_2) primary;
                 // A request cancelled before delivery is finished with this marker, and neither
                 // the response nor tertiary is processed.
-                if (request3.w()) {
-                    request3.g("canceled-at-delivery");
+                if (request.w()) {
+                    request.g("canceled-at-delivery");
                     return;
                 }
-                A0.b_2 response2 = (A0.b_2) secondary;
-                if (response2.d == null) {
-                    String asString2 = (String) response2.a;
-                    request3.getClass();
-                    Wb conn2;
-                    synchronized (request3.B) {
-                        conn2 = request3.C;
+                A0.b_2 response = (A0.b_2) secondary;
+                if (response.d == null) {
+                    String body = (String) response.a;
+                    Wb listener;
+                    synchronized (request.B) {
+                        listener = request.C;
                     }
-                    if (conn2 != null) {
-                        WebViewFeature result5 = (WebViewFeature) conn2.b;
-                        result5.update(asString2);
-                        SsdpDiscovery discovery = (SsdpDiscovery) conn2.c;
-                        String key = discovery.hostActivity.pendingDeviceName;
+                    if (listener != null) {
+                        WebViewFeature device = (WebViewFeature) listener.b;
+                        device.update(body);
+                        SsdpDiscovery discovery = (SsdpDiscovery) listener.c;
+                        String pendingName = discovery.hostActivity.pendingDeviceName;
                         // The TV the user picked is the one whose description carries its name.
-                        if (key != null && key.equals(result5.getFriendlyName())) {
-                            discovery.hostActivity.onFoundNewDevice(result5);
+                        if (pendingName != null && pendingName.equals(device.getFriendlyName())) {
+                            discovery.hostActivity.onFoundNewDevice(device);
                         }
-                        discovery.entries.add(result5);
+                        discovery.entries.add(device);
                         // Only the call that brings the pending count to zero cancels the
                         // queue and posts TaskRunner 14 to the UI thread.
                         if (--discovery.responseCount == 0) {
-                            TvBrandsViews cb2 = discovery.requestQueue;
-                            if (cb2 != null) {
-                                cb2.cancelAll(discovery.context);
+                            TvBrandsViews queue = discovery.requestQueue;
+                            if (queue != null) {
+                                queue.cancelAll(discovery.context);
                             }
-                            TaskRunner cinderellaDataEntity = new TaskRunner(14, conn2);
-                            discovery.activity.runOnUiThread(cinderellaDataEntity);
+                            discovery.activity.runOnUiThread(new TaskRunner(14, listener));
                         }
                     }
                 } else {
-                    request3 = (h2.e_2) primary;
-                    dj server2;
-                    synchronized (request3.i) {
-                        server2 = request3.k;
+                    dj errorListener;
+                    synchronized (request.i) {
+                        errorListener = request.k;
                     }
                     // On a response error the pending count is decremented too, and the last
                     // outstanding request posts TaskRunner 14 as in the branch above.
-                    if (server2 != null) {
-                        SsdpDiscovery discovery2 = (SsdpDiscovery) server2.c;
-                        if (--discovery2.responseCount == 0) {
-                            discovery2.activity.runOnUiThread(new TaskRunner(14, request3.C));
+                    if (errorListener != null) {
+                        SsdpDiscovery discovery = (SsdpDiscovery) errorListener.c;
+                        if (--discovery.responseCount == 0) {
+                            discovery.activity.runOnUiThread(new TaskRunner(14, request.C));
                         }
-                        Log.d("UPnPDiscovery", "URL: " + (String) server2.b + " get content error!");
+                        Log.d("UPnPDiscovery", "URL: " + (String) errorListener.b + " get content error!");
                     }
                 }
                 // Intermediate responses leave the request open. Any other response finishes it
@@ -976,9 +973,9 @@ public final class TaskRunnable implements Runnable {
                     ((h2.e_2) primary).g("done");
                 }
                 // The optional follow-up runs last, after the request has been marked.
-                Nq runnable2 = (Nq) tertiary;
-                if (runnable2 != null) {
-                    runnable2.run();
+                Nq followUp = (Nq) tertiary;
+                if (followUp != null) {
+                    followUp.run();
                 }
                 return;
             }
