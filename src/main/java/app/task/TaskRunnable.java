@@ -1,7 +1,6 @@
 package app.task;
 
 import android.animation.ValueAnimator;
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
@@ -134,12 +133,12 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * executionId is passed to j4.B_2.e and not stored. The URL goes to primary and the listener
-     * to secondary.
+     * executionId is passed to j4.B_2.e and not stored. The URL goes to primary and the client to
+     * secondary.
      */
-    public TaskRunnable(J0_2 listener, String executionId, URL url, j6.c_2 config) {
+    public TaskRunnable(J0_2 client, String executionId, URL url, j6.c_2 config) {
         this.taskType = 5;
-        this.secondary = listener;
+        this.secondary = client;
         this.primary = url;
         j4.B_2.e(executionId);
         this.tertiary = config;
@@ -152,11 +151,11 @@ public final class TaskRunnable implements Runnable {
         this.primary = callback;
     }
 
-    public TaskRunnable(W0_2 owner, r1_2 target, Bundle extras) {
+    public TaskRunnable(W0_2 connection, r1_2 appInfo, Bundle params) {
         this.taskType = 8;
-        this.secondary = owner;
-        this.primary = target;
-        this.tertiary = extras;
+        this.secondary = connection;
+        this.primary = appInfo;
+        this.tertiary = params;
     }
 
     /**
@@ -180,9 +179,8 @@ public final class TaskRunnable implements Runnable {
                 String appId = (String) secondary;
                 j4.B_2.e(appId);
                 j4.B_2.e("dep");
-                TextUtils.isEmpty("");
                 Bundle params = (Bundle) tertiary;
-                h0_2 service = (h0_2) store.b;
+                h0_2 scion = (h0_2) store.b;
                 r_2 eventParams;
                 // Filters a copy, so removing keys never changes the caller's bundle. Null names
                 // and values that k0 turns into null are dropped with a log entry. A null or empty
@@ -193,31 +191,30 @@ public final class TaskRunnable implements Runnable {
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         if (key == null) {
-                            L log = service.u;
+                            L log = scion.u;
                             h0_2.k(log);
                             log.r.f("Param name can't be null");
                             iterator.remove();
                             continue;
                         }
-                        p1_2 utils = service.y;
+                        p1_2 utils = scion.y;
                         h0_2.i(utils);
                         Object value = utils.k0(bundle.get(key), key);
                         if (value == null) {
-                            L log = service.u;
+                            L log = scion.u;
                             h0_2.k(log);
-                            String paramName = service.z.e(key);
+                            String paramName = scion.z.e(key);
                             log.w.g(paramName, "Param value can't be null");
                             iterator.remove();
                             continue;
                         }
-                        p1_2 checkedUtils = service.y;
+                        p1_2 checkedUtils = scion.y;
                         h0_2.i(checkedUtils);
                         checkedUtils.w0(bundle, key, value);
                     }
                     eventParams = new r_2(bundle);
                 } else {
-                    Bundle bundle = new Bundle();
-                    eventParams = new r_2(bundle);
+                    eventParams = new r_2(new Bundle());
                 }
                 P_2 parser = store.c.r;
                 l1_2.I(parser);
@@ -235,11 +232,10 @@ public final class TaskRunnable implements Runnable {
                     builder.j(paramBuilder);
                 }
                 byte[] data = ((com.google.android.gms.internal.measurement.H0_2) builder.b()).c();
-                L log = service.u;
+                L log = scion.u;
                 h0_2.k(log);
-                String displayedAppId = service.z.d(appId);
-                Integer dataSize = data.length;
-                log.B.h(displayedAppId, dataSize, "Saving default event parameters, appId, data size");
+                String displayedAppId = scion.z.d(appId);
+                log.B.h(displayedAppId, data.length, "Saving default event parameters, appId, data size");
                 ContentValues values = new ContentValues();
                 values.put("app_id", appId);
                 values.put("parameters", data);
@@ -261,18 +257,17 @@ public final class TaskRunnable implements Runnable {
                 n0_2 handler = (n0_2) primary;
                 handler.a.e();
                 c_2 record = (c_2) secondary;
-                r1_2 authInfo = (r1_2) tertiary;
+                r1_2 appInfo = (r1_2) tertiary;
                 if (record.c.k() == null) {
-                    handler.a.o(record, authInfo);
+                    handler.a.o(record, appInfo);
                     return;
                 } else {
-                    handler.a.r(record, authInfo);
+                    handler.a.r(record, appInfo);
                     return;
                 }
             }
             case 2: {
                 n0_2 handler = (n0_2) primary;
-                handler.getClass();
                 s_2 event = (s_2) secondary;
                 boolean isCampaign = "_cmp".equals(event.a);
                 l1_2 analytics = handler.a;
@@ -304,7 +299,6 @@ public final class TaskRunnable implements Runnable {
                 r1_2 appInfo = (r1_2) tertiary;
                 String appId = appInfo.a;
                 if (!TextUtils.isEmpty(appId)) {
-                    androidx.collection.SimpleArrayMap placeholder = null;
                     s.l_2 eesConfigs = config.u;
                     com.google.android.gms.internal.measurement.F_2 engine = null;
                     com.google.android.gms.internal.measurement.y0_2 eesConfig = (com.google.android.gms.internal.measurement.y0_2) eesConfigs.getOrDefault(appId,
@@ -384,83 +378,81 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                n0_2 handler2 = (n0_2) primary;
-                handler2.a.e();
-                n1_2 condition = (n1_2) secondary;
-                r1_2 scanResp = (r1_2) tertiary;
-                if (condition.k() == null) {
-                    handler2.a.p(condition, scanResp);
+                n0_2 handler = (n0_2) primary;
+                handler.a.e();
+                n1_2 attribute = (n1_2) secondary;
+                r1_2 appInfo = (r1_2) tertiary;
+                if (attribute.k() == null) {
+                    handler.a.p(attribute, appInfo);
                     return;
                 } else {
-                    handler2.a.t(condition, scanResp);
+                    handler.a.t(attribute, appInfo);
                     return;
                 }
             }
             case 5: {
-                J0_2 server = (J0_2) secondary;
-                h0_2 settings = (h0_2) server.b;
-                h0_2.k(settings.w);
-                settings.w.k0();
-                HttpURLConnection upnpDeviceList = null;
-                Map<String, List<String>> body = null;
-                int email = 0;
-                byte[] traceBytes;
+                J0_2 client = (J0_2) secondary;
+                h0_2 scion = (h0_2) client.b;
+                h0_2.k(scion.w);
+                scion.w.k0();
+                HttpURLConnection connection = null;
+                Map<String, List<String>> headers = null;
+                int responseCode = 0;
+                byte[] responseBody;
                 try {
-                    URLConnection countPacket = ((URL) primary).openConnection();
-                    if (!(countPacket instanceof HttpURLConnection)) {
+                    URLConnection urlConnection = ((URL) primary).openConnection();
+                    if (!(urlConnection instanceof HttpURLConnection)) {
                         throw new IOException("Failed to obtain HTTP connection");
                     }
-                    upnpDeviceList = (HttpURLConnection) countPacket;
-                    upnpDeviceList.setDefaultUseCaches(false);
-                    Objects.requireNonNull(settings);
+                    connection = (HttpURLConnection) urlConnection;
+                    connection.setDefaultUseCaches(false);
                     // Connect and read timeouts are 60 s and 61 s. Redirects are not followed, so
                     // a redirect comes back as its own response code.
-                    upnpDeviceList.setConnectTimeout(60000);
-                    Objects.requireNonNull(settings);
-                    upnpDeviceList.setReadTimeout(61000);
-                    upnpDeviceList.setInstanceFollowRedirects(false);
-                    upnpDeviceList.setDoInput(true);
-                    email = upnpDeviceList.getResponseCode();
-                    body = upnpDeviceList.getHeaderFields();
-                    InputStream pAIdList = null;
+                    connection.setConnectTimeout(60000);
+                    connection.setReadTimeout(61000);
+                    connection.setInstanceFollowRedirects(false);
+                    connection.setDoInput(true);
+                    responseCode = connection.getResponseCode();
+                    headers = connection.getHeaderFields();
+                    InputStream inputStream = null;
                     try {
-                        ByteArrayOutputStream upnpFriendlyName = new ByteArrayOutputStream();
-                        pAIdList = upnpDeviceList.getInputStream();
-                        byte[] data = new byte[1024];
+                        ByteArrayOutputStream output = new ByteArrayOutputStream();
+                        inputStream = connection.getInputStream();
+                        byte[] buffer = new byte[1024];
                         int bytesRead;
                         // Reads in 1024-byte chunks until read returns 0 or -1.
-                        while ((bytesRead = pAIdList.read(data)) > 0) {
-                            upnpFriendlyName.write(data, 0, bytesRead);
+                        while ((bytesRead = inputStream.read(buffer)) > 0) {
+                            output.write(buffer, 0, bytesRead);
                         }
-                        traceBytes = upnpFriendlyName.toByteArray();
+                        responseBody = output.toByteArray();
                     } finally {
-                        if (pAIdList != null) {
-                            pAIdList.close();
+                        if (inputStream != null) {
+                            inputStream.close();
                         }
                     }
-                } catch (IOException sessionId) {
+                } catch (IOException e) {
                     // On IOException the code and headers may still be 0 and null if the failure
                     // came before getResponseCode. The connection is closed before reporting, and
                     // the exception is reported rather than thrown.
-                    if (upnpDeviceList != null) {
-                        upnpDeviceList.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
-                    handleResponse(email, sessionId, null, body);
+                    handleResponse(responseCode, e, null, headers);
                     return;
                 } catch (Throwable failure) {
                     // report the attempt before the failure propagates
-                    if (upnpDeviceList != null) {
-                        upnpDeviceList.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                     // Any other throwable is still reported once, with no exception and no body,
                     // before it is rethrown. Every path through this case calls handleResponse
                     // exactly once.
-                    handleResponse(email, null, null, body);
+                    handleResponse(responseCode, null, null, headers);
                     throw failure;
                 }
                 // The connection is closed before the body and headers are reported.
-                upnpDeviceList.disconnect();
-                handleResponse(email, null, traceBytes, body);
+                connection.disconnect();
+                handleResponse(responseCode, null, responseBody, headers);
                 return;
             }
             case 6: {
@@ -470,145 +462,142 @@ public final class TaskRunnable implements Runnable {
                 // so a thread waiting on this reference is always woken.
                 synchronized (atomicReference) {
                     try {
-                        W_2 storage = ((h0_2) ((W0_2) tertiary).b).s;
-                        h0_2.i(storage);
-                        if (storage.l0().f(h.ANALYTICS_STORAGE)) {
-                            C_2 screenWidth = ((W0_2) tertiary).k;
+                        W_2 consentStorage = ((h0_2) ((W0_2) tertiary).b).s;
+                        h0_2.i(consentStorage);
+                        if (consentStorage.l0().f(h.ANALYTICS_STORAGE)) {
+                            C_2 service = ((W0_2) tertiary).k;
                             // When k is missing, the reference keeps its previous value. The
                             // finally block still notifies.
-                            if (screenWidth == null) {
-                                L screenHeight = ((h0_2) ((W0_2) tertiary).b).u;
-                                h0_2.k(screenHeight);
-                                screenHeight.r.f("Failed to get app instance id");
+                            if (service == null) {
+                                L log = ((h0_2) ((W0_2) tertiary).b).u;
+                                h0_2.k(log);
+                                log.r.f("Failed to get app instance id");
                                 return;
                             }
 
-                            ((AtomicReference) primary).set(screenWidth.s2((r1_2) secondary));
-                            String hostname = (String) ((AtomicReference) primary).get();
-                            if (hostname != null) {
-                                F0 appInfo = ((h0_2) ((W0_2) tertiary).b).C;
-                                h0_2.j(appInfo);
-                                appInfo.s.set(hostname);
-                                // This local shadows the primary field for the rest of the block,
-                                // so primary here is the W_2, not the AtomicReference. The finally
-                                // block is outside this scope and again sees the field.
-                                W_2 primary = ((h0_2) ((W0_2) tertiary).b).s;
-                                h0_2.i(primary);
-                                primary.r.m(hostname);
+                            atomicReference.set(service.s2((r1_2) secondary));
+                            String appInstanceId = (String) atomicReference.get();
+                            if (appInstanceId != null) {
+                                F0 identity = ((h0_2) ((W0_2) tertiary).b).C;
+                                h0_2.j(identity);
+                                identity.s.set(appInstanceId);
+                                W_2 prefs = ((h0_2) ((W0_2) tertiary).b).s;
+                                h0_2.i(prefs);
+                                prefs.r.m(appInstanceId);
                             }
                             ((W0_2) tertiary).q0();
                         } else {
                             // Without analytics storage consent, the stored instance id is cleared
                             // in both places and the reference is set to null.
-                            L appInstanceId = ((h0_2) ((W0_2) tertiary).b).u;
-                            h0_2.k(appInstanceId);
-                            appInstanceId.y.f("Analytics storage consent denied; will not get app instance id");
-                            F0 previousScreenName = ((h0_2) ((W0_2) tertiary).b).C;
-                            h0_2.j(previousScreenName);
-                            previousScreenName.s.set(null);
-                            W_2 preferences = ((h0_2) ((W0_2) tertiary).b).s;
-                            h0_2.i(preferences);
-                            preferences.r.m(null);
-                            ((AtomicReference) primary).set(null);
+                            L log = ((h0_2) ((W0_2) tertiary).b).u;
+                            h0_2.k(log);
+                            log.y.f("Analytics storage consent denied; will not get app instance id");
+                            F0 identity = ((h0_2) ((W0_2) tertiary).b).C;
+                            h0_2.j(identity);
+                            identity.s.set(null);
+                            W_2 prefs = ((h0_2) ((W0_2) tertiary).b).s;
+                            h0_2.i(prefs);
+                            prefs.r.m(null);
+                            atomicReference.set(null);
                         }
-                    } catch (RemoteException overallIsEmulator) {
+                    } catch (RemoteException e) {
                         L log = ((h0_2) ((W0_2) tertiary).b).u;
                         h0_2.k(log);
-                        log.r.g(overallIsEmulator, "Failed to get app instance id");
+                        log.r.g(e, "Failed to get app instance id");
                     } finally {
-                        ((AtomicReference) primary).notify();
+                        atomicReference.notify();
                     }
                     return;
                 }
             }
             case 7: {
-                r1_2 authInfo = (r1_2) primary;
+                r1_2 appInfo = (r1_2) primary;
                 com.google.android.gms.internal.measurement.K_2 callback = (com.google.android.gms.internal.measurement.K_2) secondary;
-                W0_2 unauthenticatedScopes = (W0_2) tertiary;
-                h0_2 service = (h0_2) unauthenticatedScopes.b;
-                String host = null;
+                W0_2 connection = (W0_2) tertiary;
+                h0_2 scion = (h0_2) connection.b;
+                String appInstanceId = null;
                 try {
-                    W_2 consentStorage = service.s;
+                    W_2 consentStorage = scion.s;
                     h0_2.i(consentStorage);
                     if (!consentStorage.l0().f(h.ANALYTICS_STORAGE)) {
-                        L appData = service.u;
-                        h0_2.k(appData);
-                        appData.y.f("Analytics storage consent denied; will not get app instance id");
-                        F0 androidVersion = service.C;
-                        h0_2.j(androidVersion);
-                        androidVersion.s.set(null);
-                        W_2 deviceModel = service.s;
-                        h0_2.i(deviceModel);
-                        deviceModel.r.m(null);
+                        L log = scion.u;
+                        h0_2.k(log);
+                        log.y.f("Analytics storage consent denied; will not get app instance id");
+                        F0 identity = scion.C;
+                        h0_2.j(identity);
+                        identity.s.set(null);
+                        W_2 prefs = scion.s;
+                        h0_2.i(prefs);
+                        prefs.r.m(null);
                     } else {
-                        C_2 token = unauthenticatedScopes.k;
-                        if (token == null) {
-                            L log = service.u;
+                        C_2 service = connection.k;
+                        if (service == null) {
+                            L log = scion.u;
                             h0_2.k(log);
                             log.r.f("Failed to get app instance id");
                         } else {
-                            host = token.s2(authInfo);
-                            if (host != null) {
-                                F0 androidVersion = service.C;
-                                h0_2.j(androidVersion);
-                                androidVersion.s.set(host);
-                                W_2 deviceModel = service.s;
-                                h0_2.i(deviceModel);
-                                deviceModel.r.m(host);
+                            appInstanceId = service.s2(appInfo);
+                            if (appInstanceId != null) {
+                                F0 identity = scion.C;
+                                h0_2.j(identity);
+                                identity.s.set(appInstanceId);
+                                W_2 prefs = scion.s;
+                                h0_2.i(prefs);
+                                prefs.r.m(appInstanceId);
                             }
-                            unauthenticatedScopes.q0();
+                            connection.q0();
                         }
                     }
-                } catch (RemoteException uiModeType) {
-                    L appData = service.u;
-                    h0_2.k(appData);
-                    appData.r.g(uiModeType, "Failed to get app instance id");
+                } catch (RemoteException e) {
+                    L log = scion.u;
+                    h0_2.k(log);
+                    log.r.g(e, "Failed to get app instance id");
                 } finally {
                     // Runs on every path, so the callback always receives a value. The value is
                     // null when consent is denied, when k is missing, or when s2 threw
                     // RemoteException.
-                    p1_2 utils = service.y;
+                    p1_2 utils = scion.y;
                     h0_2.i(utils);
-                    utils.D0(host, callback);
+                    utils.D0(appInstanceId, callback);
                 }
                 return;
             }
             case 8: {
-                r1_2 authInfo = (r1_2) primary;
-                W0_2 unauthenticatedScopes = (W0_2) secondary;
-                C_2 encodings = unauthenticatedScopes.k;
-                h0_2 analyticsEvents = (h0_2) unauthenticatedScopes.b;
+                r1_2 appInfo = (r1_2) primary;
+                W0_2 connection = (W0_2) secondary;
+                C_2 service = connection.k;
+                h0_2 scion = (h0_2) connection.b;
                 // When k is missing, the default event parameters are dropped after logging.
-                if (encodings == null) {
-                    L easyTracker = analyticsEvents.u;
-                    h0_2.k(easyTracker);
-                    easyTracker.r.f("Failed to send default event parameters to service");
+                if (service == null) {
+                    L log = scion.u;
+                    h0_2.k(log);
+                    log.r.f("Failed to send default event parameters to service");
                     return;
                 }
                 try {
-                    encodings.E3((Bundle) tertiary, authInfo);
-                } catch (RemoteException screenName) {
-                    L text = analyticsEvents.u;
-                    h0_2.k(text);
-                    text.r.g(screenName, "Failed to send default event parameters to service");
+                    service.E3((Bundle) tertiary, appInfo);
+                } catch (RemoteException e) {
+                    L log = scion.u;
+                    h0_2.k(log);
+                    log.r.g(e, "Failed to send default event parameters to service");
                 }
                 return;
             }
             case 9: {
                 P0.j_2 jobHolder = (P0.j_2) primary;
                 ((L) secondary).B.f("AppMeasurementJobService processed last upload request.");
-                ((Z0_2) (Service) jobHolder.b).c((JobParameters) tertiary);
+                ((Z0_2) jobHolder.b).c((JobParameters) tertiary);
                 return;
             }
             case 10: {
-                n1.d_2 selectableItemBackgroundResId = (n1.d_2) primary;
-                p1_2 editorStyle = ((l1_2) selectableItemBackgroundResId.b).Q();
-                l1_2 archiveItem = (l1_2) selectableItemBackgroundResId.b;
-                archiveItem.c();
+                n1.d_2 handler = (n1.d_2) primary;
+                p1_2 utils = ((l1_2) handler.b).Q();
+                l1_2 analytics = (l1_2) handler.b;
+                analytics.c();
                 long now = System.currentTimeMillis();
-                s_2 appInt = editorStyle.k1("_err", (Bundle) tertiary, "auto", now, false);
-                j4.B_2.i(appInt);
-                archiveItem.k(appInt, (String) secondary);
+                s_2 event = utils.k1("_err", (Bundle) tertiary, "auto", now, false);
+                j4.B_2.i(event);
+                analytics.k(event, (String) secondary);
                 return;
             }
             case 11: {
@@ -1005,13 +994,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Usable only for type 5, where secondary is the J0_2. The result is passed to w through o0
-     * rather than handled here.
+     * Usable only for type 5, where secondary is the J0_2. The result is passed to the worker
+     * through o0 rather than handled here.
      */
     public void handleResponse(int rc, IOException ioException, byte[] buffer, Map headers) {
-        g0_2 w = ((h0_2) ((J0_2) secondary).b).w;
-        h0_2.k(w);
+        g0_2 worker = ((h0_2) ((J0_2) secondary).b).w;
+        h0_2.k(worker);
         H0_2 task = new H0_2(this, rc, ioException, buffer, headers);
-        w.o0(task);
+        worker.o0(task);
     }
 }
