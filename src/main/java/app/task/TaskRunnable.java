@@ -159,13 +159,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * owner is not stored. The view, codec and animator fill the three slots for case 15.
+     * owner is not stored. The view, callback and animator fill the three slots for case 15.
      */
-    public TaskRunnable(View device, Q.m0_2 owner, dj codec, ValueAnimator channels) {
+    public TaskRunnable(View view, Q.m0_2 owner, dj callback, ValueAnimator animator) {
         this.taskType = 15;
-        this.primary = device;
-        this.secondary = codec;
-        this.tertiary = channels;
+        this.primary = view;
+        this.secondary = callback;
+        this.tertiary = animator;
     }
 
     @Override
@@ -601,19 +601,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                I6.g_2 tasks = (I6.g_2) tertiary;
+                I6.g_2 server = (I6.g_2) tertiary;
                 try {
-                    InetAddress[] clusterResources = InetAddress.getAllByName((String) secondary);
+                    InetAddress[] addresses = InetAddress.getAllByName((String) secondary);
                     // Addresses are ordered by I6.g_2.g before being handed on.
-                    Arrays.sort(clusterResources, I6.g_2.g);
-                    if (clusterResources == null || clusterResources.length == 0) {
+                    Arrays.sort(addresses, I6.g_2.g);
+                    if (addresses == null || addresses.length == 0) {
                         throw new I6.i_2("no addresses for host");
                     }
-                    // Results and errors both go to tasks.c, told apart by the Rv code 25 or 26.
+                    // Results and errors both go to server.c, told apart by the Rv code 25 or 26.
                     // The "no addresses" exception is caught below like any lookup failure.
-                    tasks.c(new Rv(this, clusterResources, 25, false));
-                } catch (Exception m) {
-                    tasks.c(new Rv(this, m, 26, false));
+                    server.c(new Rv(this, addresses, 25, false));
+                } catch (Exception e) {
+                    server.c(new Rv(this, e, 26, false));
                 }
                 return;
             }
@@ -625,49 +625,48 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                Object unit = null;
+                Object result = null;
                 try {
-                    N.c_2 attachRunnable = (N.c_2) primary;
-                    unit = attachRunnable.call();
+                    N.c_2 callable = (N.c_2) primary;
+                    result = callable.call();
                 } catch (Exception ignored) {
                     // a failed call is delivered as a null result
                 }
                 // Posts the result to run on the Handler's thread, after the call has already run
                 // on this one.
-                J4.o alias = new J4.o((N.d_2) secondary, unit, 11, false);
-                ((Handler) tertiary).post(alias);
+                J4.o delivery = new J4.o((N.d_2) secondary, result, 11, false);
+                ((Handler) tertiary).post(delivery);
                 return;
             }
             case 14: {
-                Object[] logDelay2 = new Object[1];
-                O5.c_2 pp = (O5.c_2) tertiary;
+                Object[] formatArgs = new Object[1];
+                O5.c_2 queue = (O5.c_2) tertiary;
                 I5.a_2 report = (I5.a_2) primary;
-                // The AtomicInteger is reset to 0 right after pp.b handles the report, before the
-                // wait.
-                pp.b(report, (J4.j_2) secondary);
-                ((AtomicInteger) pp.h.c).set(0);
-                // Worked example: with pp.a = 10, pp.b = 2 and pp.a() returning 3, the base is
-                // 60000 / 10 = 6000 ms and the delay is 2^3 × 6000 = 48000 ms, logged as "48.00
+                // The AtomicInteger is reset to 0 right after queue.b handles the report, before
+                // the wait.
+                queue.b(report, (J4.j_2) secondary);
+                ((AtomicInteger) queue.h.c).set(0);
+                // Worked example: with queue.a = 10, queue.b = 2 and queue.a() returning 3, the base
+                // is 60000 / 10 = 6000 ms and the delay is 2^3 × 6000 = 48000 ms, logged as "48.00
                 // s". Results are capped at 3600000 ms, one hour.
-                double es = 60000.0 / pp.a;
-                double d = pp.a();
-                double delayForRetry2 = Math.min(3600000.0, Math.pow(pp.b, d) * es);
-                logDelay2[0] = delayForRetry2 / 1000.0;
-                String message = "Delay for: " + String.format(Locale.US, "%.2f", logDelay2) + " s for report: " + report.b;
+                double baseDelayMs = 60000.0 / queue.a;
+                double exponent = queue.a();
+                double delayMs = Math.min(3600000.0, Math.pow(queue.b, exponent) * baseDelayMs);
+                formatArgs[0] = delayMs / 1000.0;
+                String message = "Delay for: " + String.format(Locale.US, "%.2f", formatArgs) + " s for report: " + report.b;
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
-                // Blocks this thread for the computed delay after the report was handed to pp.b.
+                // Blocks this thread for the computed delay after the report was handed to queue.b.
                 // An interrupt ends the wait early and the case simply returns.
                 try {
-                    Thread.sleep((long) delayForRetry2);
-                } catch (InterruptedException innerException) {
+                    Thread.sleep((long) delayMs);
+                } catch (InterruptedException interrupted) {
                 }
                 return;
             }
             case 15: {
-                Object owner = primary;
-                Q.i0_2.h((View) owner, (dj) secondary);
+                Q.i0_2.h((View) primary, (dj) secondary);
                 ((ValueAnimator) tertiary).start();
                 return;
             }
@@ -723,90 +722,89 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                S3.p_2 apiAdRequestJson = (S3.p_2) primary;
-                apiAdRequestJson.getClass();
-                boolean acceptableStates2 = false;
-                Object parseStartsCount = secondary;
+                S3.p_2 cache = (S3.p_2) primary;
+                Objects.requireNonNull(cache);
+                boolean thirdPartyCookies = false;
+                Object view = secondary;
                 // The cache key is whether third-party cookies are accepted. A non-WebView
                 // secondary or a null CookieManager uses the false key.
-                if (parseStartsCount instanceof WebView) {
+                if (view instanceof WebView) {
                     H3.l_2.A.e.getClass();
-                    CookieManager wvGetUrl = E5.d_2.x();
-                    if (wvGetUrl != null) {
-                        acceptableStates2 = wvGetUrl.acceptThirdPartyCookies((WebView) parseStartsCount);
+                    CookieManager cookieManager = E5.d_2.x();
+                    if (cookieManager != null) {
+                        thirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) view);
                     }
                 }
-                Pair cvStatsJson = (Pair) tertiary;
-                S3.r_2 rts = (S3.r_2) apiAdRequestJson.a.get(acceptableStates2);
-                boolean cached = rts != null;
+                Pair request = (Pair) tertiary;
+                S3.r_2 entry = (S3.r_2) cache.a.get(thirdPartyCookies);
+                boolean cached = entry != null;
                 if (cached) {
                     H3.l_2.A.j.getClass();
-                    long cacheTtlMs = rts.c;
-                    long utdStatsJson = System.currentTimeMillis();
-                    // rts.c is compared with the current wall-clock time, so it acts as an
+                    long expiryTime = entry.c;
+                    long now = System.currentTimeMillis();
+                    // entry.c is compared with the current wall-clock time, so it acts as an
                     // absolute expiry time. An entry expiring exactly now counts as expired.
-                    if (cacheTtlMs <= utdStatsJson) {
+                    if (expiryTime <= now) {
                         cached = false;
                     }
                 }
                 if (cached) {
-                    apiAdRequestJson.d(rts, cvStatsJson, true);
+                    cache.d(entry, request, true);
                     return;
                 } else {
                     // With no fresh entry, the request is queued under the same cookie key, and
                     // the list is created on first use.
-                    List list = (List) apiAdRequestJson.b.get(acceptableStates2);
+                    List list = (List) cache.b.get(thirdPartyCookies);
                     if (list == null) {
                         list = new ArrayList();
-                        apiAdRequestJson.b.put(acceptableStates2, list);
+                        cache.b.put(thirdPartyCookies, list);
                     }
-                    list.add(cvStatsJson);
+                    list.add(request);
                     return;
                 }
             }
             case 20: {
-                S3.a_2 resultListener = (S3.a_2) primary;
+                S3.a_2 queryRequest = (S3.a_2) primary;
                 H3.l_2.A.e.getClass();
-                CookieManager m = E5.d_2.x();
-                boolean useOmRenderers = false;
-                if (m != null) {
-                    useOmRenderers = m.acceptThirdPartyCookies(resultListener.b);
+                CookieManager cookieManager = E5.d_2.x();
+                boolean thirdPartyCookies = false;
+                if (cookieManager != null) {
+                    thirdPartyCookies = cookieManager.acceptThirdPartyCookies(queryRequest.b);
                 }
                 Bundle bundle = (Bundle) tertiary;
                 // Writes into the caller's bundle, which the request built below then carries.
-                bundle.putBoolean("accept_3p_cookie", useOmRenderers);
+                bundle.putBoolean("accept_3p_cookie", thirdPartyCookies);
                 n1.d_2 builder = new n1.d_2(1);
                 builder.e(bundle);
                 B3.d_2 request = new B3.d_2(builder);
                 S3.o callback = (S3.o) secondary;
-                a1.f_2.f(resultListener.a, request, callback);
+                a1.f_2.f(queryRequest.a, request, callback);
                 return;
             }
             case 21: {
-                gl linkFeatures = (gl) primary;
-                linkFeatures.getClass();
-                // Works on a copy, so linkFeatures.a is not changed until it is passed back
-                // through linkFeatures.a(...).
-                ConcurrentHashMap shared = new ConcurrentHashMap(linkFeatures.a);
-                String action2 = (String) secondary;
-                String str2 = "action";
+                gl collector = (gl) primary;
+                // Works on a copy, so collector.a is not changed until it is passed back through
+                // collector.a(...).
+                ConcurrentHashMap params = new ConcurrentHashMap(collector.a);
+                String action = (String) secondary;
+                String actionKey = "action";
 
-                if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(action2)) {
-                    shared.put(str2, action2);
+                if (!TextUtils.isEmpty(actionKey) && !TextUtils.isEmpty(action)) {
+                    params.put(actionKey, action);
                 }
 
                 // Pairs with a null or empty side are skipped, which also keeps nulls out of the
                 // ConcurrentHashMap. Later pairs overwrite earlier keys, including "action".
-                for (int private_analytics = 0; private_analytics < ((Pair[]) tertiary).length; private_analytics++) {
-                    Pair enhPair = ((Pair[]) tertiary)[private_analytics];
-                    String first = (String) enhPair.first;
-                    String second = (String) enhPair.second;
+                for (int i = 0; i < ((Pair[]) tertiary).length; i++) {
+                    Pair pair = ((Pair[]) tertiary)[i];
+                    String first = (String) pair.first;
+                    String second = (String) pair.second;
                     if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
-                        shared.put(first, second);
+                        params.put(first, second);
                     }
                 }
 
-                linkFeatures.a(shared, false);
+                collector.a(params, false);
                 return;
             }
             case 22: {
@@ -815,23 +813,19 @@ public final class TaskRunnable implements Runnable {
                 Intent intent = (Intent) primary;
                 try {
                     // A missing extra reads as false, which turns the corresponding proxy off.
-                    boolean convId2 = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean digitalInIgnDeviceSupportFlag = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean standbyPowerFlag = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean supportsNeighborSolicitation2 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    boolean batteryNotLowEnabled = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean batteryChargingEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
                     Q0.o.i().g(ConstraintProxyUpdateReceiver.a,
-                            "Updating proxies: " + "BatteryNotLowProxy enabled (" + convId2 + "), " + "BatteryChargingProxy enabled (" + digitalInIgnDeviceSupportFlag + "), " +
-                                    "StorageNotLowProxy (" + standbyPowerFlag + "), " + "NetworkStateProxy enabled (" + supportsNeighborSolicitation2 + ")");
+                            "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLowEnabled + "), " + "BatteryChargingProxy enabled (" + batteryChargingEnabled + "), " +
+                                    "StorageNotLowProxy (" + storageNotLowEnabled + "), " + "NetworkStateProxy enabled (" + networkStateEnabled + ")");
 
-                    Class<ConstraintProxy$BatteryNotLowProxy> battery2 = ConstraintProxy$BatteryNotLowProxy.class;
-                    a1.g_2.a(context, battery2, convId2);
-                    Class<ConstraintProxy$BatteryChargingProxy> battery3 = ConstraintProxy$BatteryChargingProxy.class;
-                    a1.g_2.a(context, battery3, digitalInIgnDeviceSupportFlag);
-                    Class<ConstraintProxy$StorageNotLowProxy> storage2 = ConstraintProxy$StorageNotLowProxy.class;
-                    a1.g_2.a(context, storage2, standbyPowerFlag);
-                    Class<ConstraintProxy$NetworkStateProxy> network2 = ConstraintProxy$NetworkStateProxy.class;
-                    a1.g_2.a(context, network2, supportsNeighborSolicitation2);
+                    a1.g_2.a(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowEnabled);
+                    a1.g_2.a(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingEnabled);
+                    a1.g_2.a(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowEnabled);
+                    a1.g_2.a(context, ConstraintProxy$NetworkStateProxy.class, networkStateEnabled);
 
                 } finally {
                     // finish must run even when a proxy update throws, or the pending broadcast is
@@ -841,10 +835,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                B3.d_2 request2 = (B3.d_2) secondary;
-                Context context2 = (Context) primary;
-                I3.y0_2 requestParcel = request2.a;
-                Wb wb = new Wb(0, context2, requestParcel);
+                B3.d_2 request = (B3.d_2) secondary;
+                Context context = (Context) primary;
+                I3.y0_2 requestParcel = request.a;
+                Wb wb = new Wb(0, context, requestParcel);
                 wb.t((U3.a_2) tertiary);
                 return;
             }
@@ -867,38 +861,38 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 25: {
-                Y0.a_2 value = (Y0.a_2) tertiary;
-                String synchronizedUid2 = (String) secondary;
-                Z0.i_2 spec = ((WorkDatabase) primary).p().j(synchronizedUid2);
+                Y0.a_2 dispatcher = (Y0.a_2) tertiary;
+                String workSpecId = (String) secondary;
+                Z0.i_2 spec = ((WorkDatabase) primary).p().j(workSpecId);
                 if (spec != null && spec.b()) {
-                    // The maps are changed and s.b is notified with the whole set under value.c,
-                    // so listeners see one consistent set. Only specs for which b() is true are
-                    // added.
-                    synchronized (value.c) {
-                        value.n.put(synchronizedUid2, spec);
-                        value.r.add(spec);
-                        value.s.b(value.r);
+                    // The maps are changed and s.b is notified with the whole set under
+                    // dispatcher.c, so listeners see one consistent set. Only specs for which b() is
+                    // true are added.
+                    synchronized (dispatcher.c) {
+                        dispatcher.n.put(workSpecId, spec);
+                        dispatcher.r.add(spec);
+                        dispatcher.s.b(dispatcher.r);
                     }
                 }
                 return;
             }
             case 26: {
-                R0.l_2 lifecycle2 = (R0.l_2) primary;
-                String callbackId2 = (String) secondary;
-                v4.e_2 delayTime = (v4.e_2) tertiary;
-                lifecycle2.f.g(callbackId2, delayTime);
+                R0.l_2 workManager = (R0.l_2) primary;
+                String workSpecId = (String) secondary;
+                v4.e_2 runtimeExtras = (v4.e_2) tertiary;
+                workManager.f.g(workSpecId, runtimeExtras);
                 return;
             }
             case 27: {
-                c4.j_2 appVisibilityListener = (c4.j_2) primary;
-                b4.h listener5;
+                c4.j_2 client = (c4.j_2) primary;
+                b4.h listener;
                 // The listener is looked up under the lock but called outside it.
-                synchronized (appVisibilityListener.W) {
-                    listener5 = (b4.h) appVisibilityListener.W.get((String) secondary);
+                synchronized (client.W) {
+                    listener = (b4.h) client.W.get((String) secondary);
                 }
                 // A message for a namespace with no listener is logged and dropped.
-                if (listener5 != null) {
-                    listener5.onMessageReceived(appVisibilityListener.U, (String) secondary, (String) tertiary);
+                if (listener != null) {
+                    listener.onMessageReceived(client.U, (String) secondary, (String) tertiary);
                     return;
                 }
                 c4.j_2.p0.d("Discarded message for unknown namespace '%s'", (String) secondary);
