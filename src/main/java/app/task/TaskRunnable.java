@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -240,10 +241,9 @@ public final class TaskRunnable implements Runnable {
                 values.put("app_id", appId);
                 values.put("parameters", data);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting
-                    // row is replaced. A -1 result and an SQLiteException are both logged, not
-                    // thrown.
-                    if (store.y0().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                    // A conflicting row is replaced. A -1 result and an SQLiteException are both
+                    // logged, not thrown.
+                    if (store.y0().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         h0_2.k(log);
                         log.r.g(L.n0(appId), "Failed to insert default event parameters (got -1). appId");
                     }
@@ -654,7 +654,7 @@ public final class TaskRunnable implements Runnable {
                 double delayMs = Math.min(3600000.0, Math.pow(queue.b, exponent) * baseDelayMs);
                 formatArgs[0] = delayMs / 1000.0;
                 String message = "Delay for: " + String.format(Locale.US, "%.2f", formatArgs) + " s for report: " + report.b;
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
                 // Blocks this thread for the computed delay after the report was handed to queue.b.
