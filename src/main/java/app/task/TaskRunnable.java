@@ -1,12 +1,12 @@
 package app.task;
 
 import android.animation.ValueAnimator;
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -134,12 +134,12 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * executionId is passed to j4.B_2.e and not stored. The URL goes to primary and the listener
-     * to secondary.
+     * executionId is passed to j4.B_2.e and not stored. The URL goes to primary and the client to
+     * secondary.
      */
-    public TaskRunnable(J0_2 listener, String executionId, URL url, j6.c_2 config) {
+    public TaskRunnable(J0_2 client, String executionId, URL url, j6.c_2 config) {
         this.taskType = 5;
-        this.secondary = listener;
+        this.secondary = client;
         this.primary = url;
         j4.B_2.e(executionId);
         this.tertiary = config;
@@ -152,21 +152,21 @@ public final class TaskRunnable implements Runnable {
         this.primary = callback;
     }
 
-    public TaskRunnable(W0_2 owner, r1_2 target, Bundle extras) {
+    public TaskRunnable(W0_2 connection, r1_2 appInfo, Bundle params) {
         this.taskType = 8;
-        this.secondary = owner;
-        this.primary = target;
-        this.tertiary = extras;
+        this.secondary = connection;
+        this.primary = appInfo;
+        this.tertiary = params;
     }
 
     /**
-     * owner is not stored. The view, codec and animator fill the three slots for case 15.
+     * owner is not stored. The view, callback and animator fill the three slots for case 15.
      */
-    public TaskRunnable(View device, Q.m0_2 owner, dj codec, ValueAnimator channels) {
+    public TaskRunnable(View view, Q.m0_2 owner, dj callback, ValueAnimator animator) {
         this.taskType = 15;
-        this.primary = device;
-        this.secondary = codec;
-        this.tertiary = channels;
+        this.primary = view;
+        this.secondary = callback;
+        this.tertiary = animator;
     }
 
     @Override
@@ -180,9 +180,8 @@ public final class TaskRunnable implements Runnable {
                 String appId = (String) secondary;
                 j4.B_2.e(appId);
                 j4.B_2.e("dep");
-                TextUtils.isEmpty("");
                 Bundle params = (Bundle) tertiary;
-                h0_2 service = (h0_2) store.b;
+                h0_2 scion = (h0_2) store.b;
                 r_2 eventParams;
                 // Filters a copy, so removing keys never changes the caller's bundle. Null names
                 // and values that k0 turns into null are dropped with a log entry. A null or empty
@@ -193,31 +192,30 @@ public final class TaskRunnable implements Runnable {
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         if (key == null) {
-                            L log = service.u;
+                            L log = scion.u;
                             h0_2.k(log);
                             log.r.f("Param name can't be null");
                             iterator.remove();
                             continue;
                         }
-                        p1_2 utils = service.y;
+                        p1_2 utils = scion.y;
                         h0_2.i(utils);
                         Object value = utils.k0(bundle.get(key), key);
                         if (value == null) {
-                            L log = service.u;
+                            L log = scion.u;
                             h0_2.k(log);
-                            String paramName = service.z.e(key);
+                            String paramName = scion.z.e(key);
                             log.w.g(paramName, "Param value can't be null");
                             iterator.remove();
                             continue;
                         }
-                        p1_2 checkedUtils = service.y;
+                        p1_2 checkedUtils = scion.y;
                         h0_2.i(checkedUtils);
                         checkedUtils.w0(bundle, key, value);
                     }
                     eventParams = new r_2(bundle);
                 } else {
-                    Bundle bundle = new Bundle();
-                    eventParams = new r_2(bundle);
+                    eventParams = new r_2(new Bundle());
                 }
                 P_2 parser = store.c.r;
                 l1_2.I(parser);
@@ -235,19 +233,17 @@ public final class TaskRunnable implements Runnable {
                     builder.j(paramBuilder);
                 }
                 byte[] data = ((com.google.android.gms.internal.measurement.H0_2) builder.b()).c();
-                L log = service.u;
+                L log = scion.u;
                 h0_2.k(log);
-                String displayedAppId = service.z.d(appId);
-                Integer dataSize = data.length;
-                log.B.h(displayedAppId, dataSize, "Saving default event parameters, appId, data size");
+                String displayedAppId = scion.z.d(appId);
+                log.B.h(displayedAppId, data.length, "Saving default event parameters, appId, data size");
                 ContentValues values = new ContentValues();
                 values.put("app_id", appId);
                 values.put("parameters", data);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting
-                    // row is replaced. A -1 result and an SQLiteException are both logged, not
-                    // thrown.
-                    if (store.y0().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                    // A conflicting row is replaced. A -1 result and an SQLiteException are both
+                    // logged, not thrown.
+                    if (store.y0().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         h0_2.k(log);
                         log.r.g(L.n0(appId), "Failed to insert default event parameters (got -1). appId");
                     }
@@ -261,18 +257,17 @@ public final class TaskRunnable implements Runnable {
                 n0_2 handler = (n0_2) primary;
                 handler.a.e();
                 c_2 record = (c_2) secondary;
-                r1_2 authInfo = (r1_2) tertiary;
+                r1_2 appInfo = (r1_2) tertiary;
                 if (record.c.k() == null) {
-                    handler.a.o(record, authInfo);
+                    handler.a.o(record, appInfo);
                     return;
                 } else {
-                    handler.a.r(record, authInfo);
+                    handler.a.r(record, appInfo);
                     return;
                 }
             }
             case 2: {
                 n0_2 handler = (n0_2) primary;
-                handler.getClass();
                 s_2 event = (s_2) secondary;
                 boolean isCampaign = "_cmp".equals(event.a);
                 l1_2 analytics = handler.a;
@@ -304,7 +299,6 @@ public final class TaskRunnable implements Runnable {
                 r1_2 appInfo = (r1_2) tertiary;
                 String appId = appInfo.a;
                 if (!TextUtils.isEmpty(appId)) {
-                    androidx.collection.SimpleArrayMap placeholder = null;
                     s.l_2 eesConfigs = config.u;
                     com.google.android.gms.internal.measurement.F_2 engine = null;
                     com.google.android.gms.internal.measurement.y0_2 eesConfig = (com.google.android.gms.internal.measurement.y0_2) eesConfigs.getOrDefault(appId,
@@ -384,83 +378,81 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                n0_2 handler2 = (n0_2) primary;
-                handler2.a.e();
-                n1_2 condition = (n1_2) secondary;
-                r1_2 scanResp = (r1_2) tertiary;
-                if (condition.k() == null) {
-                    handler2.a.p(condition, scanResp);
+                n0_2 handler = (n0_2) primary;
+                handler.a.e();
+                n1_2 attribute = (n1_2) secondary;
+                r1_2 appInfo = (r1_2) tertiary;
+                if (attribute.k() == null) {
+                    handler.a.p(attribute, appInfo);
                     return;
                 } else {
-                    handler2.a.t(condition, scanResp);
+                    handler.a.t(attribute, appInfo);
                     return;
                 }
             }
             case 5: {
-                J0_2 server = (J0_2) secondary;
-                h0_2 settings = (h0_2) server.b;
-                h0_2.k(settings.w);
-                settings.w.k0();
-                HttpURLConnection upnpDeviceList = null;
-                Map<String, List<String>> body = null;
-                int email = 0;
-                byte[] traceBytes;
+                J0_2 client = (J0_2) secondary;
+                h0_2 scion = (h0_2) client.b;
+                h0_2.k(scion.w);
+                scion.w.k0();
+                HttpURLConnection connection = null;
+                Map<String, List<String>> headers = null;
+                int responseCode = 0;
+                byte[] responseBody;
                 try {
-                    URLConnection countPacket = ((URL) primary).openConnection();
-                    if (!(countPacket instanceof HttpURLConnection)) {
+                    URLConnection urlConnection = ((URL) primary).openConnection();
+                    if (!(urlConnection instanceof HttpURLConnection)) {
                         throw new IOException("Failed to obtain HTTP connection");
                     }
-                    upnpDeviceList = (HttpURLConnection) countPacket;
-                    upnpDeviceList.setDefaultUseCaches(false);
-                    Objects.requireNonNull(settings);
+                    connection = (HttpURLConnection) urlConnection;
+                    connection.setDefaultUseCaches(false);
                     // Connect and read timeouts are 60 s and 61 s. Redirects are not followed, so
                     // a redirect comes back as its own response code.
-                    upnpDeviceList.setConnectTimeout(60000);
-                    Objects.requireNonNull(settings);
-                    upnpDeviceList.setReadTimeout(61000);
-                    upnpDeviceList.setInstanceFollowRedirects(false);
-                    upnpDeviceList.setDoInput(true);
-                    email = upnpDeviceList.getResponseCode();
-                    body = upnpDeviceList.getHeaderFields();
-                    InputStream pAIdList = null;
+                    connection.setConnectTimeout(60000);
+                    connection.setReadTimeout(61000);
+                    connection.setInstanceFollowRedirects(false);
+                    connection.setDoInput(true);
+                    responseCode = connection.getResponseCode();
+                    headers = connection.getHeaderFields();
+                    InputStream inputStream = null;
                     try {
-                        ByteArrayOutputStream upnpFriendlyName = new ByteArrayOutputStream();
-                        pAIdList = upnpDeviceList.getInputStream();
-                        byte[] data = new byte[1024];
+                        ByteArrayOutputStream output = new ByteArrayOutputStream();
+                        inputStream = connection.getInputStream();
+                        byte[] buffer = new byte[1024];
                         int bytesRead;
                         // Reads in 1024-byte chunks until read returns 0 or -1.
-                        while ((bytesRead = pAIdList.read(data)) > 0) {
-                            upnpFriendlyName.write(data, 0, bytesRead);
+                        while ((bytesRead = inputStream.read(buffer)) > 0) {
+                            output.write(buffer, 0, bytesRead);
                         }
-                        traceBytes = upnpFriendlyName.toByteArray();
+                        responseBody = output.toByteArray();
                     } finally {
-                        if (pAIdList != null) {
-                            pAIdList.close();
+                        if (inputStream != null) {
+                            inputStream.close();
                         }
                     }
-                } catch (IOException sessionId) {
+                } catch (IOException e) {
                     // On IOException the code and headers may still be 0 and null if the failure
                     // came before getResponseCode. The connection is closed before reporting, and
                     // the exception is reported rather than thrown.
-                    if (upnpDeviceList != null) {
-                        upnpDeviceList.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
-                    handleResponse(email, sessionId, null, body);
+                    handleResponse(responseCode, e, null, headers);
                     return;
                 } catch (Throwable failure) {
                     // report the attempt before the failure propagates
-                    if (upnpDeviceList != null) {
-                        upnpDeviceList.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                     // Any other throwable is still reported once, with no exception and no body,
                     // before it is rethrown. Every path through this case calls handleResponse
                     // exactly once.
-                    handleResponse(email, null, null, body);
+                    handleResponse(responseCode, null, null, headers);
                     throw failure;
                 }
                 // The connection is closed before the body and headers are reported.
-                upnpDeviceList.disconnect();
-                handleResponse(email, null, traceBytes, body);
+                connection.disconnect();
+                handleResponse(responseCode, null, responseBody, headers);
                 return;
             }
             case 6: {
@@ -470,161 +462,158 @@ public final class TaskRunnable implements Runnable {
                 // so a thread waiting on this reference is always woken.
                 synchronized (atomicReference) {
                     try {
-                        W_2 storage = ((h0_2) ((W0_2) tertiary).b).s;
-                        h0_2.i(storage);
-                        if (storage.l0().f(h.ANALYTICS_STORAGE)) {
-                            C_2 screenWidth = ((W0_2) tertiary).k;
+                        W_2 consentStorage = ((h0_2) ((W0_2) tertiary).b).s;
+                        h0_2.i(consentStorage);
+                        if (consentStorage.l0().f(h.ANALYTICS_STORAGE)) {
+                            C_2 service = ((W0_2) tertiary).k;
                             // When k is missing, the reference keeps its previous value. The
                             // finally block still notifies.
-                            if (screenWidth == null) {
-                                L screenHeight = ((h0_2) ((W0_2) tertiary).b).u;
-                                h0_2.k(screenHeight);
-                                screenHeight.r.f("Failed to get app instance id");
+                            if (service == null) {
+                                L log = ((h0_2) ((W0_2) tertiary).b).u;
+                                h0_2.k(log);
+                                log.r.f("Failed to get app instance id");
                                 return;
                             }
 
-                            ((AtomicReference) primary).set(screenWidth.s2((r1_2) secondary));
-                            String hostname = (String) ((AtomicReference) primary).get();
-                            if (hostname != null) {
-                                F0 appInfo = ((h0_2) ((W0_2) tertiary).b).C;
-                                h0_2.j(appInfo);
-                                appInfo.s.set(hostname);
-                                // This local shadows the primary field for the rest of the block,
-                                // so primary here is the W_2, not the AtomicReference. The finally
-                                // block is outside this scope and again sees the field.
-                                W_2 primary = ((h0_2) ((W0_2) tertiary).b).s;
-                                h0_2.i(primary);
-                                primary.r.m(hostname);
+                            atomicReference.set(service.s2((r1_2) secondary));
+                            String appInstanceId = (String) atomicReference.get();
+                            if (appInstanceId != null) {
+                                F0 identity = ((h0_2) ((W0_2) tertiary).b).C;
+                                h0_2.j(identity);
+                                identity.s.set(appInstanceId);
+                                W_2 prefs = ((h0_2) ((W0_2) tertiary).b).s;
+                                h0_2.i(prefs);
+                                prefs.r.m(appInstanceId);
                             }
                             ((W0_2) tertiary).q0();
                         } else {
                             // Without analytics storage consent, the stored instance id is cleared
                             // in both places and the reference is set to null.
-                            L appInstanceId = ((h0_2) ((W0_2) tertiary).b).u;
-                            h0_2.k(appInstanceId);
-                            appInstanceId.y.f("Analytics storage consent denied; will not get app instance id");
-                            F0 previousScreenName = ((h0_2) ((W0_2) tertiary).b).C;
-                            h0_2.j(previousScreenName);
-                            previousScreenName.s.set(null);
-                            W_2 preferences = ((h0_2) ((W0_2) tertiary).b).s;
-                            h0_2.i(preferences);
-                            preferences.r.m(null);
-                            ((AtomicReference) primary).set(null);
+                            L log = ((h0_2) ((W0_2) tertiary).b).u;
+                            h0_2.k(log);
+                            log.y.f("Analytics storage consent denied; will not get app instance id");
+                            F0 identity = ((h0_2) ((W0_2) tertiary).b).C;
+                            h0_2.j(identity);
+                            identity.s.set(null);
+                            W_2 prefs = ((h0_2) ((W0_2) tertiary).b).s;
+                            h0_2.i(prefs);
+                            prefs.r.m(null);
+                            atomicReference.set(null);
                         }
-                    } catch (RemoteException overallIsEmulator) {
+                    } catch (RemoteException e) {
                         L log = ((h0_2) ((W0_2) tertiary).b).u;
                         h0_2.k(log);
-                        log.r.g(overallIsEmulator, "Failed to get app instance id");
+                        log.r.g(e, "Failed to get app instance id");
                     } finally {
-                        ((AtomicReference) primary).notify();
+                        atomicReference.notify();
                     }
                     return;
                 }
             }
             case 7: {
-                r1_2 authInfo = (r1_2) primary;
+                r1_2 appInfo = (r1_2) primary;
                 com.google.android.gms.internal.measurement.K_2 callback = (com.google.android.gms.internal.measurement.K_2) secondary;
-                W0_2 unauthenticatedScopes = (W0_2) tertiary;
-                h0_2 service = (h0_2) unauthenticatedScopes.b;
-                String host = null;
+                W0_2 connection = (W0_2) tertiary;
+                h0_2 scion = (h0_2) connection.b;
+                String appInstanceId = null;
                 try {
-                    W_2 consentStorage = service.s;
+                    W_2 consentStorage = scion.s;
                     h0_2.i(consentStorage);
                     if (!consentStorage.l0().f(h.ANALYTICS_STORAGE)) {
-                        L appData = service.u;
-                        h0_2.k(appData);
-                        appData.y.f("Analytics storage consent denied; will not get app instance id");
-                        F0 androidVersion = service.C;
-                        h0_2.j(androidVersion);
-                        androidVersion.s.set(null);
-                        W_2 deviceModel = service.s;
-                        h0_2.i(deviceModel);
-                        deviceModel.r.m(null);
+                        L log = scion.u;
+                        h0_2.k(log);
+                        log.y.f("Analytics storage consent denied; will not get app instance id");
+                        F0 identity = scion.C;
+                        h0_2.j(identity);
+                        identity.s.set(null);
+                        W_2 prefs = scion.s;
+                        h0_2.i(prefs);
+                        prefs.r.m(null);
                     } else {
-                        C_2 token = unauthenticatedScopes.k;
-                        if (token == null) {
-                            L log = service.u;
+                        C_2 service = connection.k;
+                        if (service == null) {
+                            L log = scion.u;
                             h0_2.k(log);
                             log.r.f("Failed to get app instance id");
                         } else {
-                            host = token.s2(authInfo);
-                            if (host != null) {
-                                F0 androidVersion = service.C;
-                                h0_2.j(androidVersion);
-                                androidVersion.s.set(host);
-                                W_2 deviceModel = service.s;
-                                h0_2.i(deviceModel);
-                                deviceModel.r.m(host);
+                            appInstanceId = service.s2(appInfo);
+                            if (appInstanceId != null) {
+                                F0 identity = scion.C;
+                                h0_2.j(identity);
+                                identity.s.set(appInstanceId);
+                                W_2 prefs = scion.s;
+                                h0_2.i(prefs);
+                                prefs.r.m(appInstanceId);
                             }
-                            unauthenticatedScopes.q0();
+                            connection.q0();
                         }
                     }
-                } catch (RemoteException uiModeType) {
-                    L appData = service.u;
-                    h0_2.k(appData);
-                    appData.r.g(uiModeType, "Failed to get app instance id");
+                } catch (RemoteException e) {
+                    L log = scion.u;
+                    h0_2.k(log);
+                    log.r.g(e, "Failed to get app instance id");
                 } finally {
                     // Runs on every path, so the callback always receives a value. The value is
                     // null when consent is denied, when k is missing, or when s2 threw
                     // RemoteException.
-                    p1_2 utils = service.y;
+                    p1_2 utils = scion.y;
                     h0_2.i(utils);
-                    utils.D0(host, callback);
+                    utils.D0(appInstanceId, callback);
                 }
                 return;
             }
             case 8: {
-                r1_2 authInfo = (r1_2) primary;
-                W0_2 unauthenticatedScopes = (W0_2) secondary;
-                C_2 encodings = unauthenticatedScopes.k;
-                h0_2 analyticsEvents = (h0_2) unauthenticatedScopes.b;
+                r1_2 appInfo = (r1_2) primary;
+                W0_2 connection = (W0_2) secondary;
+                C_2 service = connection.k;
+                h0_2 scion = (h0_2) connection.b;
                 // When k is missing, the default event parameters are dropped after logging.
-                if (encodings == null) {
-                    L easyTracker = analyticsEvents.u;
-                    h0_2.k(easyTracker);
-                    easyTracker.r.f("Failed to send default event parameters to service");
+                if (service == null) {
+                    L log = scion.u;
+                    h0_2.k(log);
+                    log.r.f("Failed to send default event parameters to service");
                     return;
                 }
                 try {
-                    encodings.E3((Bundle) tertiary, authInfo);
-                } catch (RemoteException screenName) {
-                    L text = analyticsEvents.u;
-                    h0_2.k(text);
-                    text.r.g(screenName, "Failed to send default event parameters to service");
+                    service.E3((Bundle) tertiary, appInfo);
+                } catch (RemoteException e) {
+                    L log = scion.u;
+                    h0_2.k(log);
+                    log.r.g(e, "Failed to send default event parameters to service");
                 }
                 return;
             }
             case 9: {
                 P0.j_2 jobHolder = (P0.j_2) primary;
                 ((L) secondary).B.f("AppMeasurementJobService processed last upload request.");
-                ((Z0_2) (Service) jobHolder.b).c((JobParameters) tertiary);
+                ((Z0_2) jobHolder.b).c((JobParameters) tertiary);
                 return;
             }
             case 10: {
-                n1.d_2 selectableItemBackgroundResId = (n1.d_2) primary;
-                p1_2 editorStyle = ((l1_2) selectableItemBackgroundResId.b).Q();
-                l1_2 archiveItem = (l1_2) selectableItemBackgroundResId.b;
-                archiveItem.c();
+                n1.d_2 handler = (n1.d_2) primary;
+                p1_2 utils = ((l1_2) handler.b).Q();
+                l1_2 analytics = (l1_2) handler.b;
+                analytics.c();
                 long now = System.currentTimeMillis();
-                s_2 appInt = editorStyle.k1("_err", (Bundle) tertiary, "auto", now, false);
-                j4.B_2.i(appInt);
-                archiveItem.k(appInt, (String) secondary);
+                s_2 event = utils.k1("_err", (Bundle) tertiary, "auto", now, false);
+                j4.B_2.i(event);
+                analytics.k(event, (String) secondary);
                 return;
             }
             case 11: {
-                I6.g_2 tasks = (I6.g_2) tertiary;
+                I6.g_2 server = (I6.g_2) tertiary;
                 try {
-                    InetAddress[] clusterResources = InetAddress.getAllByName((String) secondary);
+                    InetAddress[] addresses = InetAddress.getAllByName((String) secondary);
                     // Addresses are ordered by I6.g_2.g before being handed on.
-                    Arrays.sort(clusterResources, I6.g_2.g);
-                    if (clusterResources == null || clusterResources.length == 0) {
+                    Arrays.sort(addresses, I6.g_2.g);
+                    if (addresses == null || addresses.length == 0) {
                         throw new I6.i_2("no addresses for host");
                     }
-                    // Results and errors both go to tasks.c, told apart by the Rv code 25 or 26.
+                    // Results and errors both go to server.c, told apart by the Rv code 25 or 26.
                     // The "no addresses" exception is caught below like any lookup failure.
-                    tasks.c(new Rv(this, clusterResources, 25, false));
-                } catch (Exception m) {
-                    tasks.c(new Rv(this, m, 26, false));
+                    server.c(new Rv(this, addresses, 25, false));
+                } catch (Exception e) {
+                    server.c(new Rv(this, e, 26, false));
                 }
                 return;
             }
@@ -636,49 +625,48 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                Object unit = null;
+                Object result = null;
                 try {
-                    N.c_2 attachRunnable = (N.c_2) primary;
-                    unit = attachRunnable.call();
+                    N.c_2 callable = (N.c_2) primary;
+                    result = callable.call();
                 } catch (Exception ignored) {
                     // a failed call is delivered as a null result
                 }
                 // Posts the result to run on the Handler's thread, after the call has already run
                 // on this one.
-                J4.o alias = new J4.o((N.d_2) secondary, unit, 11, false);
-                ((Handler) tertiary).post(alias);
+                J4.o delivery = new J4.o((N.d_2) secondary, result, 11, false);
+                ((Handler) tertiary).post(delivery);
                 return;
             }
             case 14: {
-                Object[] logDelay2 = new Object[1];
-                O5.c_2 pp = (O5.c_2) tertiary;
+                Object[] formatArgs = new Object[1];
+                O5.c_2 queue = (O5.c_2) tertiary;
                 I5.a_2 report = (I5.a_2) primary;
-                // The AtomicInteger is reset to 0 right after pp.b handles the report, before the
-                // wait.
-                pp.b(report, (J4.j_2) secondary);
-                ((AtomicInteger) pp.h.c).set(0);
-                // Worked example: with pp.a = 10, pp.b = 2 and pp.a() returning 3, the base is
-                // 60000 / 10 = 6000 ms and the delay is 2^3 × 6000 = 48000 ms, logged as "48.00
+                // The AtomicInteger is reset to 0 right after queue.b handles the report, before
+                // the wait.
+                queue.b(report, (J4.j_2) secondary);
+                ((AtomicInteger) queue.h.c).set(0);
+                // Worked example: with queue.a = 10, queue.b = 2 and queue.a() returning 3, the base
+                // is 60000 / 10 = 6000 ms and the delay is 2^3 × 6000 = 48000 ms, logged as "48.00
                 // s". Results are capped at 3600000 ms, one hour.
-                double es = 60000.0 / pp.a;
-                double d = pp.a();
-                double delayForRetry2 = Math.min(3600000.0, Math.pow(pp.b, d) * es);
-                logDelay2[0] = delayForRetry2 / 1000.0;
-                String message = "Delay for: " + String.format(Locale.US, "%.2f", logDelay2) + " s for report: " + report.b;
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                double baseDelayMs = 60000.0 / queue.a;
+                double exponent = queue.a();
+                double delayMs = Math.min(3600000.0, Math.pow(queue.b, exponent) * baseDelayMs);
+                formatArgs[0] = delayMs / 1000.0;
+                String message = "Delay for: " + String.format(Locale.US, "%.2f", formatArgs) + " s for report: " + report.b;
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
-                // Blocks this thread for the computed delay after the report was handed to pp.b.
+                // Blocks this thread for the computed delay after the report was handed to queue.b.
                 // An interrupt ends the wait early and the case simply returns.
                 try {
-                    Thread.sleep((long) delayForRetry2);
-                } catch (InterruptedException innerException) {
+                    Thread.sleep((long) delayMs);
+                } catch (InterruptedException interrupted) {
                 }
                 return;
             }
             case 15: {
-                Object owner = primary;
-                Q.i0_2.h((View) owner, (dj) secondary);
+                Q.i0_2.h((View) primary, (dj) secondary);
                 ((ValueAnimator) tertiary).start();
                 return;
             }
@@ -734,90 +722,89 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                S3.p_2 apiAdRequestJson = (S3.p_2) primary;
-                apiAdRequestJson.getClass();
-                boolean acceptableStates2 = false;
-                Object parseStartsCount = secondary;
+                S3.p_2 cache = (S3.p_2) primary;
+                Objects.requireNonNull(cache);
+                boolean thirdPartyCookies = false;
+                Object view = secondary;
                 // The cache key is whether third-party cookies are accepted. A non-WebView
                 // secondary or a null CookieManager uses the false key.
-                if (parseStartsCount instanceof WebView) {
+                if (view instanceof WebView) {
                     H3.l_2.A.e.getClass();
-                    CookieManager wvGetUrl = E5.d_2.x();
-                    if (wvGetUrl != null) {
-                        acceptableStates2 = wvGetUrl.acceptThirdPartyCookies((WebView) parseStartsCount);
+                    CookieManager cookieManager = E5.d_2.x();
+                    if (cookieManager != null) {
+                        thirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) view);
                     }
                 }
-                Pair cvStatsJson = (Pair) tertiary;
-                S3.r_2 rts = (S3.r_2) apiAdRequestJson.a.get(acceptableStates2);
-                boolean cached = rts != null;
+                Pair request = (Pair) tertiary;
+                S3.r_2 entry = (S3.r_2) cache.a.get(thirdPartyCookies);
+                boolean cached = entry != null;
                 if (cached) {
                     H3.l_2.A.j.getClass();
-                    long cacheTtlMs = rts.c;
-                    long utdStatsJson = System.currentTimeMillis();
-                    // rts.c is compared with the current wall-clock time, so it acts as an
+                    long expiryTime = entry.c;
+                    long now = System.currentTimeMillis();
+                    // entry.c is compared with the current wall-clock time, so it acts as an
                     // absolute expiry time. An entry expiring exactly now counts as expired.
-                    if (cacheTtlMs <= utdStatsJson) {
+                    if (expiryTime <= now) {
                         cached = false;
                     }
                 }
                 if (cached) {
-                    apiAdRequestJson.d(rts, cvStatsJson, true);
+                    cache.d(entry, request, true);
                     return;
                 } else {
                     // With no fresh entry, the request is queued under the same cookie key, and
                     // the list is created on first use.
-                    List list = (List) apiAdRequestJson.b.get(acceptableStates2);
+                    List list = (List) cache.b.get(thirdPartyCookies);
                     if (list == null) {
                         list = new ArrayList();
-                        apiAdRequestJson.b.put(acceptableStates2, list);
+                        cache.b.put(thirdPartyCookies, list);
                     }
-                    list.add(cvStatsJson);
+                    list.add(request);
                     return;
                 }
             }
             case 20: {
-                S3.a_2 resultListener = (S3.a_2) primary;
+                S3.a_2 queryRequest = (S3.a_2) primary;
                 H3.l_2.A.e.getClass();
-                CookieManager m = E5.d_2.x();
-                boolean useOmRenderers = false;
-                if (m != null) {
-                    useOmRenderers = m.acceptThirdPartyCookies(resultListener.b);
+                CookieManager cookieManager = E5.d_2.x();
+                boolean thirdPartyCookies = false;
+                if (cookieManager != null) {
+                    thirdPartyCookies = cookieManager.acceptThirdPartyCookies(queryRequest.b);
                 }
                 Bundle bundle = (Bundle) tertiary;
                 // Writes into the caller's bundle, which the request built below then carries.
-                bundle.putBoolean("accept_3p_cookie", useOmRenderers);
+                bundle.putBoolean("accept_3p_cookie", thirdPartyCookies);
                 n1.d_2 builder = new n1.d_2(1);
                 builder.e(bundle);
                 B3.d_2 request = new B3.d_2(builder);
                 S3.o callback = (S3.o) secondary;
-                a1.f_2.f(resultListener.a, request, callback);
+                a1.f_2.f(queryRequest.a, request, callback);
                 return;
             }
             case 21: {
-                gl linkFeatures = (gl) primary;
-                linkFeatures.getClass();
-                // Works on a copy, so linkFeatures.a is not changed until it is passed back
-                // through linkFeatures.a(...).
-                ConcurrentHashMap shared = new ConcurrentHashMap(linkFeatures.a);
-                String action2 = (String) secondary;
-                String str2 = "action";
+                gl collector = (gl) primary;
+                // Works on a copy, so collector.a is not changed until it is passed back through
+                // collector.a(...).
+                ConcurrentHashMap params = new ConcurrentHashMap(collector.a);
+                String action = (String) secondary;
+                String actionKey = "action";
 
-                if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(action2)) {
-                    shared.put(str2, action2);
+                if (!TextUtils.isEmpty(actionKey) && !TextUtils.isEmpty(action)) {
+                    params.put(actionKey, action);
                 }
 
                 // Pairs with a null or empty side are skipped, which also keeps nulls out of the
                 // ConcurrentHashMap. Later pairs overwrite earlier keys, including "action".
-                for (int private_analytics = 0; private_analytics < ((Pair[]) tertiary).length; private_analytics++) {
-                    Pair enhPair = ((Pair[]) tertiary)[private_analytics];
-                    String first = (String) enhPair.first;
-                    String second = (String) enhPair.second;
+                for (int i = 0; i < ((Pair[]) tertiary).length; i++) {
+                    Pair pair = ((Pair[]) tertiary)[i];
+                    String first = (String) pair.first;
+                    String second = (String) pair.second;
                     if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
-                        shared.put(first, second);
+                        params.put(first, second);
                     }
                 }
 
-                linkFeatures.a(shared, false);
+                collector.a(params, false);
                 return;
             }
             case 22: {
@@ -826,23 +813,19 @@ public final class TaskRunnable implements Runnable {
                 Intent intent = (Intent) primary;
                 try {
                     // A missing extra reads as false, which turns the corresponding proxy off.
-                    boolean convId2 = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean digitalInIgnDeviceSupportFlag = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean standbyPowerFlag = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean supportsNeighborSolicitation2 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    boolean batteryNotLowEnabled = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean batteryChargingEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
                     Q0.o.i().g(ConstraintProxyUpdateReceiver.a,
-                            "Updating proxies: " + "BatteryNotLowProxy enabled (" + convId2 + "), " + "BatteryChargingProxy enabled (" + digitalInIgnDeviceSupportFlag + "), " +
-                                    "StorageNotLowProxy (" + standbyPowerFlag + "), " + "NetworkStateProxy enabled (" + supportsNeighborSolicitation2 + ")");
+                            "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLowEnabled + "), " + "BatteryChargingProxy enabled (" + batteryChargingEnabled + "), " +
+                                    "StorageNotLowProxy (" + storageNotLowEnabled + "), " + "NetworkStateProxy enabled (" + networkStateEnabled + ")");
 
-                    Class<ConstraintProxy$BatteryNotLowProxy> battery2 = ConstraintProxy$BatteryNotLowProxy.class;
-                    a1.g_2.a(context, battery2, convId2);
-                    Class<ConstraintProxy$BatteryChargingProxy> battery3 = ConstraintProxy$BatteryChargingProxy.class;
-                    a1.g_2.a(context, battery3, digitalInIgnDeviceSupportFlag);
-                    Class<ConstraintProxy$StorageNotLowProxy> storage2 = ConstraintProxy$StorageNotLowProxy.class;
-                    a1.g_2.a(context, storage2, standbyPowerFlag);
-                    Class<ConstraintProxy$NetworkStateProxy> network2 = ConstraintProxy$NetworkStateProxy.class;
-                    a1.g_2.a(context, network2, supportsNeighborSolicitation2);
+                    a1.g_2.a(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowEnabled);
+                    a1.g_2.a(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingEnabled);
+                    a1.g_2.a(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowEnabled);
+                    a1.g_2.a(context, ConstraintProxy$NetworkStateProxy.class, networkStateEnabled);
 
                 } finally {
                     // finish must run even when a proxy update throws, or the pending broadcast is
@@ -852,10 +835,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                B3.d_2 request2 = (B3.d_2) secondary;
-                Context context2 = (Context) primary;
-                I3.y0_2 requestParcel = request2.a;
-                Wb wb = new Wb(0, context2, requestParcel);
+                B3.d_2 request = (B3.d_2) secondary;
+                Context context = (Context) primary;
+                I3.y0_2 requestParcel = request.a;
+                Wb wb = new Wb(0, context, requestParcel);
                 wb.t((U3.a_2) tertiary);
                 return;
             }
@@ -863,13 +846,13 @@ public final class TaskRunnable implements Runnable {
                 SearchActivity activity = (SearchActivity) tertiary;
                 // A device already in the list is ignored.
                 if (!activity.devices.contains((DeviceEntry) primary)) {
-                    ConnectableDevice connDevice2 = (ConnectableDevice) secondary;
-                    String serviceNames = connDevice2.getConnectedServiceNames();
-                    boolean connDeviceIsDlna = serviceNames != null ? serviceNames.toLowerCase().equals("dlna") : false;
+                    ConnectableDevice device = (ConnectableDevice) secondary;
+                    String serviceNames = device.getConnectedServiceNames();
+                    boolean isDlnaOnly = serviceNames != null ? serviceNames.toLowerCase().equals("dlna") : false;
                     // A device whose only service is DLNA and which isVidaa rejects is
                     // handled after 6 s on the main looper. Any other device is handled at once on
                     // the UI thread.
-                    if (connDeviceIsDlna && !SearchActivity.isVidaa(connDevice2)) {
+                    if (isDlnaOnly && !SearchActivity.isVidaa(device)) {
                         new Handler(Looper.getMainLooper()).postDelayed(new SearchUiRunnable(this, 1), 6_000L);
                     } else {
                         activity.runOnUiThread(new SearchUiRunnable(this, 0));
@@ -878,94 +861,91 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 25: {
-                Y0.a_2 value = (Y0.a_2) tertiary;
-                String synchronizedUid2 = (String) secondary;
-                Z0.i_2 spec = ((WorkDatabase) primary).p().j(synchronizedUid2);
+                Y0.a_2 dispatcher = (Y0.a_2) tertiary;
+                String workSpecId = (String) secondary;
+                Z0.i_2 spec = ((WorkDatabase) primary).p().j(workSpecId);
                 if (spec != null && spec.b()) {
-                    // The maps are changed and s.b is notified with the whole set under value.c,
-                    // so listeners see one consistent set. Only specs for which b() is true are
-                    // added.
-                    synchronized (value.c) {
-                        value.n.put(synchronizedUid2, spec);
-                        value.r.add(spec);
-                        value.s.b(value.r);
+                    // The maps are changed and s.b is notified with the whole set under
+                    // dispatcher.c, so listeners see one consistent set. Only specs for which b() is
+                    // true are added.
+                    synchronized (dispatcher.c) {
+                        dispatcher.n.put(workSpecId, spec);
+                        dispatcher.r.add(spec);
+                        dispatcher.s.b(dispatcher.r);
                     }
                 }
                 return;
             }
             case 26: {
-                R0.l_2 lifecycle2 = (R0.l_2) primary;
-                String callbackId2 = (String) secondary;
-                v4.e_2 delayTime = (v4.e_2) tertiary;
-                lifecycle2.f.g(callbackId2, delayTime);
+                R0.l_2 workManager = (R0.l_2) primary;
+                String workSpecId = (String) secondary;
+                v4.e_2 runtimeExtras = (v4.e_2) tertiary;
+                workManager.f.g(workSpecId, runtimeExtras);
                 return;
             }
             case 27: {
-                c4.j_2 appVisibilityListener = (c4.j_2) primary;
-                b4.h listener5;
+                c4.j_2 client = (c4.j_2) primary;
+                b4.h listener;
                 // The listener is looked up under the lock but called outside it.
-                synchronized (appVisibilityListener.W) {
-                    listener5 = (b4.h) appVisibilityListener.W.get((String) secondary);
+                synchronized (client.W) {
+                    listener = (b4.h) client.W.get((String) secondary);
                 }
                 // A message for a namespace with no listener is logged and dropped.
-                if (listener5 != null) {
-                    listener5.onMessageReceived(appVisibilityListener.U, (String) secondary, (String) tertiary);
+                if (listener != null) {
+                    listener.onMessageReceived(client.U, (String) secondary, (String) tertiary);
                     return;
                 }
                 c4.j_2.p0.d("Discarded message for unknown namespace '%s'", (String) secondary);
                 return;
             }
             case 28: {
-                h2.e_2 request3 = (h2.e_2) primary;
+                h2.e_2 request = (h2.e_2) primary;
                 // A request cancelled before delivery is finished with this marker, and neither
                 // the response nor tertiary is processed.
-                if (request3.w()) {
-                    request3.g("canceled-at-delivery");
+                if (request.w()) {
+                    request.g("canceled-at-delivery");
                     return;
                 }
-                A0.b_2 response2 = (A0.b_2) secondary;
-                if (response2.d == null) {
-                    String asString2 = (String) response2.a;
-                    request3.getClass();
-                    Wb conn2;
-                    synchronized (request3.B) {
-                        conn2 = request3.C;
+                A0.b_2 response = (A0.b_2) secondary;
+                if (response.d == null) {
+                    String body = (String) response.a;
+                    Wb listener;
+                    synchronized (request.B) {
+                        listener = request.C;
                     }
-                    if (conn2 != null) {
-                        WebViewFeature result5 = (WebViewFeature) conn2.b;
-                        result5.update(asString2);
-                        SsdpDiscovery discovery = (SsdpDiscovery) conn2.c;
-                        String key = discovery.hostActivity.pendingDeviceName;
+                    if (listener != null) {
+                        WebViewFeature device = (WebViewFeature) listener.b;
+                        device.update(body);
+                        SsdpDiscovery discovery = (SsdpDiscovery) listener.c;
+                        String pendingName = discovery.hostActivity.pendingDeviceName;
                         // The TV the user picked is the one whose description carries its name.
-                        if (key != null && key.equals(result5.getFriendlyName())) {
-                            discovery.hostActivity.onFoundNewDevice(result5);
+                        if (pendingName != null && pendingName.equals(device.getFriendlyName())) {
+                            discovery.hostActivity.onFoundNewDevice(device);
                         }
-                        discovery.entries.add(result5);
+                        discovery.entries.add(device);
                         // Only the call that brings the pending count to zero cancels the
                         // queue and posts TaskRunner 14 to the UI thread.
                         if (--discovery.responseCount == 0) {
-                            TvBrandsViews cb2 = discovery.requestQueue;
-                            if (cb2 != null) {
-                                cb2.cancelAll(discovery.context);
+                            TvBrandsViews queue = discovery.requestQueue;
+                            if (queue != null) {
+                                queue.cancelAll(discovery.context);
                             }
-                            TaskRunner cinderellaDataEntity = new TaskRunner(14, conn2);
-                            discovery.activity.runOnUiThread(cinderellaDataEntity);
+                            discovery.activity.runOnUiThread(new TaskRunner(14, listener));
                         }
                     }
                 } else {
-                    request3 = (h2.e_2) primary;
-                    dj server2;
-                    synchronized (request3.i) {
-                        server2 = request3.k;
+                    dj errorListener;
+                    synchronized (request.i) {
+                        errorListener = request.k;
                     }
                     // On a response error the pending count is decremented too, and the last
                     // outstanding request posts TaskRunner 14 as in the branch above.
-                    if (server2 != null) {
-                        SsdpDiscovery discovery2 = (SsdpDiscovery) server2.c;
-                        if (--discovery2.responseCount == 0) {
-                            discovery2.activity.runOnUiThread(new TaskRunner(14, request3.C));
+                    if (errorListener != null) {
+                        SsdpDiscovery discovery = (SsdpDiscovery) errorListener.c;
+                        if (--discovery.responseCount == 0) {
+                            discovery.activity.runOnUiThread(new TaskRunner(14, request.C));
                         }
-                        Log.d("UPnPDiscovery", "URL: " + (String) server2.b + " get content error!");
+                        Log.d("UPnPDiscovery", "URL: " + (String) errorListener.b + " get content error!");
                     }
                 }
                 // Intermediate responses leave the request open. Any other response finishes it
@@ -976,9 +956,9 @@ public final class TaskRunnable implements Runnable {
                     ((h2.e_2) primary).g("done");
                 }
                 // The optional follow-up runs last, after the request has been marked.
-                Nq runnable2 = (Nq) tertiary;
-                if (runnable2 != null) {
-                    runnable2.run();
+                Nq followUp = (Nq) tertiary;
+                if (followUp != null) {
+                    followUp.run();
                 }
                 return;
             }
@@ -1008,13 +988,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Usable only for type 5, where secondary is the J0_2. The result is passed to w through o0
-     * rather than handled here.
+     * Usable only for type 5, where secondary is the J0_2. The result is passed to the worker
+     * through o0 rather than handled here.
      */
     public void handleResponse(int rc, IOException ioException, byte[] buffer, Map headers) {
-        g0_2 w = ((h0_2) ((J0_2) secondary).b).w;
-        h0_2.k(w);
+        g0_2 worker = ((h0_2) ((J0_2) secondary).b).w;
+        h0_2.k(worker);
         H0_2 task = new H0_2(this, rc, ioException, buffer, headers);
-        w.o0(task);
+        worker.o0(task);
     }
 }
