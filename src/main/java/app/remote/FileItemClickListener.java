@@ -8,9 +8,9 @@ import android.widget.AdapterView;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
 import app.ppt.PptState;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Opens the tapped presentation in PptActivity and closes the chooser dialog.
@@ -19,27 +19,27 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
     public final Dialog dialog;
     public final PptFileListFragment fragment;
 
-    public FileItemClickListener(Dialog dialog, PptFileListFragment pptFileListFragment) {
+    public FileItemClickListener(Dialog dialog, PptFileListFragment fragment) {
         this.dialog = dialog;
-        this.fragment = pptFileListFragment;
+        this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Dialog dialog = this.dialog;
         PptFileListFragment pptFileListFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(pptFileListFragment, "this$0");
+        Objects.requireNonNull(pptFileListFragment);
         // Dismiss only when showing, so a dialog that is already gone is left untouched.
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        // Position i indexes pptFiles directly. That is the same list the adapter was built from,
+        // The position indexes pptFiles directly. That is the same list the adapter was built from,
         // so the two stay aligned only while pptFiles is not changed under an open dialog.
-        PptState.filePath = ((File) pptFileListFragment.pptFiles.get(i)).getAbsolutePath();
-        PptState.fileName = ((File) pptFileListFragment.pptFiles.get(i)).getName();
+        PptState.filePath = ((File) pptFileListFragment.pptFiles.get(position)).getAbsolutePath();
+        PptState.fileName = ((File) pptFileListFragment.pptFiles.get(position)).getName();
         Intent intent = new Intent();
         intent.setClass(pptFileListFragment.requireContext(), PptActivity.class);
-        intent.putExtra("filePath", ((File) pptFileListFragment.pptFiles.get(i)).getAbsolutePath());
+        intent.putExtra("filePath", ((File) pptFileListFragment.pptFiles.get(position)).getAbsolutePath());
         // Uses the same extras as the relaunch in PptFileListFragment.onResume.
         intent.putExtra("from", "draw");
         pptFileListFragment.startActivity(intent);

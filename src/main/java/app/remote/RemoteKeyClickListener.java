@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -10,9 +11,9 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
     public final int type;
     public final RemoteControlFragment2 fragment;
 
-    public RemoteKeyClickListener(RemoteControlFragment2 remoteControlFragment2, int i) {
-        this.type = i;
-        this.fragment = remoteControlFragment2;
+    public RemoteKeyClickListener(RemoteControlFragment2 fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -21,51 +22,51 @@ public final class RemoteKeyClickListener implements View.OnClickListener {
         // sends "InstantReplay", so a wrong code still sends a key.
         switch (this.type) {
             case 0:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("VolumeMute");
                 return;
             case 1:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Info");
                 return;
             case 2:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Rev");
                 return;
             case 3:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Fwd");
                 return;
             case 4:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Play");
                 return;
             case 5:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("VolumeUp");
                 return;
             case 6:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("VolumeDown");
                 return;
             case 7:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Select");
                 return;
             case 8:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Power");
                 return;
             case 9:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Back");
                 return;
             case 10:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("Home");
                 return;
             default:
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 this.fragment.sendKeyPress("InstantReplay");
                 return;
         }

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,11 +25,11 @@ public final class ScanFilesRunnable implements Runnable {
     public final PptFileListFragment fragment;
     public final ListView listView;
 
-    public ScanFilesRunnable(PptFileListFragment pptFileListFragment, ListView listView, TextView textView, Dialog dialog, int i) {
-        this.type = i;
-        this.fragment = pptFileListFragment;
+    public ScanFilesRunnable(PptFileListFragment fragment, ListView listView, TextView emptyView, Dialog dialog, int type) {
+        this.type = type;
+        this.fragment = fragment;
         this.listView = listView;
-        this.emptyView = textView;
+        this.emptyView = emptyView;
         this.dialog = dialog;
     }
 
@@ -37,38 +38,31 @@ public final class ScanFilesRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 // Background scan, then the result is shown on the UI thread
-                PptFileListFragment pptFileListFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(pptFileListFragment, "this$0");
-                Dialog dialog = this.dialog;
-                File file = pptFileListFragment.rootDir;
+                File rootDir = fragment.rootDir;
                 // rootDir is set in onCreateView; if it is still null, checkNotNull throws on this
                 // worker thread.
-                Intrinsics.checkNotNull(file);
-                pptFileListFragment.scanDirectory(file);
-                Activity activity = pptFileListFragment.getActivity();
+                Intrinsics.checkNotNull(rootDir);
+                fragment.scanDirectory(rootDir);
+                Activity activity = fragment.getActivity();
                 // If the fragment was detached by the time the scan finished, the result is
                 // dropped and the dialog is never shown.
                 if (activity != null) {
-                    activity.runOnUiThread(new ScanFilesRunnable(pptFileListFragment, this.listView, this.emptyView, dialog, 1));
+                    activity.runOnUiThread(new ScanFilesRunnable(fragment, this.listView, this.emptyView, this.dialog, 1));
                     return;
                 }
                 return;
             default:
-                PptFileListFragment pptFileListFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(pptFileListFragment2, "this$0");
-                Dialog dialog2 = this.dialog;
-                ListView listView = this.listView;
-                ArrayList arrayList = pptFileListFragment2.pptFiles;
+                ArrayList pptFiles = fragment.pptFiles;
                 // requireContext() throws if the fragment was detached between posting and
                 // running.
-                listView.setAdapter(new DocumentAdapter(pptFileListFragment2.requireContext(), arrayList, 1));
-                ((ProgressBar) pptFileListFragment2.getBinding().k).setVisibility(8);
+                this.listView.setAdapter(new DocumentAdapter(fragment.requireContext(), pptFiles, 1));
+                ((ProgressBar) fragment.getBinding().k).setVisibility(View.GONE);
                 // The empty text is only ever made visible here; each chooser inflates a new
                 // dialog view.
-                if (arrayList.isEmpty()) {
-                    this.emptyView.setVisibility(0);
+                if (pptFiles.isEmpty()) {
+                    this.emptyView.setVisibility(View.VISIBLE);
                 }
-                dialog2.show();
+                this.dialog.show();
                 return;
         }
     }
