@@ -61,42 +61,40 @@ public final class PptFileListFragment extends Fragment {
     }
 
     // Recursively collects .pptx and .ppt files, skipping paths already listed
-    public final void scanDirectory(File file) {
-        Intrinsics.checkNotNullParameter(file, "dir");
+    public final void scanDirectory(File dir) {
+        Intrinsics.checkNotNullParameter(dir, "dir");
         // listFiles returns null for unreadable directories or on I/O error; such directories are
         // skipped without notice.
-        File[] listFiles = file.listFiles();
-        ArrayList arrayList = this.pptFiles;
+        File[] listFiles = dir.listFiles();
+        ArrayList found = this.pptFiles;
         if (listFiles != null && listFiles.length > 0) {
             int length = listFiles.length;
             for (int i = 0; i < length; i++) {
                 if (listFiles[i].isDirectory()) {
-                    File file2 = listFiles[i];
-                    Intrinsics.checkNotNullExpressionValue(file2, "listFile[i]");
-                    scanDirectory(file2);
+                    File subdir = listFiles[i];
+                    Intrinsics.checkNotNullExpressionValue(subdir, "listFile[i]");
+                    scanDirectory(subdir);
                 } else {
                     String absolutePath = listFiles[i].getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "listFile[i].absolutePath");
                     // ".pptx" is tested first because a path such as "deck.pptx" does not end in
                     // ".ppt"; "deck.ppt" passes the second test.
                     if (!absolutePath.endsWith(".pptx")) {
-                        String absolutePath2 = listFiles[i].getAbsolutePath();
-                        Intrinsics.checkNotNullExpressionValue(absolutePath2, "listFile[i].absolutePath");
-                        if (!absolutePath2.endsWith(".ppt")) {
+                        if (!absolutePath.endsWith(".ppt")) {
                             continue;
                         }
                     }
                     // The duplicate check compares absolute paths one by one, so a full scan costs
                     // O(n²). For example, 200 matches cost about 20,000 comparisons.
-                    int size = arrayList.size();
-                    boolean z2 = false;
-                    for (int i2 = 0; i2 < size; i2++) {
-                        if (Intrinsics.areEqual(((File) arrayList.get(i2)).getAbsolutePath(), listFiles[i].getAbsolutePath())) {
-                            z2 = true;
+                    int size = found.size();
+                    boolean alreadyListed = false;
+                    for (int j = 0; j < size; j++) {
+                        if (Intrinsics.areEqual(((File) found.get(j)).getAbsolutePath(), listFiles[i].getAbsolutePath())) {
+                            alreadyListed = true;
                         }
                     }
-                    if (!z2) {
-                        arrayList.add(listFiles[i]);
+                    if (!alreadyListed) {
+                        found.add(listFiles[i]);
                     }
                 }
             }
@@ -110,30 +108,29 @@ public final class PptFileListFragment extends Fragment {
     public final void showFileChooser() {
         Dialog dialog = new Dialog(requireContext());
         dialog.setCancelable(true);
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_file_list, (ViewGroup) null, false);
-        dialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_file_list, null, false);
+        dialog.setContentView(dialogView);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        window.setLayout(-1, -1);
-        ListView listView = (ListView) inflate.findViewById(R.id.listView);
-        TextView textView = (TextView) inflate.findViewById(R.id.noFileFound);
+        // The dialog fills the screen in both directions.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ListView listView = (ListView) dialogView.findViewById(R.id.listView);
+        TextView emptyView = (TextView) dialogView.findViewById(R.id.noFileFound);
         listView.setOnItemClickListener(new FileItemClickListener(dialog, this));
         // The recursive scan touches the whole file system. On the main thread it runs on a new
         // Thread, and ScanFilesRunnable shows the dialog when it finishes.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            new Thread(new ScanFilesRunnable(this, listView, textView, dialog, 0)).start();
+            new Thread(new ScanFilesRunnable(this, listView, emptyView, dialog, 0)).start();
             return;
         }
         // Off the main thread, this does the same steps as ScanFilesRunnable, inline.
         File file = this.rootDir;
         Intrinsics.checkNotNull(file);
         scanDirectory(file);
-        ArrayList arrayList = this.pptFiles;
-        listView.setAdapter(new DocumentAdapter(requireContext(), arrayList, 1));
-        ((ProgressBar) getBinding().k).setVisibility(8);
-        if (arrayList.isEmpty()) {
-            textView.setVisibility(0);
+        listView.setAdapter(new DocumentAdapter(requireContext(), this.pptFiles, 1));
+        ((ProgressBar) getBinding().k).setVisibility(View.GONE);
+        if (this.pptFiles.isEmpty()) {
+            emptyView.setVisibility(View.VISIBLE);
         }
         dialog.show();
     }
@@ -147,21 +144,21 @@ public final class PptFileListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_ppt_file_list, (ViewGroup) null, false);
-        // i always holds the last ID looked up, so the exception names the first missing view. For
-        // example, a missing progress bar reports progress_bar_.
-        int i = R.id.add_ppt_button;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.add_ppt_button);
-        if (imageView != null) {
-            i = R.id.select_ppt_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.select_ppt_text);
-            if (textView != null) {
-                i = R.id.progress_bar_;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_ppt_file_list, null, false);
+        // missingId always holds the last ID looked up, so the exception names the first missing
+        // view. For example, a missing progress bar reports progress_bar_.
+        int missingId = R.id.add_ppt_button;
+        ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.add_ppt_button);
+        if (addButton != null) {
+            missingId = R.id.select_ppt_text;
+            TextView selectText = (TextView) ViewBindings.findChildViewById(rootView, R.id.select_ppt_text);
+            if (selectText != null) {
+                missingId = R.id.progress_bar_;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_);
                 if (progressBar != null) {
-                    this.binding = new hd(6, (ConstraintLayout) inflate, imageView, textView, progressBar);
+                    this.binding = new hd(6, (ConstraintLayout) rootView, addButton, selectText, progressBar);
                     ConstraintLayout root = (ConstraintLayout) getBinding().b;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // Every scan starts from the external storage root.
@@ -172,19 +169,15 @@ public final class PptFileListFragment extends Fragment {
                     Animation loadAnimation2 = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_from_top2);
                     Intrinsics.checkNotNullExpressionValue(loadAnimation2, "loadAnimation(requireCon\u2026.anim.slide_in_from_top2)");
                     this.slideInAnimation2 = loadAnimation2;
-                    hd binding = getBinding();
                     // The add button and the select text both open the chooser; only the runnable
                     // type passed differs.
-                    DelayedRefreshClickListener delayedRefreshClickListener = new DelayedRefreshClickListener(this, 0);
-                    ((ImageView) binding.c).setOnClickListener(delayedRefreshClickListener);
-                    hd binding2 = getBinding();
-                    DelayedRefreshClickListener delayedRefreshClickListener2 = new DelayedRefreshClickListener(this, 1);
-                    ((TextView) binding2.i).setOnClickListener(delayedRefreshClickListener2);
+                    ((ImageView) getBinding().c).setOnClickListener(new DelayedRefreshClickListener(this, 0));
+                    ((TextView) getBinding().i).setOnClickListener(new DelayedRefreshClickListener(this, 1));
                     return root;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -210,8 +203,8 @@ public final class PptFileListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
     }
 }
