@@ -45,28 +45,21 @@ public final class DrawPadFragment extends Fragment implements DrawingListener {
 
         // Inflated with no parent. The fragment framework attaches the returned root itself, so
         // the root's layout_ attributes are not resolved against a container here.
-        View rootView = getLayoutInflater().inflate(R.layout.fragment_draw_pad, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_draw_pad, null, false);
 
-        DrawingView imageView = (DrawingView) ViewBindings.findChildViewById(rootView, R.id.drawingView);
+        DrawingView drawingView = (DrawingView) ViewBindings.findChildViewById(rootView, R.id.drawingView);
         // The drawing view is required. Without it, creation fails at once, and the message
         // carries the missing resource name.
-        if (imageView == null) {
+        if (drawingView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.drawingView)));
         }
 
         // The root of fragment_draw_pad must be a ConstraintLayout, or this cast throws.
         ConstraintLayout root = (ConstraintLayout) rootView;
-        binding = new ComponentHolder(root, imageView);
+        binding = new ComponentHolder(root, drawingView);
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
-        ComponentHolder mainBinding = binding;
-        // binding was assigned a new object just above, so this branch is never taken.
-        if (mainBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        ((DrawingView) mainBinding.target).setOnDrawingListener(this);
+        ((DrawingView) binding.target).setOnDrawingListener(this);
 
         return root;
     }

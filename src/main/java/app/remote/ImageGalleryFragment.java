@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public final class ImageGalleryFragment extends Fragment {
 
     public FragmentActivity host;
-    public FrameLayout overlayLayout;
+    public FrameLayout adContainer;
 
     public ArrayList images;
     public RecyclerView thumbnailList;
@@ -54,7 +54,6 @@ public final class ImageGalleryFragment extends Fragment {
         super.onAttach(context);
         // In onAttach the fragment is attached, so requireActivity does not throw here.
         this.host = requireActivity();
-        this.host.getApplicationContext();
     }
 
     @Override
@@ -71,16 +70,15 @@ public final class ImageGalleryFragment extends Fragment {
         sharedPreferences2.getBoolean("isPremiumPurchased", false);
         String lang = sharedPreferences.getString("Language", "English");
         RelativeLayout ll_mainFrame = (RelativeLayout) view.findViewById(R.id.ll_mainFrame);
-        overlayLayout = (FrameLayout) view.findViewById(R.id.ll_adView);
+        adContainer = (FrameLayout) view.findViewById(R.id.ll_adView);
         ShimmerFrameLayout shimmerFrameLayout = view.findViewById(R.id.shimmer_native_view);
 
         // The ad container starts hidden.
-        overlayLayout.setVisibility(View.GONE);
+        adContainer.setVisibility(View.GONE);
 
         this.viewPager = (ViewPager) view.findViewById(R.id.view_pager);
         this.navArrow = (ImageView) view.findViewById(R.id.nav_arrow);
-        ImagePagerAdapter adapter = new ImagePagerAdapter(this);
-        this.viewPager.setAdapter(adapter);
+        this.viewPager.setAdapter(new ImagePagerAdapter(this));
         // Keeps 3 pages on each side alive, so up to 7 page views exist at once, and neighbours
         // are built before they are shown.
         this.viewPager.setOffscreenPageLimit(3);
@@ -93,19 +91,17 @@ public final class ImageGalleryFragment extends Fragment {
             this.navArrow.setRotation(180.0f);
         }
         // The same index 3 goes to both the arrow's click listener and the page-change listener.
-        int i = 3;
-        this.navArrow.setOnClickListener(new IndexedClickListener(i, this));
+        int galleryKind = 3;
+        this.navArrow.setOnClickListener(new IndexedClickListener(galleryKind, this));
         this.thumbnailList = (RecyclerView) view.findViewById(R.id.thumbnail_list);
-        this.thumbnailList.getClass();
-        RecyclerView recyclerView = this.thumbnailList;
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false));
-        MediaAdapter adapter2 = new MediaAdapter(this.images, getContext(), this, 2);
-        this.thumbnailList.setAdapter(adapter2);
+        this.thumbnailList.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false));
+        MediaAdapter thumbnailAdapter = new MediaAdapter(this.images, getContext(), this, 2);
+        this.thumbnailList.setAdapter(thumbnailAdapter);
         ((MediaItem) this.images.get(this.initialPosition)).selected = Boolean.TRUE;
         this.selectedIndex = this.initialPosition;
-        adapter2.notifyDataSetChanged();
+        thumbnailAdapter.notifyDataSetChanged();
         this.thumbnailList.scrollToPosition(this.initialPosition);
-        viewPager.addOnPageChangeListener(new PageChangeListener(i, this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(galleryKind, this));
         this.thumbnailList.setOnTouchListener(new IndexedTouchListener(1));
     }
 }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +41,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         // Inflate the layout for the current page
-        Object obj = container.getContext().getSystemService("layout_inflater");
-        View view = ((LayoutInflater) obj).inflate(R.layout.zoom_image, null);
+        View view = ((LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.zoom_image, null);
 
         // Find the main image view
         gallery.mainImage = (ImageView) view.findViewById(R.id.main_image);
@@ -71,6 +71,6 @@ public final class ImagePagerAdapter extends PagerAdapter {
     public final boolean isViewFromObject(View view, Object item) {
         // instantiateItem returns the page view itself as its key, so a view matches only when it
         // is that same object.
-        return view == ((View) item);
+        return view == item;
     }
 }
