@@ -19,6 +19,7 @@ import app.cast.RemoteCommand;
 import com.zenrevo.tvcasting.vdscreencast.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Remote-control screen. Each key is queued as a RemoteCommand on the hub's command list: type 1
@@ -26,8 +27,8 @@ import java.util.ArrayList;
  */
 public class RemoteControlFragment2 extends Fragment {
 
-    public TextView statusText;
-    public ImageButton powerButton, playButton, downButton, leftButton, rightButton, okButton, backButton, settingsButton, volumeUpButton, volumeDownButton, muteButton, upButton, homeButton, menuButton, inputButton;
+    public TextView okText;
+    public ImageButton powerButton, forwardButton, downButton, leftButton, rightButton, infoButton, rewindButton, homeButton, muteButton, replayButton, volumeUpButton, upButton, backButton, volumeDownButton, playButton;
 
     /**
      * Queues a single press (type 1). With no device, it broadcasts the network error and returns.
@@ -45,8 +46,7 @@ public class RemoteControlFragment2 extends Fragment {
                 LoggerHub hub = LoggerHub.getInstance(getContext());
                 // init runs before every append, using the address read just above for this key.
                 hub.init(ipAddress);
-                if (command.equals("VolumeUp") || command.equals("VolumeDown") || command.equals("VolumeMute")) {
-                }
+                Objects.requireNonNull(command);
                 // Raw cast: hub.lock must be an ArrayList at runtime, or this throws
                 // ClassCastException.
                 ArrayList commands = (ArrayList) hub.lock;
@@ -70,8 +70,7 @@ public class RemoteControlFragment2 extends Fragment {
             return;
         }
         String ipAddress = DeviceChecker.getInstance().device.getIpAddress();
-        if (DeviceChecker.getInstance().device == null) {
-        } else {
+        if (DeviceChecker.getInstance().device != null) {
             if (ipAddress != null && ipAddress.length() > 0) {
                 LoggerHub hub = LoggerHub.getInstance(getContext());
                 hub.init(ipAddress);
@@ -96,17 +95,18 @@ public class RemoteControlFragment2 extends Fragment {
             return;
         }
         String ipAddress = DeviceChecker.getInstance().device.getIpAddress();
-        if (DeviceChecker.getInstance().device == null) {
-        } else if (ipAddress != null && ipAddress.length() > 0) {
-            LoggerHub hub = LoggerHub.getInstance(getContext());
-            hub.init(ipAddress);
-            ArrayList commands = (ArrayList) hub.lock;
-            RemoteCommand remoteCommand = new RemoteCommand();
-            remoteCommand.type = 3;
-            remoteCommand.key = command;
-            synchronized (commands) { commands.add(remoteCommand); }
-        } else {
-            Toast.makeText(getContext(), getString(R.string.not_connected_error), Toast.LENGTH_LONG).show();
+        if (DeviceChecker.getInstance().device != null) {
+            if (ipAddress != null && ipAddress.length() > 0) {
+                LoggerHub hub = LoggerHub.getInstance(getContext());
+                hub.init(ipAddress);
+                ArrayList commands = (ArrayList) hub.lock;
+                RemoteCommand remoteCommand = new RemoteCommand();
+                remoteCommand.type = 3;
+                remoteCommand.key = command;
+                synchronized (commands) { commands.add(remoteCommand); }
+            } else {
+                Toast.makeText(getContext(), getString(R.string.not_connected_error), Toast.LENGTH_LONG).show();
+            }
         }
     }
 
@@ -123,26 +123,26 @@ public class RemoteControlFragment2 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_remote_control2, container, false);
+        View view = inflater.inflate(R.layout.fragment_remote_control2, container, false);
         // Cleared each time the view is created, not only the first time.
         AdsState.active = false;
 
-        this.statusText = (TextView) inflate.findViewById(R.id.appbar_title);
-        this.homeButton = (ImageButton) inflate.findViewById(R.id.btn_home);
-        this.settingsButton = (ImageButton) inflate.findViewById(R.id.btn_info);
-        this.powerButton = (ImageButton) inflate.findViewById(R.id.btn_power);
-        this.leftButton = (ImageButton) inflate.findViewById(R.id.nb_l);
-        this.upButton = (ImageButton) inflate.findViewById(R.id.nb_u);
-        this.rightButton = (ImageButton) inflate.findViewById(R.id.nb_r);
-        this.downButton = (ImageButton) inflate.findViewById(R.id.nb_d);
-        this.volumeDownButton = (ImageButton) inflate.findViewById(R.id.nb_volm);
-        this.volumeUpButton = (ImageButton) inflate.findViewById(R.id.nb_volp);
-        this.okButton = (ImageButton) inflate.findViewById(R.id.nb_ok);
-        this.backButton = (ImageButton) inflate.findViewById(R.id.btn_back);
-        this.inputButton = (ImageButton) inflate.findViewById(R.id.btn_function);
-        this.playButton = (ImageButton) inflate.findViewById(R.id.btn_play);
-        this.menuButton = (ImageButton) inflate.findViewById(R.id.btn_chnup);
-        this.muteButton = (ImageButton) inflate.findViewById(R.id.btn_mute);
+        this.okText = (TextView) view.findViewById(R.id.appbar_title);
+        this.backButton = (ImageButton) view.findViewById(R.id.btn_home);
+        this.homeButton = (ImageButton) view.findViewById(R.id.btn_info);
+        this.powerButton = (ImageButton) view.findViewById(R.id.btn_power);
+        this.leftButton = (ImageButton) view.findViewById(R.id.nb_l);
+        this.upButton = (ImageButton) view.findViewById(R.id.nb_u);
+        this.rightButton = (ImageButton) view.findViewById(R.id.nb_r);
+        this.downButton = (ImageButton) view.findViewById(R.id.nb_d);
+        this.replayButton = (ImageButton) view.findViewById(R.id.nb_volm);
+        this.muteButton = (ImageButton) view.findViewById(R.id.nb_volp);
+        this.infoButton = (ImageButton) view.findViewById(R.id.nb_ok);
+        this.rewindButton = (ImageButton) view.findViewById(R.id.btn_back);
+        this.playButton = (ImageButton) view.findViewById(R.id.btn_function);
+        this.forwardButton = (ImageButton) view.findViewById(R.id.btn_play);
+        this.volumeDownButton = (ImageButton) view.findViewById(R.id.btn_chnup);
+        this.volumeUpButton = (ImageButton) view.findViewById(R.id.btn_mute);
         // The arrows use touch listeners so they can send down/up pairs; every other button sends
         // one press on click. These indices must match the switch in DpadTouchListener: 0 Down, 1
         // Right, 2 Left, 3 Up.
@@ -151,20 +151,20 @@ public class RemoteControlFragment2 extends Fragment {
         this.leftButton.setOnTouchListener(new DpadTouchListener(this, 2));
         this.upButton.setOnTouchListener(new DpadTouchListener(this, 3));
         // The index selects the key inside RemoteKeyClickListener. Each of 0 to 11 is used once,
-        // and the title text is clickable too (7).
-        this.statusText.setOnClickListener(new RemoteKeyClickListener(this, 7));
+        // and the OK text (appbar_title) is clickable too (7).
+        this.okText.setOnClickListener(new RemoteKeyClickListener(this, 7));
         this.powerButton.setOnClickListener(new RemoteKeyClickListener(this, 8));
-        this.homeButton.setOnClickListener(new RemoteKeyClickListener(this, 9));
-        this.settingsButton.setOnClickListener(new RemoteKeyClickListener(this, 10));
-        this.volumeDownButton.setOnClickListener(new RemoteKeyClickListener(this, 11));
-        this.volumeUpButton.setOnClickListener(new RemoteKeyClickListener(this, 0));
-        this.okButton.setOnClickListener(new RemoteKeyClickListener(this, 1));
-        this.backButton.setOnClickListener(new RemoteKeyClickListener(this, 2));
-        this.playButton.setOnClickListener(new RemoteKeyClickListener(this, 3));
-        this.inputButton.setOnClickListener(new RemoteKeyClickListener(this, 4));
-        this.muteButton.setOnClickListener(new RemoteKeyClickListener(this, 5));
-        this.menuButton.setOnClickListener(new RemoteKeyClickListener(this, 6));
-        return inflate;
+        this.backButton.setOnClickListener(new RemoteKeyClickListener(this, 9));
+        this.homeButton.setOnClickListener(new RemoteKeyClickListener(this, 10));
+        this.replayButton.setOnClickListener(new RemoteKeyClickListener(this, 11));
+        this.muteButton.setOnClickListener(new RemoteKeyClickListener(this, 0));
+        this.infoButton.setOnClickListener(new RemoteKeyClickListener(this, 1));
+        this.rewindButton.setOnClickListener(new RemoteKeyClickListener(this, 2));
+        this.forwardButton.setOnClickListener(new RemoteKeyClickListener(this, 3));
+        this.playButton.setOnClickListener(new RemoteKeyClickListener(this, 4));
+        this.volumeUpButton.setOnClickListener(new RemoteKeyClickListener(this, 5));
+        this.volumeDownButton.setOnClickListener(new RemoteKeyClickListener(this, 6));
+        return view;
     }
 
 }
