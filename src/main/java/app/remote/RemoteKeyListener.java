@@ -1,10 +1,13 @@
 package app.remote;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
+import android.widget.Toast;
 
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TVControl;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import app.androidtv.TVRemoteApp;
 import app.cast.ControlPanelFactory;
@@ -46,7 +49,7 @@ public final class RemoteKeyListener implements View.OnClickListener {
     // Android TV code differ, and the code is 14, which is 7 plus 7.
     var owner = this.fragment;
     if (owner.vibrateOnClick)
-      view.performHapticFeedback(1, 2);
+      view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
     if (owner.soundOnClick)
       owner.clickSound.start();
     if (DeviceHelper.isReady(owner)) {
@@ -65,10 +68,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
       else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
           !controller.isSony() && controller.isVidaaDlna()) {
         // For Vidaa the key is not forwarded; the shared settings are only normalized.
-        var settings = SettingsHolder.getInstance();
-        settings.normalize();
+        SettingsHolder.getInstance().normalize();
       }
-    } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+    } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
   }
 
   /**
@@ -86,10 +88,10 @@ public final class RemoteKeyListener implements View.OnClickListener {
         // Vibration and sound flags are read from the fragment on each click, so toggling them
         // takes effect on the next press.
         var owner = this.fragment;
-        // Flag 2 is HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING, so only vibrateOnClick
-        // decides whether the tap vibrates, not the system haptics setting.
+        // FLAG_IGNORE_GLOBAL_SETTING means only vibrateOnClick decides whether the tap vibrates,
+        // not the system haptics setting.
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         // The feedback above runs before this check. A click while no device is ready still
@@ -115,17 +117,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
               !controller.isSony() && controller.isVidaaDlna()) {
             // This branch needs isVidaaDlna true and all four brand checks false. It sends no key
             // and only normalizes the shared settings.
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 0
       case 1: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -141,17 +142,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(7);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Teletext mix
       case 2: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -166,14 +166,14 @@ public final class RemoteKeyListener implements View.OnClickListener {
             ControlPanelFactory.create(owner.host).open();
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips())
             controller.isSony();
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Previous channel / channel down
       case 3: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -189,14 +189,14 @@ public final class RemoteKeyListener implements View.OnClickListener {
             ControlPanelFactory.create(owner.host).open();
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips())
             controller.isSony();
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Rewind
       case 4: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -213,18 +213,17 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isVidaaDlna()) {
             // Vidaa is tested before the MediaControl path, so a Vidaa device never reaches the
             // connectsdk rewind call.
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).rewind(null);
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Fast Forward
       case 5: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -238,18 +237,17 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isAndroidTv())
             TVRemoteApp.getInstance().sendCode(87);
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).fastForward(null);
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Play
       case 6: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -263,18 +261,17 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isAndroidTv())
             TVRemoteApp.getInstance().sendCode(126);
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).play(null);
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Pause
       case 7: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -286,18 +283,17 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isAndroidTv())
             TVRemoteApp.getInstance().sendCode(127);
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).pause(null);
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Red button
       case 8: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -307,19 +303,18 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_RED");
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Yellow button
       case 9: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -327,12 +322,11 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_YELLOW");
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Exit the remote control activity
@@ -345,7 +339,7 @@ public final class RemoteKeyListener implements View.OnClickListener {
       case 11: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -353,19 +347,18 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_GREEN");
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Blue button
       case 12: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -373,19 +366,18 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_BLUE");
           else if (controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 1
       case 13: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -403,17 +395,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(8);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 2
       case 14: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -429,17 +420,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(9);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 3
       case 15: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -455,17 +445,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(10);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 4
       case 16: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -481,17 +470,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(11);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 5
       case 17: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -507,17 +495,16 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(12);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 6
       case 18: {
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -533,10 +520,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(13);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
       // Digit 7
@@ -549,7 +535,7 @@ public final class RemoteKeyListener implements View.OnClickListener {
         // its own case above this one, or it will silently send 8.
         var owner = this.fragment;
         if (owner.vibrateOnClick)
-          view.performHapticFeedback(1, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         if (owner.soundOnClick)
           owner.clickSound.start();
         if (DeviceHelper.isReady(owner)) {
@@ -567,10 +553,9 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(15);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            var settings = SettingsHolder.getInstance();
-            settings.normalize();
+            SettingsHolder.getInstance().normalize();
           }
-        } else DeviceHelper.showMessage(owner, 2131952109, owner.requireContext(), 0);
+        } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
       }
     }
