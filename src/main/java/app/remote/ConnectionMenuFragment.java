@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,9 +18,9 @@ import com.zenrevo.tvcasting.vdscreencast.R;
 import app.cast.DeviceChecker;
 
 /**
- * Connection and remote shortcut menu. Each tap target gets its own RemoteKeyListener whose int
- * code picks the action; codes 0 to 20 are each used exactly once in this method, and 10 is the
- * back button.
+ * The remote's number pad and extra keys (teletext, previous channel, media and colour keys). Each
+ * tap target gets its own RemoteKeyListener whose int code picks the action; codes 0 to 20 are
+ * each used exactly once in this method, and 10 is the back button.
  */
 public class ConnectionMenuFragment extends Fragment {
     public FragmentActivity host;
@@ -30,11 +31,11 @@ public class ConnectionMenuFragment extends Fragment {
 
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; passing true would add it here as well.
-        View inflate = layoutInflater.inflate(R.layout.fragment_connection_menu, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_connection_menu, container, false);
 
         // The preference reads and the MediaPlayer below all go through the host activity, so it
         // has to be fetched first.
@@ -45,13 +46,13 @@ public class ConnectionMenuFragment extends Fragment {
         this.clickSound = MediaPlayer.create(host, R.raw.beep);
         // Both flags default to false when the key was never written, so sound and vibration start
         // off.
-        this.vibrateOnClick = host.getSharedPreferences("VibrationPreferences", 0).getBoolean("vibration", false);
-        this.soundOnClick = host.getSharedPreferences("SoundPreferences", 0).getBoolean("sound", false);
+        this.vibrateOnClick = host.getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE).getBoolean("vibration", false);
+        this.soundOnClick = host.getSharedPreferences("SoundPreferences", Context.MODE_PRIVATE).getBoolean("sound", false);
 
 
-       backButton = inflate.findViewById(R.id.back_button);
+       backButton = view.findViewById(R.id.back_button);
        // An unset code falls back to "en", which is left to right, so the arrow is not rotated.
-       String languageCode = this.host.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+       String languageCode = this.host.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
        // Right-to-left languages get a mirrored back arrow
        if (languageCode.equals("ur") || languageCode.equals("ar") || languageCode.equals("fa")) {
            backButton.setRotation(180);
@@ -59,92 +60,92 @@ public class ConnectionMenuFragment extends Fragment {
 
         backButton.setOnClickListener(new RemoteKeyListener(this,10));
 
-        mirror_layout = (LinearLayout)inflate.findViewById(R.id.mirror_layout);
-        cast_layout = (LinearLayout)inflate.findViewById(R.id.cast_layout);
-        power_layout = (LinearLayout)inflate.findViewById(R.id.power_layout);
-        menu_layout = (LinearLayout)inflate.findViewById(R.id.menu_layout);
-        back_layout = (LinearLayout)inflate.findViewById(R.id.back_layout);
-        remote_layout = (LinearLayout)inflate.findViewById(R.id.remote_layout);
-        keys_layout = (LinearLayout)inflate.findViewById(R.id.keys_layout);
-        media_layout = (LinearLayout)inflate.findViewById(R.id.media_layout);
-        search_layout = (LinearLayout)inflate.findViewById(R.id.search_layout);
-        top_layout = (LinearLayout)inflate.findViewById(R.id.top_layout);
-        home_layout = (LinearLayout)inflate.findViewById(R.id.home_layout);
-        layout_extra = (LinearLayout)inflate.findViewById(R.id.layout_extra);
-        info_layout = (LinearLayout)inflate.findViewById(R.id.info_layout);
-        play_layout = (LinearLayout)inflate.findViewById(R.id.play_layout);
-        volume_layout = (LinearLayout)inflate.findViewById(R.id.volume_layout);
-        settings_layout = (LinearLayout)inflate.findViewById(R.id.settings_layout);
+        digit1Layout = (LinearLayout)view.findViewById(R.id.mirror_layout);
+        digit2Layout = (LinearLayout)view.findViewById(R.id.cast_layout);
+        digit3Layout = (LinearLayout)view.findViewById(R.id.power_layout);
+        digit4Layout = (LinearLayout)view.findViewById(R.id.menu_layout);
+        digit5Layout = (LinearLayout)view.findViewById(R.id.back_layout);
+        digit6Layout = (LinearLayout)view.findViewById(R.id.remote_layout);
+        digit7Layout = (LinearLayout)view.findViewById(R.id.keys_layout);
+        digit8Layout = (LinearLayout)view.findViewById(R.id.media_layout);
+        digit9Layout = (LinearLayout)view.findViewById(R.id.search_layout);
+        digit0Layout = (LinearLayout)view.findViewById(R.id.top_layout);
+        previousChannelLayout = (LinearLayout)view.findViewById(R.id.home_layout);
+        teletextLayout = (LinearLayout)view.findViewById(R.id.layout_extra);
+        fastForwardLayout = (LinearLayout)view.findViewById(R.id.info_layout);
+        rewindLayout = (LinearLayout)view.findViewById(R.id.play_layout);
+        playLayout = (LinearLayout)view.findViewById(R.id.volume_layout);
+        pauseLayout = (LinearLayout)view.findViewById(R.id.settings_layout);
 
-        // These four cards are hidden together in the else branch below.
-        mirror_card_alt = (CardView)inflate.findViewById(R.id.mirror_card_alt);
-        mirror_cast_card_alt = (CardView)inflate.findViewById(R.id.mirror_cast_card_alt);
-        mirror_card_primary = (CardView)inflate.findViewById(R.id.mirror_card_primary);
-        cast_card_secondary = (CardView)inflate.findViewById(R.id.cast_card_secondary);
-
-
-        mirror_layout.setOnClickListener(new RemoteKeyListener(this, 13));
-
-        cast_layout.setOnClickListener(new RemoteKeyListener(this, 14));
+        // These four colour cards are hidden together in the else branch below.
+        redCard = (CardView)view.findViewById(R.id.mirror_card_alt);
+        yellowCard = (CardView)view.findViewById(R.id.mirror_cast_card_alt);
+        greenCard = (CardView)view.findViewById(R.id.mirror_card_primary);
+        blueCard = (CardView)view.findViewById(R.id.cast_card_secondary);
 
 
-        power_layout.setOnClickListener(new RemoteKeyListener(this, 15));
+        digit1Layout.setOnClickListener(new RemoteKeyListener(this, 13));
 
-        menu_layout.setOnClickListener(new RemoteKeyListener(this, 16));
+        digit2Layout.setOnClickListener(new RemoteKeyListener(this, 14));
 
-        back_layout.setOnClickListener(new RemoteKeyListener(this, 17));
 
-        remote_layout.setOnClickListener(new RemoteKeyListener(this, 18));
+        digit3Layout.setOnClickListener(new RemoteKeyListener(this, 15));
 
-        keys_layout.setOnClickListener(new RemoteKeyListener(this, 19));
+        digit4Layout.setOnClickListener(new RemoteKeyListener(this, 16));
 
-        media_layout.setOnClickListener(new RemoteKeyListener(this, 20));
+        digit5Layout.setOnClickListener(new RemoteKeyListener(this, 17));
 
-        search_layout.setOnClickListener(new RemoteKeyListener(this, 0));
+        digit6Layout.setOnClickListener(new RemoteKeyListener(this, 18));
 
-        top_layout.setOnClickListener(new RemoteKeyListener(this, 1));
+        digit7Layout.setOnClickListener(new RemoteKeyListener(this, 19));
 
-        layout_extra.setOnClickListener(new RemoteKeyListener(this, 2));
+        digit8Layout.setOnClickListener(new RemoteKeyListener(this, 20));
 
-        home_layout.setOnClickListener(new RemoteKeyListener(this, 3));
+        digit9Layout.setOnClickListener(new RemoteKeyListener(this, 0));
 
-        play_layout.setOnClickListener(new RemoteKeyListener(this, 4));
+        digit0Layout.setOnClickListener(new RemoteKeyListener(this, 1));
 
-        info_layout.setOnClickListener(new RemoteKeyListener(this, 5));
+        teletextLayout.setOnClickListener(new RemoteKeyListener(this, 2));
 
-        volume_layout.setOnClickListener(new RemoteKeyListener(this, 6));
+        previousChannelLayout.setOnClickListener(new RemoteKeyListener(this, 3));
 
-        settings_layout.setOnClickListener(new RemoteKeyListener(this, 7));
+        rewindLayout.setOnClickListener(new RemoteKeyListener(this, 4));
 
-        mirror_card_alt.setOnClickListener(new RemoteKeyListener(this, 8));
+        fastForwardLayout.setOnClickListener(new RemoteKeyListener(this, 5));
 
-        mirror_cast_card_alt.setOnClickListener(new RemoteKeyListener(this, 9));
+        playLayout.setOnClickListener(new RemoteKeyListener(this, 6));
 
-        mirror_card_primary.setOnClickListener(new RemoteKeyListener(this, 11));
+        pauseLayout.setOnClickListener(new RemoteKeyListener(this, 7));
 
-        cast_card_secondary.setOnClickListener(new RemoteKeyListener(this, 12));
+        redCard.setOnClickListener(new RemoteKeyListener(this, 8));
+
+        yellowCard.setOnClickListener(new RemoteKeyListener(this, 9));
+
+        greenCard.setOnClickListener(new RemoteKeyListener(this, 11));
+
+        blueCard.setOnClickListener(new RemoteKeyListener(this, 12));
 
 
          // The first branch applies only when none of the six device checks match; there only a
-         // Vidaa DLNA device loses the extra and home entries. Otherwise the four cards are always
-         // hidden, and Android TV also loses extra and home.
+         // Vidaa DLNA device loses the teletext and previous-channel entries. Otherwise the four
+         // colour cards are always hidden, and Android TV also loses teletext and previous channel.
          if (!DeviceChecker.getInstance().isFireTv() && !DeviceChecker.getInstance().isAndroidTv() && !DeviceChecker.getInstance().isVizio() && !DeviceChecker.getInstance().isPhilips() && !DeviceChecker.getInstance().isPanasonic() && !DeviceChecker.getInstance().isSony()) {
             if (DeviceChecker.getInstance().isVidaaDlna()) {
-                layout_extra.setVisibility(View.GONE);
-                home_layout.setVisibility(View.GONE);
+                teletextLayout.setVisibility(View.GONE);
+                previousChannelLayout.setVisibility(View.GONE);
             }
         } else {
-            mirror_card_alt.setVisibility(View.GONE);
-            mirror_cast_card_alt.setVisibility(View.GONE);
-            mirror_card_primary.setVisibility(View.GONE);
-            cast_card_secondary.setVisibility(View.GONE);
+            redCard.setVisibility(View.GONE);
+            yellowCard.setVisibility(View.GONE);
+            greenCard.setVisibility(View.GONE);
+            blueCard.setVisibility(View.GONE);
             if (DeviceChecker.getInstance().isAndroidTv()) {
-                layout_extra.setVisibility(View.GONE);
-                home_layout.setVisibility(View.GONE);
+                teletextLayout.setVisibility(View.GONE);
+                previousChannelLayout.setVisibility(View.GONE);
             }
         }
 
-        return inflate;
+        return view;
     }
 
     @Override
@@ -161,11 +162,11 @@ public class ConnectionMenuFragment extends Fragment {
     /**
      * Assigned only in onCreateView, so every view field is null before it runs.
      */
-    public LinearLayout layout_extra;
-    public LinearLayout mirror_layout, cast_layout, power_layout, menu_layout, back_layout, remote_layout,
-            keys_layout, media_layout, search_layout, home_layout, info_layout,top_layout,
-            settings_layout,play_layout, volume_layout;
-    public CardView mirror_card_alt, mirror_cast_card_alt, mirror_card_primary, cast_card_secondary;
+    public LinearLayout teletextLayout;
+    public LinearLayout digit1Layout, digit2Layout, digit3Layout, digit4Layout, digit5Layout, digit6Layout,
+            digit7Layout, digit8Layout, digit9Layout, previousChannelLayout, fastForwardLayout,digit0Layout,
+            pauseLayout,rewindLayout, playLayout;
+    public CardView redCard, yellowCard, greenCard, blueCard;
     public ImageView backButton;
 
 }
