@@ -131,10 +131,10 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             // routed included. They are not tied to whether the device acts. powerOn true shows
             // ic_btn_power_off, false shows ic_btn_power.
             if (remoteControlFragment.powerOn) {
-                remoteControlFragment.buttonMenu.setImageResource(R.drawable.ic_btn_power);
+                remoteControlFragment.buttonPower.setImageResource(R.drawable.ic_btn_power);
                 remoteControlFragment.powerOn = false;
             } else {
-                remoteControlFragment.buttonMenu.setImageResource(R.drawable.ic_btn_power_off);
+                remoteControlFragment.buttonPower.setImageResource(R.drawable.ic_btn_power_off);
                 remoteControlFragment.powerOn = true;
             }
             if (DeviceHelper.isKeyRouted(remoteControlFragment)) {
@@ -647,13 +647,13 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     // and regardless of delivery. The flag only mirrors presses, not the device's
                     // real mute state.
                     if (remoteControlFragment12.muted) {
-                        remoteControlFragment12.layoutRecord.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme));
-                        remoteControlFragment12.imageStatus.setImageResource(R.drawable.ic_btn_mute);
+                        remoteControlFragment12.layoutMute.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme));
+                        remoteControlFragment12.imageMute.setImageResource(R.drawable.ic_btn_mute);
                         remoteControlFragment12.labelMute.setTextColor(remoteControlFragment12.getResources().getColor(R.color.white));
                         remoteControlFragment12.muted = false;
                     } else {
-                        remoteControlFragment12.layoutRecord.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme_pressed));
-                        remoteControlFragment12.imageStatus.setImageResource(R.drawable.ic_btn_mute_active);
+                        remoteControlFragment12.layoutMute.setBackground(remoteControlFragment12.getResources().getDrawable(R.drawable.grad_dark_theme_pressed));
+                        remoteControlFragment12.imageMute.setImageResource(R.drawable.ic_btn_mute_active);
                         remoteControlFragment12.labelMute.setTextColor(remoteControlFragment12.getResources().getColor(R.color.accent));
                         remoteControlFragment12.muted = true;
                     }
