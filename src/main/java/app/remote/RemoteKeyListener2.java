@@ -9,6 +9,7 @@ import app.prefs.SettingsHolder;
 import app.routing.DeviceHelper;
 
 import android.content.Intent;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -59,7 +60,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
         // Vibration and the click sound run before the connection check. A press while
         // disconnected still gives feedback, and then shows the toast.
         if (owner.vibrationEnabled) {
-            view.performHapticFeedback(1, 2);
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         if (owner.soundEnabled) {
             owner.mediaPlayer.start();
@@ -74,32 +75,25 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             if (DeviceHelper.isKeyRouted(owner)) {
                 DeviceHelper.routeKey(owner, "KEY_DOWN");
             } else {
-                owner.getActivity();
                 if (DeviceChecker.getInstance().isFireTv()) {
                     // A new panel is created for every press. The shell keyevent number here
                     // matches the number passed to sendCode on the next path, so change the two
                     // together.
                     ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 20");
                 } else {
-                    owner.getActivity();
                     if (DeviceChecker.getInstance().isAndroidTv()) {
-                        owner.getActivity();
                         TVRemoteApp.getInstance().sendCode(20);
                     } else {
-                        owner.getActivity();
                         // For isVidaaDlna() the call is the same for every key in this class, and
                         // the key itself is not passed on.
                         if (DeviceChecker.getInstance().isVidaaDlna()) {
-                            owner.getActivity();
                             SettingsHolder.getInstance().normalize();
                         } else {
-                            owner.getActivity();
                             // isConnected() is checked again, and device is then dereferenced
                             // without a null check. This branch relies on a connected checker
                             // always holding a device. A null capability means the device does not
                             // support the key, and nothing is sent.
                             if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                owner.getActivity();
                                 DeviceChecker.getInstance().device.getCapability(KeyControl.class).down(null);
                             }
                         }
@@ -120,7 +114,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
     private final void togglePower(View view) {
         RemoteControlFragment owner = this.fragment;
         if (owner.vibrationEnabled) {
-            view.performHapticFeedback(1, 2);
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         if (owner.soundEnabled) {
             owner.mediaPlayer.start();
@@ -140,16 +134,12 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             if (DeviceHelper.isKeyRouted(owner)) {
                 DeviceHelper.routeKey(owner, "KEY_POWER");
             } else {
-                owner.getActivity();
                 if (DeviceChecker.getInstance().isFireTv()) {
                     ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 26");
                 } else {
-                    owner.getActivity();
                     if (DeviceChecker.getInstance().isAndroidTv()) {
-                        owner.getActivity();
                         TVRemoteApp.getInstance().sendCode(26);
                     } else {
-                        owner.getActivity();
                         // For isVizio() only inputToggled flips. No command is sent on this path.
                         if (DeviceChecker.getInstance().isVizio()) {
                             if (owner.inputToggled) {
@@ -158,16 +148,12 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                                 owner.inputToggled = true;
                             }
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                owner.getActivity();
                                 SettingsHolder.getInstance().normalize();
                             } else {
-                                owner.getActivity();
                                 // The fallback path always calls powerOff, whatever powerOn now
                                 // holds. So this path cannot turn a device on.
                                 if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(PowerControl.class) != null) {
-                                    owner.getActivity();
                                     DeviceChecker.getInstance().device.getCapability(PowerControl.class).powerOff(null);
                                 }
                             }
@@ -190,7 +176,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 0: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -202,19 +188,13 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_HDMI");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isAndroidTv()) {
-                            owner.getActivity();
                             // This is the only place code 243 is used.
                             TVRemoteApp.getInstance().sendCode(243);
                         } else {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isVizio()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isPhilips()) {
-                                    owner.getActivity();
                                     if (!DeviceChecker.getInstance().isPanasonic()) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().isSony();
                                     }
                                 }
@@ -229,7 +209,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 1: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -241,23 +221,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                         // get nothing after the brand checks.
                         DeviceHelper.routeKey(owner, "KEY_VOLUP");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 24");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(24);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(VolumeControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(VolumeControl.class).volumeUp(null);
                                     }
                                 }
@@ -272,7 +245,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 2: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -282,23 +255,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_VOLDOWN");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 25");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(25);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(VolumeControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(VolumeControl.class).volumeDown(null);
                                     }
                                 }
@@ -313,7 +279,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 3: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -325,23 +291,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                         // path.
                         DeviceHelper.routeKey(owner, "KEY_CHUP");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 166");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(166);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(TVControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(TVControl.class).channelUp(null);
                                     }
                                 }
@@ -356,7 +315,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 4: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -366,23 +325,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_CHDOWN");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 167");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(167);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(TVControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(TVControl.class).channelDown(null);
                                     }
                                 }
@@ -397,7 +349,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 5: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -407,25 +359,18 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_RETURN");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             // Return uses the same number on the shell and sendCode paths. The
                             // exit case also sends this number on the isAndroidTv() path.
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 4");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(4);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(KeyControl.class).back(null);
                                     }
                                 }
@@ -440,7 +385,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 6: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -472,7 +417,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 7: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -484,23 +429,15 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_EXIT");
                     } else {
-                        owner.getActivity();
                         // For isLg() the key is replaced by a pointer click at the device's
                         // current cursor position. No key code is sent.
                         if (!DeviceChecker.getInstance().isLg()) {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isVizio()) {
-                                    owner.getActivity();
                                     if (!DeviceChecker.getInstance().isPhilips()) {
-                                        owner.getActivity();
                                         if (!DeviceChecker.getInstance().isPanasonic()) {
-                                            owner.getActivity();
                                             if (!DeviceChecker.getInstance().isSony()) {
-                                                owner.getActivity();
                                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                                    owner.getActivity();
                                                     SettingsHolder.getInstance().normalize();
                                                 }
                                             }
@@ -508,17 +445,14 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                                     }
                                 }
                             } else {
-                                owner.getActivity();
                                 // On isAndroidTv() exit sends the same code as the return button,
                                 // case 5.
                                 TVRemoteApp.getInstance().sendCode(4);
                             }
                         } else {
-                            owner.getActivity();
                             // This click path checks device for null before asking for
                             // MouseControl.
                             if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device != null && DeviceChecker.getInstance().device.getCapability(MouseControl.class) != null) {
-                                owner.getActivity();
                                 DeviceChecker.getInstance().device.getCapability(MouseControl.class).click();
                             }
                         }
@@ -531,7 +465,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 8: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -541,25 +475,17 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_INFO");
                     } else {
-                        owner.getActivity();
                         // Info checks isFireTv() first. A Fire TV never reaches the isLg() click
                         // below.
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 165");
                         } else {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isLg()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isVizio()) {
-                                    owner.getActivity();
                                     if (!DeviceChecker.getInstance().isPhilips()) {
-                                        owner.getActivity();
                                         if (!DeviceChecker.getInstance().isPanasonic()) {
-                                            owner.getActivity();
                                             if (!DeviceChecker.getInstance().isSony()) {
-                                                owner.getActivity();
                                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                                    owner.getActivity();
                                                     SettingsHolder.getInstance().normalize();
                                                 }
                                             }
@@ -567,9 +493,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                                     }
                                 }
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device != null && DeviceChecker.getInstance().device.getCapability(MouseControl.class) != null) {
-                                    owner.getActivity();
                                     DeviceChecker.getInstance().device.getCapability(MouseControl.class).click();
                                 }
                             }
@@ -583,7 +507,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 9: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -593,27 +517,18 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_MENU");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             // Menu uses the same number on the shell and sendCode paths. The
                             // sendCode call sits further down, after the isLg() check.
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 82");
                         } else {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isLg()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isAndroidTv()) {
-                                    owner.getActivity();
                                     if (!DeviceChecker.getInstance().isVizio()) {
-                                        owner.getActivity();
                                         if (!DeviceChecker.getInstance().isPhilips()) {
-                                            owner.getActivity();
                                             if (!DeviceChecker.getInstance().isPanasonic()) {
-                                                owner.getActivity();
                                                 if (!DeviceChecker.getInstance().isSony()) {
-                                                    owner.getActivity();
                                                     if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                                        owner.getActivity();
                                                         SettingsHolder.getInstance().normalize();
                                                     }
                                                 }
@@ -621,13 +536,10 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    owner.getActivity();
                                     TVRemoteApp.getInstance().sendCode(82);
                                 }
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device != null && DeviceChecker.getInstance().device.getCapability(MouseControl.class) != null) {
-                                    owner.getActivity();
                                     DeviceChecker.getInstance().device.getCapability(MouseControl.class).click();
                                 }
                             }
@@ -646,7 +558,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 11: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -672,25 +584,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_MUTE");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 91");
                         } else {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isLg()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isAndroidTv()) {
-                                    owner.getActivity();
                                     if (!DeviceChecker.getInstance().isVizio()) {
-                                        owner.getActivity();
                                         if (!DeviceChecker.getInstance().isPhilips()) {
-                                            owner.getActivity();
                                             if (!DeviceChecker.getInstance().isPanasonic()) {
-                                                owner.getActivity();
                                                 if (!DeviceChecker.getInstance().isSony()) {
-                                                    owner.getActivity();
                                                     if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                                        owner.getActivity();
                                                         SettingsHolder.getInstance().normalize();
                                                     }
                                                 }
@@ -698,13 +601,10 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    owner.getActivity();
                                     TVRemoteApp.getInstance().sendCode(164);
                                 }
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device != null && DeviceChecker.getInstance().device.getCapability(MouseControl.class) != null) {
-                                    owner.getActivity();
                                     DeviceChecker.getInstance().device.getCapability(MouseControl.class).click();
                                 }
                             }
@@ -718,7 +618,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 12: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -728,26 +628,17 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_SOURCE");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             // Source uses the same number on the shell and sendCode paths.
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 178");
                         } else {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isLg()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isAndroidTv()) {
-                                    owner.getActivity();
                                     if (!DeviceChecker.getInstance().isVizio()) {
-                                        owner.getActivity();
                                         if (!DeviceChecker.getInstance().isPhilips()) {
-                                            owner.getActivity();
                                             if (!DeviceChecker.getInstance().isPanasonic()) {
-                                                owner.getActivity();
                                                 if (!DeviceChecker.getInstance().isSony()) {
-                                                    owner.getActivity();
                                                     if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                                        owner.getActivity();
                                                         SettingsHolder.getInstance().normalize();
                                                     }
                                                 }
@@ -755,13 +646,10 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    owner.getActivity();
                                     TVRemoteApp.getInstance().sendCode(178);
                                 }
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device != null && DeviceChecker.getInstance().device.getCapability(MouseControl.class) != null) {
-                                    owner.getActivity();
                                     DeviceChecker.getInstance().device.getCapability(MouseControl.class).click();
                                 }
                             }
@@ -785,7 +673,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 14: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -795,36 +683,26 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_ENTER");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 66");
                         } else {
-                            owner.getActivity();
                             if (!DeviceChecker.getInstance().isLg()) {
-                                owner.getActivity();
                                 if (!DeviceChecker.getInstance().isAndroidTv()) {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                        owner.getActivity();
                                         SettingsHolder.getInstance().normalize();
                                     } else {
-                                        owner.getActivity();
                                         // The fallback for enter uses KeyControl.ok. Here isLg()
                                         // gets a pointer click instead, checked before
                                         // isAndroidTv().
                                         if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                            owner.getActivity();
                                             DeviceChecker.getInstance().device.getCapability(KeyControl.class).ok(null);
                                         }
                                     }
                                 } else {
-                                    owner.getActivity();
                                     TVRemoteApp.getInstance().sendCode(23);
                                 }
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device != null && DeviceChecker.getInstance().device.getCapability(MouseControl.class) != null) {
-                                    owner.getActivity();
                                     DeviceChecker.getInstance().device.getCapability(MouseControl.class).click();
                                 }
                             }
@@ -838,7 +716,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 15: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -850,23 +728,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_UP");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 19");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(19);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(KeyControl.class).up(null);
                                     }
                                 }
@@ -881,7 +752,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 16: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -891,23 +762,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_LEFT");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 21");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(21);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(KeyControl.class).left(null);
                                     }
                                 }
@@ -922,7 +786,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
             case 17: {
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -932,23 +796,16 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                     if (DeviceHelper.isKeyRouted(owner)) {
                         DeviceHelper.routeKey(owner, "KEY_RIGHT");
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 22");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(22);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(KeyControl.class).right(null);
                                     }
                                 }
@@ -972,7 +829,7 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                 // Reached by any action not listed above. This is the home button.
                 RemoteControlFragment owner = this.fragment;
                 if (owner.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (owner.soundEnabled) {
                     owner.mediaPlayer.start();
@@ -989,24 +846,17 @@ public final class RemoteKeyListener2 implements View.OnClickListener {
                             DeviceHelper.routeKey(owner, "KEY_HOME");
                         }
                     } else {
-                        owner.getActivity();
                         if (DeviceChecker.getInstance().isFireTv()) {
                             // Home uses the same number on the shell and sendCode paths.
                             ControlPanelFactory.create(owner.getActivity()).sendShellCommand("input keyevent 3");
                         } else {
-                            owner.getActivity();
                             if (DeviceChecker.getInstance().isAndroidTv()) {
-                                owner.getActivity();
                                 TVRemoteApp.getInstance().sendCode(3);
                             } else {
-                                owner.getActivity();
                                 if (DeviceChecker.getInstance().isVidaaDlna()) {
-                                    owner.getActivity();
                                     SettingsHolder.getInstance().normalize();
                                 } else {
-                                    owner.getActivity();
                                     if (DeviceChecker.getInstance().isConnected() && DeviceChecker.getInstance().device.getCapability(KeyControl.class) != null) {
-                                        owner.getActivity();
                                         DeviceChecker.getInstance().device.getCapability(KeyControl.class).home(null);
                                     }
                                 }
