@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.DocumentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One click handler for two DocumentActivity buttons, chosen by mode.
  */
@@ -15,8 +13,8 @@ public final class RateOrBackClickListener implements View.OnClickListener {
     public final int mode;
     public final DocumentActivity activity;
 
-    public RateOrBackClickListener(DocumentActivity documentActivity, int i) {
-        this.mode = i;
+    public RateOrBackClickListener(DocumentActivity documentActivity, int mode) {
+        this.mode = mode;
         this.activity = documentActivity;
     }
 
@@ -26,18 +24,13 @@ public final class RateOrBackClickListener implements View.OnClickListener {
             // Mode 0 opens a store listing in whatever app handles a VIEW intent for that URL.
             case 0:
                 DocumentActivity documentActivity = this.activity;
-                int i = DocumentActivity.DEFAULT_FILTER;
-                Intrinsics.checkNotNullParameter(documentActivity, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.partnerapp"));
                 documentActivity.startActivity(intent);
                 return;
             // Every other mode acts as the back button.
             default:
-                DocumentActivity documentActivity2 = this.activity;
-                int i2 = DocumentActivity.DEFAULT_FILTER;
-                Intrinsics.checkNotNullParameter(documentActivity2, "this$0");
-                documentActivity2.onBackPressed();
+                this.activity.onBackPressed();
                 return;
         }
     }

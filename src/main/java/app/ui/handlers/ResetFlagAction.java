@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResetFlagAction implements Function0 {
     public final int mode;
 
-    public ResetFlagAction(int i) {
-        this.mode = i;
+    public ResetFlagAction(int mode) {
+        this.mode = mode;
     }
 
     @Override

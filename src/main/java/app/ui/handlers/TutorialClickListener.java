@@ -11,8 +11,8 @@ public final class TutorialClickListener implements View.OnClickListener {
     public final int mode;
     public final FireTVTutorialActivity activity;
 
-    public TutorialClickListener(FireTVTutorialActivity fireTVTutorialActivity, int i) {
-        this.mode = i;
+    public TutorialClickListener(FireTVTutorialActivity fireTVTutorialActivity, int mode) {
+        this.mode = mode;
         this.activity = fireTVTutorialActivity;
     }
 

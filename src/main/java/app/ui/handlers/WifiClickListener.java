@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.WifiActivity;
-
-import kotlin.jvm.internal.Intrinsics;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 /**
  * Mode 0 closes the screen. Modes 1, 2, 3 and the default all open the system Wi-Fi settings.
@@ -14,9 +13,9 @@ public final class WifiClickListener implements View.OnClickListener {
     public final int mode;
     public final WifiActivity activity;
 
-    public WifiClickListener(WifiActivity activity, int i) {
+    public WifiClickListener(WifiActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -26,41 +25,31 @@ public final class WifiClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0: {
-                int defaultValue = WifiActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 // overridePendingTransition applies to the transition just requested, so it must
                 // stay directly after finish or startActivity.
-                activity.overridePendingTransition(2130772032, 2130772031);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             case 1: {
-                int defaultValue = WifiActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opening settings uses the same transition pair as leaving.
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-                activity.overridePendingTransition(2130772032, 2130772031);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             case 2: {
-                int defaultValue = WifiActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-                activity.overridePendingTransition(2130772032, 2130772031);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             case 3: {
-                int defaultValue = WifiActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-                activity.overridePendingTransition(2130772032, 2130772031);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             default: {
-                int defaultValue = WifiActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-                activity.overridePendingTransition(2130772032, 2130772031);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         }
     }
