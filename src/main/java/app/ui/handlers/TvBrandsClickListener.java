@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import ads.InterstitialAds;
@@ -15,9 +16,9 @@ public final class TvBrandsClickListener implements View.OnClickListener {
     public final int mode;
     public final TvBrandsActivity activity;
 
-    public TvBrandsClickListener(TvBrandsActivity activity, int i) {
+    public TvBrandsClickListener(TvBrandsActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -29,7 +30,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
                 // Haptics and the click sound each follow their own setting. Both run before any
                 // navigation.
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -42,7 +43,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 1: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -67,7 +68,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 2: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -85,7 +86,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 3: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -103,7 +104,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 4: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -121,7 +122,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 5: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -139,7 +140,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 6: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -157,7 +158,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 7: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -175,7 +176,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             case 8: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();
@@ -193,7 +194,7 @@ public final class TvBrandsClickListener implements View.OnClickListener {
             default: {
                 TvBrandsActivity activity = this.activity;
                 if (activity.vibrationEnabled) {
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 if (activity.soundEnabled) {
                     activity.mediaPlayer.start();

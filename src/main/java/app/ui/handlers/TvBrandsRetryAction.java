@@ -12,9 +12,9 @@ public final class TvBrandsRetryAction implements Function0 {
     public final int mode;
     public final TvBrandsActivity activity;
 
-    public TvBrandsRetryAction(TvBrandsActivity activity, int i) {
+    public TvBrandsRetryAction(TvBrandsActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -26,47 +26,38 @@ public final class TvBrandsRetryAction implements Function0 {
         TvBrandsActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 1: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 2: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 3: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 4: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 5: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 6: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             case 7: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
             default: {
-                int unused = TvBrandsActivity.NO_STATE;
                 activity.openSearch();
                 return null;
             }
