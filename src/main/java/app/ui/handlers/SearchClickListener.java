@@ -32,11 +32,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new SearchDelayedTask(activity, 1), 1000L);
                 break;
             case 1:
-                boolean selected = SearchActivity.deviceSelected;
                 DeviceChecker deviceChecker = DeviceChecker.getInstance();
                 // While a device is connected, only a toast is shown and no discovery starts.
                 if (deviceChecker.isConnected()) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.Alreadyconnectedtodevice), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.Alreadyconnectedtodevice), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 activity.progressBar.setVisibility(View.VISIBLE);
@@ -58,23 +57,19 @@ public final class SearchClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new SearchDelayedTask(activity, 4), 15000L);
                 break;
             case 3:
-                selected = SearchActivity.deviceSelected;
-                activity.getClass();
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             case 4:
-                selected = SearchActivity.deviceSelected;
                 activity.exitApp();
                 return;
             default:
-                selected = SearchActivity.deviceSelected;
                 activity.exitApp();
                 return;
         }
     }
 
-    public SearchClickListener(SearchActivity searchActivity, int i) {
-        this.mode = i;
+    public SearchClickListener(SearchActivity searchActivity, int mode) {
+        this.mode = mode;
         this.activity = searchActivity;
     }
 }

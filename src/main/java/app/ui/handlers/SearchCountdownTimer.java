@@ -22,7 +22,7 @@ public final class SearchCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         SearchActivity searchActivity = this.activity;
         // A rescan runs only while isSearching is set. The timer keeps ticking when it is cleared.
         if (searchActivity.isSearching) {

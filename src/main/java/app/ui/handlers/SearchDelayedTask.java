@@ -17,8 +17,8 @@ public final class SearchDelayedTask implements Runnable {
     public final int mode;
     public final SearchActivity activity;
 
-    public SearchDelayedTask(SearchActivity searchActivity, int i) {
-        this.mode = i;
+    public SearchDelayedTask(SearchActivity searchActivity, int mode) {
+        this.mode = mode;
         this.activity = searchActivity;
     }
 
@@ -29,7 +29,6 @@ public final class SearchDelayedTask implements Runnable {
             case 0:
                 // End of scan: discovery stops, the spinner hides, and the post-scan layout shows
                 // whether or not devices were found.
-                boolean selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
                 searchActivity.scanLayout.setVisibility(View.VISIBLE);
@@ -37,7 +36,7 @@ public final class SearchDelayedTask implements Runnable {
                 // list leaves the status text as it was.
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
-                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();
+                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -59,35 +58,32 @@ public final class SearchDelayedTask implements Runnable {
                 deviceChecker.device = null;
                 return;
             case 2:
-                selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
                 searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
-                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();
+                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 3:
-                selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
                 searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
-                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();
+                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
-                selected = SearchActivity.deviceSelected;
                 SearchActivity.stopDiscovery();
                 searchActivity.progressBar.setVisibility(View.GONE);
                 searchActivity.scanLayout.setVisibility(View.VISIBLE);
                 if (searchActivity.adapter.items.size() <= 0) {
                     searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.topop));
-                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), 0).show();
+                    Toast.makeText(searchActivity, searchActivity.getResources().getString(R.string.NowifiFoundNote), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import app.cast.DeviceChecker;
 
@@ -31,7 +32,7 @@ public final class SearchTask implements Runnable {
                 // The discovery manager is initialised with the application context before
                 // startDiscovery runs.
                 DiscoveryManager.init(searchActivity.getApplicationContext());
-                searchActivity.statusText.setText(searchActivity.getResources().getString(2131952161));
+                searchActivity.statusText.setText(searchActivity.getResources().getString(R.string.scanning_for_devices));
                 searchActivity.startDiscovery();
                 searchActivity.searchLayout.setVisibility(View.GONE);
                 return;
@@ -41,7 +42,6 @@ public final class SearchTask implements Runnable {
                 try {
                     if (DeviceChecker.getInstance().device != null) {
                         ConnectableDevice device = DeviceChecker.getInstance().device;
-                        searchActivity2.getClass();
                         // When no device is stored, or the check throws, isReady keeps its
                         // previous value. False stops discovery; true leaves it running.
                         searchActivity2.isReady = SearchActivity.isFireTv(device);
