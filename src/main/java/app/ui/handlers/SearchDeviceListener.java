@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
+import android.text.InputType;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SearchActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import java.io.File;
 import java.util.List;
@@ -83,7 +84,6 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean alreadyConnected = SearchActivity.deviceSelected;
         // Null device fields become placeholder strings, so the event always carries all five
         // keys. Any analytics or tracking failure is swallowed and does not block the connection.
         try {
@@ -114,21 +114,21 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         } catch (Exception e) {
         }
         if (isFireTv) {
-            ControlPanelFactory create = ControlPanelFactory.create(searchActivity);
-            File filesDir = ((Context) create.context).getFilesDir();
-            File file = new File(filesDir, "public.key");
-            File file2 = new File(filesDir, "private.key");
+            ControlPanelFactory controlPanelFactory = ControlPanelFactory.create(searchActivity);
+            File filesDir = ((Context) controlPanelFactory.context).getFilesDir();
+            File publicKeyFile = new File(filesDir, "public.key");
+            File privateKeyFile = new File(filesDir, "private.key");
             StoredKeyPair keyPair = null;
             // The key pair is loaded only when both files exist. If either file is missing or
             // fails to load, CastRunnable mode 0 runs on a background thread.
-            if (file.exists() && file2.exists()) {
+            if (publicKeyFile.exists() && privateKeyFile.exists()) {
                 try {
-                    keyPair = StoredKeyPair.load(file2, file);
+                    keyPair = StoredKeyPair.load(privateKeyFile, publicKeyFile);
                 } catch (Exception e) {
                 }
             }
             if (keyPair == null) {
-                new Thread(new CastRunnable(0, create)).start();
+                new Thread(new CastRunnable(0, controlPanelFactory)).start();
             }
             // The Fire TV path returns here without stopping discovery. isSearching makes
             // SearchCountdownTimer call startScan every second, and the progress dialog cannot be
@@ -136,7 +136,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             searchActivity.pendingDeviceName = connectableDevice.getFriendlyName();
             ProgressDialog progressDialog = new ProgressDialog(searchActivity);
             searchActivity.progressDialog = progressDialog;
-            progressDialog.setMessage(searchActivity.getString(2131951865));
+            progressDialog.setMessage(searchActivity.getString(R.string.firetv_wait_message));
             searchActivity.progressDialog.setCancelable(false);
             searchActivity.progressDialog.show();
             searchActivity.isSearching = true;
@@ -147,64 +147,63 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             return;
         }
         if (DeviceChecker.getInstance().isSamsung()) {
-            ContentSourceHelper instance = ContentSourceHelper.get(searchActivity);
+            ContentSourceHelper contentSourceHelper = ContentSourceHelper.get(searchActivity);
             String ipAddress = connectableDevice.getIpAddress();
             String id = connectableDevice.getId();
-            String modelName2 = connectableDevice.getModelName();
-            instance.getClass();
+            String modelName = connectableDevice.getModelName();
             // series code taken from the first letter after the size digits of the model name
             int series = 1;
-            if (modelName2 != null) {
+            if (modelName != null) {
                 try {
-                    if (modelName2.length() > 0) {
+                    if (modelName.length() > 0) {
                         // Worked example: "XX-50B1" becomes "XX50B1", then "50B1", then "B" after
                         // removing digits, so "b" gives series 3. A null model keeps 1. A name
                         // shorter than two characters makes substring throw, and the catch also
                         // gives 1. Unlisted letters stay 1.
-                        String replaceAll = modelName2.replace("-", "");
-                        if (replaceAll.length() > 0) {
-                            String replaceAll2 = replaceAll.substring(2).replaceAll("\\d", "");
-                            if (replaceAll2.length() > 0) {
-                                String lowerCase = replaceAll2.substring(0, 1).toLowerCase();
-                                if (lowerCase.equals("a")) {
+                        String withoutDashes = modelName.replace("-", "");
+                        if (withoutDashes.length() > 0) {
+                            String seriesLetters = withoutDashes.substring(2).replaceAll("\\d", "");
+                            if (seriesLetters.length() > 0) {
+                                String seriesLetter = seriesLetters.substring(0, 1).toLowerCase();
+                                if (seriesLetter.equals("a")) {
                                     series = 2;
                                 } else {
                                     series = 1;
                                 }
-                                if (lowerCase.equals("b")) {
+                                if (seriesLetter.equals("b")) {
                                     series = 3;
                                 }
-                                if (lowerCase.equals("c")) {
+                                if (seriesLetter.equals("c")) {
                                     series = 4;
                                 }
-                                if (lowerCase.equals("d")) {
+                                if (seriesLetter.equals("d")) {
                                     series = 5;
                                 }
-                                if (lowerCase.equals("e")) {
+                                if (seriesLetter.equals("e")) {
                                     series = 6;
                                 }
-                                if (lowerCase.equals("f")) {
+                                if (seriesLetter.equals("f")) {
                                     series = 7;
                                 }
-                                if (lowerCase.equals("h")) {
+                                if (seriesLetter.equals("h")) {
                                     series = 8;
                                 }
-                                if (lowerCase.equals("j")) {
+                                if (seriesLetter.equals("j")) {
                                     series = 9;
                                 }
-                                if (lowerCase.equals("k")) {
+                                if (seriesLetter.equals("k")) {
                                     series = 10;
                                 }
-                                if (lowerCase.equals("m")) {
+                                if (seriesLetter.equals("m")) {
                                     series = 11;
                                 }
-                                if (lowerCase.equals("q")) {
+                                if (seriesLetter.equals("q")) {
                                     series = 12;
                                 }
-                                if (lowerCase.equals("n")) {
+                                if (seriesLetter.equals("n")) {
                                     series = 13;
                                 }
-                                if (lowerCase.equals("t")) {
+                                if (seriesLetter.equals("t")) {
                                     series = 14;
                                 }
                             } else {
@@ -223,7 +222,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             // Series 2 to 7 (letters a to f) use LegacySamsungRemote. Every other value, including
             // the default 1, goes through ChannelTokenHandler.
             boolean legacyModel = series == 2 || series == 3 || series == 4 || series == 5 || series == 6 || series == 7;
-            instance.samsungModel = legacyModel;
+            contentSourceHelper.samsungModel = legacyModel;
             if (legacyModel) {
                 // Both remotes are created lazily as static instances and reused by later
                 // connections.
@@ -235,14 +234,14 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
                 if (ChannelTokenHandler.instance == null) {
                     ChannelTokenHandler.instance = new ChannelTokenHandler();
                 }
-                ChannelTokenHandler instance2 = ChannelTokenHandler.instance;
-                Context context2 = ContentSourceHelper.appContext;
+                ChannelTokenHandler tokenHandler = ChannelTokenHandler.instance;
+                Context appContext = ContentSourceHelper.appContext;
                 // Host, context and token prefix are set before the thread starts, so the thread
                 // sees this device's values.
-                instance2.host = ipAddress;
-                instance2.context = context2;
-                instance2.tokenPrefix = id;
-                new ChannelTokenThread(instance2, context2, id).start();
+                tokenHandler.host = ipAddress;
+                tokenHandler.context = appContext;
+                tokenHandler.tokenPrefix = id;
+                new ChannelTokenThread(tokenHandler, appContext, id).start();
             }
             PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(searchActivity);
             SharedPreferences preferences = preferenceHelper.preferences;
@@ -254,10 +253,10 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             if (!alertShown) {
                 PreferenceHelper.getInstance(searchActivity).put("samsung_" + connectableDevice.getId() + "_alertShown", Boolean.TRUE);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(searchActivity);
-                builder.setView(2131558513);
+                builder.setView(R.layout.layout_samsung_alert);
                 builder.setCancelable(false);
-                TextView textView = (TextView) builder.show().findViewById(2131362505);
-                textView.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 0));
+                TextView okButton = (TextView) builder.show().findViewById(R.id.ok);
+                okButton.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 0));
                 return;
             }
         }
@@ -268,8 +267,8 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         // missing service, or the throw at its end, both land in the catch.
         if (DeviceChecker.getInstance().isAndroidTv() && (connectableDevice.getServiceByName("AndroidTV") != null || connectableDevice.getServiceByName("AndroidTV2") != null)) {
             try {
-                String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
-                boolean useAndroidTv2 = connectedServiceNames2 != null ? connectedServiceNames2.toLowerCase().contains("androidtv2") : false;
+                String connectedServiceNames = connectableDevice.getConnectedServiceNames();
+                boolean useAndroidTv2 = connectedServiceNames != null ? connectedServiceNames.toLowerCase().contains("androidtv2") : false;
                 int port;
                 if (useAndroidTv2) {
                     port = connectableDevice.getServiceByName("AndroidTV2").getServiceDescription().getPort();
@@ -282,24 +281,23 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
             } catch (Exception e) {
                 // The dialog wires DeviceSelectClickListener mode 1 and ActionClickListener kind
                 // 2, then returns without navigating or setting connected.
-                MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(searchActivity);
-                builder2.setView(2131558525);
-                builder2.setCancelable(false);
-                androidx.appcompat.app.AlertDialog dialog = builder2.show();
-                View findViewById = (TextView) dialog.findViewById(2131362807);
-                TextView textView2 = (TextView) dialog.findViewById(2131361993);
-                textView2.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 1));
-                findViewById.setOnClickListener(new ActionClickListener(2, this));
+                MaterialAlertDialogBuilder remoteDialogBuilder = new MaterialAlertDialogBuilder(searchActivity);
+                remoteDialogBuilder.setView(R.layout.layout_tv_remote_dialog);
+                remoteDialogBuilder.setCancelable(false);
+                androidx.appcompat.app.AlertDialog dialog = remoteDialogBuilder.show();
+                TextView actionButton = (TextView) dialog.findViewById(R.id.tv_dialog_action);
+                TextView cancelButton = (TextView) dialog.findViewById(R.id.cancel);
+                cancelButton.setOnClickListener(new DeviceSelectClickListener(this, connectableDevice, 1));
+                actionButton.setOnClickListener(new ActionClickListener(2, this));
                 return;
             }
         }
         // For Vidaa DLNA only the IP is stored. The screen stays open, and neither connected nor
         // connectedToDevice is set.
         if (DeviceChecker.getInstance().isVidaaDlna()) {
-            SettingsHolder instance3 = SettingsHolder.getInstance();
-            String ipAddress2 = connectableDevice.getIpAddress();
-            instance3.getClass();
-            instance3.value = ipAddress2;
+            SettingsHolder settingsHolder = SettingsHolder.getInstance();
+            String ipAddress = connectableDevice.getIpAddress();
+            settingsHolder.value = ipAddress;
             return;
         }
         // Generic path: the connection is persisted, RemoteActivity starts, the friendly name is
@@ -308,9 +306,9 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         searchActivity.startActivity(new Intent(searchActivity, RemoteActivity.class));
         SearchActivity.deviceSelected = true;
         PreferencesHolder.getInstance();
-        String friendlyName2 = connectableDevice.getFriendlyName();
+        String friendlyName = connectableDevice.getFriendlyName();
         SharedPreferences.Editor editor = PreferencesHolder.preferences.edit();
-        editor.putString("DeviceName", friendlyName2);
+        editor.putString("DeviceName", friendlyName);
         editor.apply();
         AdsState.awaitingConnection = false;
         searchActivity.finish();
@@ -323,24 +321,22 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
     @Override
     public final void onPairingRequired(ConnectableDevice connectableDevice, DeviceService deviceService, DeviceService.PairingType pairingType) {
         SearchActivity searchActivity = this.activity;
-        Toast.makeText(searchActivity, "Device Pairing Called", 0).show();
+        Toast.makeText(searchActivity, "Device Pairing Called", Toast.LENGTH_SHORT).show();
         int ordinal = pairingType.ordinal();
         if (ordinal == 1) {
             // The dialog is kept in alertDialog so onDeviceReady can dismiss it. It is shown only
             // while the activity is not finishing, because a dialog cannot be shown for a window
             // that is going away.
-            searchActivity.alertDialog = new AlertDialog.Builder(searchActivity).setTitle(searchActivity.getString(2131952095)).setMessage(searchActivity.getString(2131951774)).setPositiveButton(searchActivity.getString(2131952090), null).setCancelable(false).setNegativeButton(searchActivity.getString(2131951699), new DisconnectDialogListener(connectableDevice)).create();
+            searchActivity.alertDialog = new AlertDialog.Builder(searchActivity).setTitle(searchActivity.getString(R.string.pairing_confirm_title)).setMessage(searchActivity.getString(R.string.confirm_on_tv)).setPositiveButton(searchActivity.getString(R.string.ok), null).setCancelable(false).setNegativeButton(searchActivity.getString(R.string.cancel), new DisconnectDialogListener(connectableDevice)).create();
             if (!searchActivity.isFinishing()) {
                 searchActivity.alertDialog.show();
             }
         } else if (ordinal == 2 || ordinal == 3) {
             EditText editText = new EditText(searchActivity);
-            // Input type 1 is TYPE_CLASS_TEXT. The Vizio check below switches it to
-            // TYPE_CLASS_NUMBER (2).
-            editText.setInputType(1);
+            // The field starts as text input. The Vizio check below switches it to numbers.
+            editText.setInputType(InputType.TYPE_CLASS_TEXT);
             editText.requestFocus();
             try {
-                boolean alreadyConnected = SearchActivity.deviceSelected;
                 String connectedServiceNames;
                 boolean isVizio;
                 // The match is case-insensitive on connected service names. A null device or null
@@ -352,22 +348,22 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
                 }
                 // Vizio devices get a numeric input field
                 if (isVizio) {
-                    editText.setInputType(2);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     editText.requestFocus();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // "input_method" is Context.INPUT_METHOD_SERVICE. Both dialog listeners receive the
-            // manager and the field, so each can hide the keyboard again.
-            InputMethodManager inputMethodManager = (InputMethodManager) searchActivity.getSystemService("input_method");
-            searchActivity.confirmDialog = new AlertDialog.Builder(searchActivity).setTitle(searchActivity.getString(2131951832)).setView(editText).setCancelable(false).setPositiveButton("Ok", new PairingKeyDialogListener(inputMethodManager, editText, connectableDevice)).setNegativeButton("Cancel", new HideKeyboardDisconnectListener(inputMethodManager, editText, connectableDevice)).create();
+            // Both dialog listeners receive the manager and the field, so each can hide the
+            // keyboard again.
+            InputMethodManager inputMethodManager = (InputMethodManager) searchActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            searchActivity.confirmDialog = new AlertDialog.Builder(searchActivity).setTitle(searchActivity.getString(R.string.enter_pairing_code)).setView(editText).setCancelable(false).setPositiveButton("Ok", new PairingKeyDialogListener(inputMethodManager, editText, connectableDevice)).setNegativeButton("Cancel", new HideKeyboardDisconnectListener(inputMethodManager, editText, connectableDevice)).create();
             if (!searchActivity.isFinishing()) {
                 searchActivity.confirmDialog.setCancelable(false);
                 searchActivity.confirmDialog.show();
-                // Flag 2 is SHOW_FORCED, so the keyboard opens with the key dialog without the
-                // field being tapped.
-                inputMethodManager.toggleSoftInput(2, 0);
+                // SHOW_FORCED opens the keyboard with the key dialog without the field being
+                // tapped.
+                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             }
         }
     }
