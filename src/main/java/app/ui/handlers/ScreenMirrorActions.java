@@ -35,9 +35,9 @@ public final class ScreenMirrorActions extends Lambda implements Function0 {
     }
 
 
-    public ScreenMirrorActions(ScreenMirrorActivity activity, int i) {
+    public ScreenMirrorActions(ScreenMirrorActivity activity, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 }
