@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.media.MediaPlayer;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,28 +24,24 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         AppCompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
                 // PremiumActivity: show placeholder view on video error
-                int state = PremiumActivity.initialState;
                 PremiumActivity activity = (PremiumActivity) owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityPremiumBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.placeholderView.setVisibility(0);
+                binding.placeholderView.setVisibility(View.VISIBLE);
                 return true;
             }
             default: {
                 // ScreenMirrorActivity: show error image on video error
-                int state = ScreenMirrorActivity.INITIAL_STATE;
                 ScreenMirrorActivity activity = (ScreenMirrorActivity) owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ImageView) activity.getBinding().skipImage).setVisibility(0);
+                activity.getBinding().skipImage.setVisibility(View.VISIBLE);
                 return true;
             }
         }

@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.media.MediaPlayer;
-import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,9 +28,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         switch (mode) {
             case 0: {
                 // PremiumActivity: start video when prepared
-                int state = PremiumActivity.initialState;
                 PremiumActivity activity = (PremiumActivity) owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityPremiumBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -42,10 +39,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             }
             default: {
                 // ScreenMirrorActivity: start video when prepared
-                int state = ScreenMirrorActivity.INITIAL_STATE;
                 ScreenMirrorActivity activity = (ScreenMirrorActivity) owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((VideoView) activity.getBinding().videoView).start();
+                activity.getBinding().videoView.start();
                 break;
             }
         }
