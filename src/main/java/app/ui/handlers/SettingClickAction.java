@@ -22,20 +22,18 @@ public final class SettingClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        SettingActivity activity1 = this.activity;
+        SettingActivity settingActivity = this.activity;
 
         switch (this.index) {
             case 0: {
-                int position = SettingActivity.initialPosition;
-                activity1.showNativeAdDialog();
+                settingActivity.showNativeAdDialog();
                 break;
             }
 
             default: {
-                int position = SettingActivity.initialPosition;
-                Intent intent = new Intent(activity1, LanguageSelectionActivity.class);
-                activity1.startActivity(intent);
-                activity1.finish();
+                Intent intent = new Intent(settingActivity, LanguageSelectionActivity.class);
+                settingActivity.startActivity(intent);
+                settingActivity.finish();
             }
         }
 

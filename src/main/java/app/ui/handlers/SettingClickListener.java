@@ -31,8 +31,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int action;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity settingActivity, int i) {
-        this.action = i;
+    public SettingClickListener(SettingActivity settingActivity, int action) {
+        this.action = action;
         this.activity = settingActivity;
     }
 
@@ -45,7 +45,6 @@ public final class SettingClickListener implements View.OnClickListener {
             // interstitial. From 0, three direct taps here bring it to 3 before the ad path
             // applies again, unless other handlers also increment it.
             case 0:
-                int i = SettingActivity.initialPosition;
                 // These flags are set before the gate, so they hold whether or not the ad shows.
                 AdsState.skipAppOpenAd = true;
                 AppFlags.returnToMain = false;
@@ -60,38 +59,33 @@ public final class SettingClickListener implements View.OnClickListener {
                 d1.e = 0;
                 return;
             case 1:
-                int i2 = SettingActivity.initialPosition;
                 AppFlags.returnToMain = false;
                 settingActivity.startActivity(new Intent(settingActivity, PremiumActivity.class));
                 settingActivity.finish();
                 return;
             // Starts a new SettingActivity instance, then finishes this one.
             case 2:
-                int i3 = SettingActivity.initialPosition;
                 settingActivity.startActivity(new Intent(settingActivity, SettingActivity.class));
                 settingActivity.finish();
                 d1.e++;
                 AdsState.skipAppOpenAd = false;
                 return;
             case 3:
-                int i4 = SettingActivity.initialPosition;
                 settingActivity.onBackPressed();
-                settingActivity.overridePendingTransition(2130772032, 2130772031);
+                settingActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             case 4:
-                int i5 = SettingActivity.initialPosition;
                 SettingResultListener settingResultListener = new SettingResultListener();
                 UserMessagingPlatform.showPrivacyOptionsForm(settingActivity, settingResultListener);
                 return;
             case 5:
-                int i6 = SettingActivity.initialPosition;
                 AdsState.skipAppOpenAd = true;
                 // Any exception while building or starting the share chooser is caught, and the
                 // click then does nothing further.
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getResources().getString(2131951661));
+                    intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getResources().getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\nLet me recommend you this application for Casting your phone to Smart TV.\n\nhttps://play.google.com/store/apps/details?id=com.example.thisapp"));
                     settingActivity.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
@@ -100,28 +94,24 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int i7 = SettingActivity.initialPosition;
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000000"));
                 settingActivity.startActivity(intent2);
                 return;
             case 7:
-                int i8 = SettingActivity.initialPosition;
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp"));
                 settingActivity.startActivity(intent3);
                 return;
             // The feedback dialog cannot be cancelled, so only its buttons close it.
             case 8:
-                int i9 = SettingActivity.initialPosition;
                 MaterialAlertDialogBuilder feedbackBuilder = new MaterialAlertDialogBuilder(settingActivity);
-                feedbackBuilder.setView(2131558516);
+                feedbackBuilder.setView(R.layout.feedback_dialog);
                 feedbackBuilder.setCancelable(false);
                 AlertDialog feedbackDialog = feedbackBuilder.show();
                 TextView sendButton = (TextView) feedbackDialog.findViewById(R.id.btnSend);
                 View cancelButton = (TextView) feedbackDialog.findViewById(R.id.btnCancel);
                 EditText editText = (EditText) feedbackDialog.findViewById(R.id.inputFeedback);
-                editText.getText().toString();
                 editText.addTextChangedListener(new SettingTextWatcher(sendButton, settingActivity));
                 sendButton.setOnClickListener(new FeedbackSendClickListener(editText, feedbackDialog, settingActivity));
                 cancelButton.setOnClickListener(new ClickActionListener(3, feedbackDialog));
@@ -130,9 +120,8 @@ public final class SettingClickListener implements View.OnClickListener {
             // lines below read them back from those fields. The two SettingClickListener2
             // instances differ only in argument order, which selects the constructor that runs.
             case 9:
-                int i10 = SettingActivity.initialPosition;
                 MaterialAlertDialogBuilder onboardingBuilder = new MaterialAlertDialogBuilder(settingActivity);
-                onboardingBuilder.setView(2131558517);
+                onboardingBuilder.setView(R.layout.how_to_use_dialog);
                 onboardingBuilder.setCancelable(true);
                 AlertDialog onboardingDialog = onboardingBuilder.show();
                 View pagerView = onboardingDialog.findViewById(R.id.slider);
@@ -143,28 +132,26 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.next_btn = (TextView) nextView;
                 View dotsView = onboardingDialog.findViewById(R.id.dots_indicator);
                 settingActivity.dotsIndicator = (DotsIndicator) dotsView;
-                View view2 = settingActivity.next_btn;
-                view2.setOnClickListener(new SettingClickListener2(settingActivity, onboardingDialog));
-                View view3 = settingActivity.skip_btn;
-                view3.setOnClickListener(new SettingClickListener2(onboardingDialog, settingActivity));
+                View nextButton = settingActivity.next_btn;
+                nextButton.setOnClickListener(new SettingClickListener2(settingActivity, onboardingDialog));
+                View skipButton = settingActivity.skip_btn;
+                skipButton.setOnClickListener(new SettingClickListener2(onboardingDialog, settingActivity));
                 OnboardingPagerAdapter onboardingPagerAdapter = new OnboardingPagerAdapter(settingActivity);
-                ViewPager viewPager = settingActivity.viewPager;
-                viewPager.setAdapter(onboardingPagerAdapter);
+                ViewPager adapterPager = settingActivity.viewPager;
+                adapterPager.setAdapter(onboardingPagerAdapter);
                 DotsIndicator dotsIndicator = settingActivity.dotsIndicator;
-                ViewPager viewPager2 = settingActivity.viewPager;
-                dotsIndicator.setViewPager(viewPager2);
-                ViewPager viewPager3 = settingActivity.viewPager;
-                viewPager3.addOnPageChangeListener(settingActivity.clickHandler);
+                ViewPager indicatorPager = settingActivity.viewPager;
+                dotsIndicator.setViewPager(indicatorPager);
+                ViewPager listenerPager = settingActivity.viewPager;
+                listenerPager.addOnPageChangeListener(settingActivity.clickHandler);
                 return;
             case 10:
-                int i11 = SettingActivity.initialPosition;
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.thisapp"));
                 settingActivity.startActivity(intent4);
                 return;
             // Uses the same gate and the same d1.e reset as case 0, leading to showNativeAdDialog.
             default:
-                int i12 = SettingActivity.initialPosition;
                 AdsState.skipAppOpenAd = true;
                 if (d1.e <= 2 || !com.bumptech.glide.d_2.a || settingActivity.isPremiumPurchased) {
                     d1.e++;

@@ -43,7 +43,6 @@ public final class SettingClickListener2 implements View.OnClickListener {
         AlertDialog alertDialog = this.alertDialog;
         switch (this.mode) {
             case 0:
-                int i = SettingActivity.initialPosition;
                 int currentPage = this.settingActivity.pendingCount;
                 // pendingCount holds the last selected page. Pages 0 and 1 step forward by one (0
                 // to 1, 1 to 2). From page 2 on, the click closes alertDialog instead.
@@ -66,7 +65,6 @@ public final class SettingClickListener2 implements View.OnClickListener {
                     break;
                 }
             default:
-                int initialPosition = SettingActivity.initialPosition;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 if (alertDialog.isShowing()) {

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -44,9 +45,9 @@ public final class SettingTextWatcher implements TextWatcher {
         // The drawable depends only on hasText, so it always matches the enabled state set just
         // above.
         if (hasText) {
-            view.setBackground(this.settingActivity.getResources().getDrawable(2131230938));
+            view.setBackground(this.settingActivity.getResources().getDrawable(R.drawable.bg_button_enabled));
         } else {
-            view.setBackground(this.settingActivity.getResources().getDrawable(2131230937));
+            view.setBackground(this.settingActivity.getResources().getDrawable(R.drawable.bg_button_disabled));
         }
     }
 }
