@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -26,8 +27,8 @@ public final class SelectOptionClickListener implements View.OnClickListener {
     public final int action;
     public final SelectOptionActivity activity;
 
-    public SelectOptionClickListener(SelectOptionActivity selectOptionActivity, int i) {
-        this.action = i;
+    public SelectOptionClickListener(SelectOptionActivity selectOptionActivity, int action) {
+        this.action = action;
         this.activity = selectOptionActivity;
     }
 
@@ -36,35 +37,30 @@ public final class SelectOptionClickListener implements View.OnClickListener {
         SelectOptionActivity selectOptionActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = SelectOptionActivity.INITIAL_VALUE;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp"));
                 selectOptionActivity.startActivity(intent);
                 return;
-            // Cases 1 and 2 are inverses. Case 1 hides the options layout (GONE, 8) and shows the
-            // toggle button (VISIBLE, 0). Case 2 does the reverse.
+            // Cases 1 and 2 are inverses. Case 1 hides the options layout and shows the toggle
+            // button. Case 2 does the reverse.
             case 1:
-                int i2 = SelectOptionActivity.INITIAL_VALUE;
-                ((ConstraintLayout) selectOptionActivity.getBinding().contentLayout).setVisibility(8);
-                ((ImageView) selectOptionActivity.getBinding().trailingIcon).setVisibility(0);
+                ((ConstraintLayout) selectOptionActivity.getBinding().contentLayout).setVisibility(View.GONE);
+                ((ImageView) selectOptionActivity.getBinding().trailingIcon).setVisibility(View.VISIBLE);
                 return;
             case 2:
-                int i3 = SelectOptionActivity.INITIAL_VALUE;
-                ((ConstraintLayout) selectOptionActivity.getBinding().contentLayout).setVisibility(0);
-                ((ImageView) selectOptionActivity.getBinding().trailingIcon).setVisibility(8);
+                ((ConstraintLayout) selectOptionActivity.getBinding().contentLayout).setVisibility(View.VISIBLE);
+                ((ImageView) selectOptionActivity.getBinding().trailingIcon).setVisibility(View.GONE);
                 return;
             case 3:
-                int i4 = SelectOptionActivity.INITIAL_VALUE;
                 selectOptionActivity.onBackPressed();
                 return;
             // The read permission is checked first. On API 30 and above, all-files access is also
             // required, and without it the system settings screen opens instead.
             // skipAppOpenAd is set before leaving for that screen.
             case 4:
-                int i5 = SelectOptionActivity.INITIAL_VALUE;
-                if (ContextCompat.checkSelfPermission(selectOptionActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(selectOptionActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 30 && !Environment.isExternalStorageManager()) {
+                    if (sdkInt >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                         AdsState.skipAppOpenAd = true;
                         Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         intent2.setData(Uri.parse("package:" + selectOptionActivity.getPackageName()));
@@ -88,7 +84,6 @@ public final class SelectOptionClickListener implements View.OnClickListener {
                 ActivityCompat.requestPermissions(selectOptionActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, selectOptionActivity.storagePermissionRequestCode);
                 return;
             default:
-                int i7 = SelectOptionActivity.INITIAL_VALUE;
                 ((ViewPager) selectOptionActivity.getBinding().viewPager).setCurrentItem(0);
                 return;
         }
