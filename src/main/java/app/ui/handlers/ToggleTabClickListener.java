@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.d1;
 import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import ads.InterstitialAds;
 import app.cast.DeviceChecker;
@@ -20,8 +21,8 @@ public final class ToggleTabClickListener implements View.OnClickListener {
     public final int mode;
     public final RemoteActivity activity;
 
-    public ToggleTabClickListener(RemoteActivity remoteActivity, int i) {
-        this.mode = i;
+    public ToggleTabClickListener(RemoteActivity remoteActivity, int mode) {
+        this.mode = mode;
         this.activity = remoteActivity;
     }
 
@@ -29,12 +30,12 @@ public final class ToggleTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.activity.firstButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231488));
-                this.activity.secondButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231658));
-                this.activity.firstIcon.setColorFilter(this.activity.getResources().getColor(2131099759));
-                this.activity.secondIcon.setColorFilter(this.activity.getResources().getColor(2131099689));
-                this.activity.firstLabel.setTextColor(this.activity.getResources().getColor(2131099759));
-                this.activity.secondLabel.setTextColor(this.activity.getResources().getColor(2131099689));
+                this.activity.firstButtonLayout.setBackground(this.activity.getResources().getDrawable(R.drawable.tab_pad_selected));
+                this.activity.secondButtonLayout.setBackground(this.activity.getResources().getDrawable(R.drawable.tab_remote_unselected));
+                this.activity.firstIcon.setColorFilter(this.activity.getResources().getColor(R.color.tab_text_selected));
+                this.activity.secondIcon.setColorFilter(this.activity.getResources().getColor(R.color.app_color));
+                this.activity.firstLabel.setTextColor(this.activity.getResources().getColor(R.color.tab_text_selected));
+                this.activity.secondLabel.setTextColor(this.activity.getResources().getColor(R.color.app_color));
                 RemoteActivity.refreshOnResume = false;
                 // d1.e is shared with the home and screen-mirror listeners. At 2 or more, for a
                 // non-premium user, an interstitial shows and adShowing stays true until
@@ -56,12 +57,12 @@ public final class ToggleTabClickListener implements View.OnClickListener {
                 this.activity.loadFragment(new ConnectionMenuFragment());
                 return;
             default:
-                this.activity.firstButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231486));
-                this.activity.secondButtonLayout.setBackground(this.activity.getResources().getDrawable(2131231659));
-                this.activity.firstIcon.setColorFilter(this.activity.getResources().getColor(2131099689));
-                this.activity.secondIcon.setColorFilter(this.activity.getResources().getColor(2131099759));
-                this.activity.firstLabel.setTextColor(this.activity.getResources().getColor(2131099689));
-                this.activity.secondLabel.setTextColor(this.activity.getResources().getColor(2131099759));
+                this.activity.firstButtonLayout.setBackground(this.activity.getResources().getDrawable(R.drawable.tab_pad_unselected));
+                this.activity.secondButtonLayout.setBackground(this.activity.getResources().getDrawable(R.drawable.tab_remote_selected));
+                this.activity.firstIcon.setColorFilter(this.activity.getResources().getColor(R.color.app_color));
+                this.activity.secondIcon.setColorFilter(this.activity.getResources().getColor(R.color.tab_text_selected));
+                this.activity.firstLabel.setTextColor(this.activity.getResources().getColor(R.color.app_color));
+                this.activity.secondLabel.setTextColor(this.activity.getResources().getColor(R.color.tab_text_selected));
                 RemoteActivity.refreshOnResume = true;
                 if (d1.e >= 2 && !this.activity.isPremiumPurchased) {
                     AdsState.skipAppOpenAd = true;

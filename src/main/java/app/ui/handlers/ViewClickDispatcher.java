@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.y1_2;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -27,10 +28,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     /**
      * extra stays null until the first click finds the method.
      */
-    public ViewClickDispatcher(View view, String string) {
+    public ViewClickDispatcher(View view, String methodName) {
         mode = 1;
         this.view = view;
-        this.data = string;
+        this.data = methodName;
     }
 
     public ViewClickDispatcher(PptActivity activity, TextView textView, LinearLayout linearLayout, ImageView imageView) {
@@ -50,19 +51,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // the 8, 16, 8, 16 padding remains in both states.
                 if (host.expanded) {
                     host.expanded = false;
-                    ((TextView) this.view).setText(host.getResources().getString(2131951682));
+                    ((TextView) this.view).setText(host.getResources().getString(R.string.details));
                     ((TextView) this.view).setTextSize(14.0F);
                     ((TextView) this.view).setPadding(8, 16, 8, 16);
-                    host.infoPanel.setVisibility(8);
-                    ((LinearLayout) this.data).setVisibility(8);
-                    ((ImageView) this.extra).setVisibility(8);
+                    host.infoPanel.setVisibility(View.GONE);
+                    ((LinearLayout) this.data).setVisibility(View.GONE);
+                    ((ImageView) this.extra).setVisibility(View.GONE);
                 } else {
                     host.expanded = true;
-                    ((TextView) this.view).setText(host.getResources().getString(2131951867));
+                    ((TextView) this.view).setText(host.getResources().getString(R.string.hide_details));
                     ((TextView) this.view).setTextSize(12.0F);
-                    host.infoPanel.setVisibility(0);
-                    ((LinearLayout) this.data).setVisibility(0);
-                    ((ImageView) this.extra).setVisibility(0);
+                    host.infoPanel.setVisibility(View.VISIBLE);
+                    ((LinearLayout) this.data).setVisibility(View.VISIBLE);
+                    ((ImageView) this.extra).setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -71,7 +72,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The lookup runs only on the first click. The found Method and its Context are
                 // cached in extra and host for later clicks.
                 if (method == null) {
-                    Class<?> clasz = this.view.getClass();
+                    Class<?> viewClass = this.view.getClass();
                     Context context = this.view.getContext();
                     // Walk up the context wrappers until one declares the named handler
                     while (context != null) {
@@ -79,9 +80,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // Restricted contexts are skipped. getMethod sees only public methods,
                             // including inherited ones.
                             if (!context.isRestricted()) {
-                                Method mt = context.getClass().getMethod((String) this.data, new Class[] { View.class });
-                                if (mt != null) {
-                                    this.extra = mt;
+                                Method handler = context.getClass().getMethod((String) this.data, new Class[] { View.class });
+                                if (handler != null) {
+                                    this.extra = handler;
                                     this.host = context;
                                     break;
                                 }
@@ -106,7 +107,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             idText = " with id '" + this.view.getContext().getResources().getResourceEntryName(id) + "'";
                         }
                         throw new IllegalStateException(y1_2.m("Could not find method ", (String) this.data, "(View) in a parent or ancestor Context for android:onClick "
-                                + "attribute defined on view ").append(clasz).append(idText).toString());
+                                + "attribute defined on view ").append(viewClass).append(idText).toString());
                     }
                 }
                 // The method runs on the context that declared it, not on the view.
