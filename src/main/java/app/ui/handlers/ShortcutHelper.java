@@ -12,20 +12,20 @@ import java.util.List;
 // Static wrappers for building and publishing app shortcuts.
 public abstract class ShortcutHelper {
     @SuppressLint("NewApi")
-    public static ShortcutInfo.Builder applyStreamShortLabel(ShortcutInfo.Builder b) {
-        return b.setShortLabel("Stream & Command Your TV");
+    public static ShortcutInfo.Builder applyStreamShortLabel(ShortcutInfo.Builder builder) {
+        return builder.setShortLabel("Stream & Command Your TV");
     }
     @SuppressLint("NewApi")
-    public static ShortcutInfo.Builder applyCastLongLabel(ShortcutInfo.Builder b) {
-        return b.setLongLabel("Cast It, Control It, Love It!");
+    public static ShortcutInfo.Builder applyCastLongLabel(ShortcutInfo.Builder builder) {
+        return builder.setLongLabel("Cast It, Control It, Love It!");
     }
     @SuppressLint("NewApi")
-    public static ShortcutInfo.Builder applyDontUninstallShortLabel(ShortcutInfo.Builder b) {
-        return b.setShortLabel("Don't Uninstall");
+    public static ShortcutInfo.Builder applyDontUninstallShortLabel(ShortcutInfo.Builder builder) {
+        return builder.setShortLabel("Don't Uninstall");
     }
     @SuppressLint("NewApi")
-    public static ShortcutInfo.Builder applyDontUninstallLongLabel(ShortcutInfo.Builder b) {
-        return b.setLongLabel("Don't Uninstall");
+    public static ShortcutInfo.Builder applyDontUninstallLongLabel(ShortcutInfo.Builder builder) {
+        return builder.setLongLabel("Don't Uninstall");
     }
     @SuppressLint("NewApi")
     public static ShortcutInfo.Builder createFirstShortcut(SplashActivity activity){

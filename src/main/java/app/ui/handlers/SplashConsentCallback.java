@@ -15,7 +15,6 @@ public final class SplashConsentCallback implements ConsentForm.OnConsentFormDis
 
     @Override
     public final void onConsentFormDismissed(FormError error) {
-        int defaultFlag = SplashActivity.DEFAULT_FLAG;
         g5.e_2 logger = K8.a_2.a;
         Object[] args = new Object[0];
         logger.getClass();
@@ -39,7 +38,7 @@ public final class SplashConsentCallback implements ConsentForm.OnConsentFormDis
 
     }
 
-    public SplashConsentCallback(SplashActivity act) {
-        this.activity = act;
+    public SplashConsentCallback(SplashActivity activity) {
+        this.activity = activity;
     }
 }

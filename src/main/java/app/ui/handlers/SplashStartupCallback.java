@@ -26,7 +26,6 @@ public final class SplashStartupCallback implements ConsentInformation.OnConsent
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        int defaultFlag = SplashActivity.DEFAULT_FLAG;
         SplashActivity activity = this.activity;
         SplashConsentCallback callback = new SplashConsentCallback(activity);
 
@@ -62,7 +61,6 @@ public final class SplashStartupCallback implements ConsentInformation.OnConsent
     }
     @Override
     public void onConsentInfoUpdateFailure(FormError error) {
-        int defaultFlag = SplashActivity.DEFAULT_FLAG;
         g5.e_2 logger = K8.a_2.a;
         Object[] args = new Object[0];
         logger.getClass();
