@@ -136,8 +136,8 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         try {
             DiscoveryManager.getInstance().stop();
             DiscoveryManager.destroy();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -145,7 +145,7 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
     @Override
     public final void attachBaseContext(Context ctx) {
         // A missing key gives "en". Any code not listed below also falls back to "en".
-        String languageCode = ctx.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+        String languageCode = ctx.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
         if (languageCode != null) {
             switch (languageCode) {
                 case "af":
@@ -287,7 +287,7 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
             e.printStackTrace();
         }
         setContentView(R.layout.activity_search);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         SharedPreferences sp = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
         // the value read here is not used
         sp.getBoolean("isPremiumPurchased", false);
@@ -314,7 +314,7 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         wifiWarningLayout = findViewById(R.id.wifiWarningLayout);
 
 
-        SharedPreferences sh = getSharedPreferences("preferences", 0);
+        SharedPreferences sh = getSharedPreferences("preferences", Context.MODE_PRIVATE);
         String languageCode = sh.getString("LanguageCode", "en");
         // Right-to-left languages get the back arrow turned 180 degrees so it points the other
         // way.
@@ -369,7 +369,6 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         backArrow.setOnClickListener(new SearchClickListener(this,4));
         rescanText.setOnClickListener(new SearchClickListener(this,5));
 
-        ArrayList devices = this.devices;
         DeviceAdapter deviceAdapter = new DeviceAdapter();
         deviceAdapter.context = this;
         deviceAdapter.items = devices;
@@ -410,8 +409,6 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         scanLayout.setVisibility(View.VISIBLE);
         DeviceEntry entry = new DeviceEntry();
         entry.name = device.getFriendlyName();
-        device.getModelName();
-        device.getIpAddress();
         entry.device = device;
         // The entry is handed over 2 s later on the main looper, not at once.
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, entry, device,24,false), 2000);
@@ -583,8 +580,8 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
             }
             params.putString("services", serviceName);
             // The same "tv_selected_hq" event and parameters go to both analytics calls.
-            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(this);
-            measurement.logEvent("tv_selected_hq", params);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+            analytics.logEvent("tv_selected_hq", params);
             AppEventsLogger logger = AppEventsLogger.newLogger(this);
             logger.logEvent("tv_selected_hq", params);
             Bundle fb = new Bundle();
