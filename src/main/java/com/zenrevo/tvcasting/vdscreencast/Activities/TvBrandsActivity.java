@@ -2,7 +2,6 @@ package com.zenrevo.tvcasting.vdscreencast.Activities;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 import tasks.DelayedRunnable;
 
@@ -230,85 +229,85 @@ public class TvBrandsActivity extends AppCompatActivity {
         // View Binding Setup
         View view = getLayoutInflater().inflate(R.layout.activity_tv_brands, null, false);
         // Every required view must exist; the first missing one is reported below
-        int i = 2131361872;
-        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361872) != null) {
-            i = 2131361873;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
+        int missingId = R.id.actionbar;
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.actionbar) != null) {
+            missingId = R.id.adContainer;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.adContainer);
             if (frameLayout != null) {
-                i = 2131361891;
-                CardView sixthBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131361891);
+                missingId = R.id.amazon_card;
+                CardView sixthBrandCard = ViewBindings.findChildViewById(view, R.id.amazon_card);
                 if (sixthBrandCard != null) {
-                    i = 2131361892;
-                    CardView firstBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131361892);
+                    missingId = R.id.android_card;
+                    CardView firstBrandCard = ViewBindings.findChildViewById(view, R.id.android_card);
                     if (firstBrandCard != null) {
-                        i = 2131361914;
-                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361914);
+                        missingId = R.id.back_button;
+                        ImageView backButton = ViewBindings.findChildViewById(view, R.id.back_button);
                         if (backButton != null) {
-                            i = 2131362207;
-                            CardView ninthBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131362207);
+                            missingId = R.id.hisense_card;
+                            CardView ninthBrandCard = ViewBindings.findChildViewById(view, R.id.hisense_card);
                             if (ninthBrandCard != null) {
-                                i = 2131362225;
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362225) != null) {
-                                    i = 2131362226;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362226) != null) {
-                                        i = 2131362227;
-                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362227) != null) {
-                                            i = 2131362228;
-                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362228) != null) {
-                                                i = 2131362229;
-                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362229) != null) {
-                                                    i = 2131362230;
-                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362230) != null) {
-                                                        i = 2131362231;
-                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362231) != null) {
-                                                            i = 2131362232;
-                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362232) != null) {
-                                                                i = 2131362233;
-                                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362233) != null) {
-                                                                    i = 2131362302;
-                                                                    CardView thirdBrandCard = (CardView) ViewBindings.findChildViewById(view, 2131362302);
+                                missingId = R.id.imageView1;
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView1) != null) {
+                                    missingId = R.id.imageView2;
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView2) != null) {
+                                        missingId = R.id.imageView3;
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView3) != null) {
+                                            missingId = R.id.imageView4;
+                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView4) != null) {
+                                                missingId = R.id.imageView5;
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView5) != null) {
+                                                    missingId = R.id.imageView6;
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView6) != null) {
+                                                        missingId = R.id.imageView7;
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView7) != null) {
+                                                            missingId = R.id.imageView8;
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView8) != null) {
+                                                                missingId = R.id.imageView9;
+                                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView9) != null) {
+                                                                    missingId = R.id.lg_card;
+                                                                    CardView thirdBrandCard = ViewBindings.findChildViewById(view, R.id.lg_card);
                                                                     if (thirdBrandCard != null) {
-                                                                        i = 2131362600;
-                                                                        CardView fourthBrandCard = (CardView) ViewBindings.findChildViewById(view,
-                                                                                2131362600);
+                                                                        missingId = R.id.roku_card;
+                                                                        CardView fourthBrandCard = ViewBindings.findChildViewById(view,
+                                                                                R.id.roku_card);
                                                                         if (fourthBrandCard != null) {
-                                                                            i = 2131362607;
-                                                                            CardView secondBrandCard = (CardView) ViewBindings.findChildViewById(view,
-                                                                                    2131362607);
+                                                                            missingId = R.id.samsung_card;
+                                                                            CardView secondBrandCard = ViewBindings.findChildViewById(view,
+                                                                                    R.id.samsung_card);
                                                                             if (secondBrandCard != null) {
-                                                                                i = 2131362688;
-                                                                                CardView seventhBrandCard = (CardView) ViewBindings.findChildViewById(view,
-                                                                                        2131362688);
+                                                                                missingId = R.id.sony_card;
+                                                                                CardView seventhBrandCard = ViewBindings.findChildViewById(view,
+                                                                                        R.id.sony_card);
                                                                                 if (seventhBrandCard != null) {
-                                                                                    i = 2131362739;
-                                                                                    CardView fifthBrandCard = (CardView) ViewBindings.findChildViewById(view,
-                                                                                            2131362739);
+                                                                                    missingId = R.id.tcl_card;
+                                                                                    CardView fifthBrandCard = ViewBindings.findChildViewById(view,
+                                                                                            R.id.tcl_card);
                                                                                     if (fifthBrandCard != null) {
-                                                                                        i = 2131362763;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362763) != null) {
-                                                                                            i = 2131362825;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362825) != null) {
-                                                                                                i = 2131362842;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362842) != null) {
-                                                                                                i = 2131362843;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362843) != null) {
-                                                                                                i = 2131362844;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362844) != null) {
-                                                                                                i = 2131362845;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362845) != null) {
-                                                                                                i = 2131362846;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362846) != null) {
-                                                                                                i = 2131362847;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362847) != null) {
-                                                                                                i = 2131362848;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362848) != null) {
-                                                                                                i = 2131362849;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362849) != null) {
-                                                                                                i = 2131362850;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362850) != null) {
-                                                                                                i = 2131362890;
-                                                                                                CardView eighthBrandCard = (CardView) ViewBindings.findChildViewById(view,
-                                                                                                        2131362890);
+                                                                                        missingId = R.id.textView2;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) != null) {
+                                                                                            missingId = R.id.toolbar_title;
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbar_title) != null) {
+                                                                                                missingId = R.id.tv_brand_name1;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name1) != null) {
+                                                                                                missingId = R.id.tv_brand_name2;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name2) != null) {
+                                                                                                missingId = R.id.tv_brand_name3;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name3) != null) {
+                                                                                                missingId = R.id.tv_brand_name4;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name4) != null) {
+                                                                                                missingId = R.id.tv_brand_name5;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name5) != null) {
+                                                                                                missingId = R.id.tv_brand_name6;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name6) != null) {
+                                                                                                missingId = R.id.tv_brand_name7;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name7) != null) {
+                                                                                                missingId = R.id.tv_brand_name8;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name8) != null) {
+                                                                                                missingId = R.id.tv_brand_name9;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_brand_name9) != null) {
+                                                                                                missingId = R.id.vizio_card;
+                                                                                                CardView eighthBrandCard = ViewBindings.findChildViewById(view,
+                                                                                                        R.id.vizio_card);
                                                                                                 if (eighthBrandCard != null) {
                                                                                                     // The root view is cast without a check, so changing
                                                                                                     // the root element of the layout to another type
@@ -332,7 +331,7 @@ public class TvBrandsActivity extends AppCompatActivity {
                                                                                                     this.views = bindingObj;
                                                                                                     setContentView(constraintLayout);
                                                                                                     // Dark status bar icons
-                                                                                                    getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                                                                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
                                                                                                     SharedPreferences premiumPref = getSharedPreferences("MyAppPreferences", MODE_PRIVATE);
                                                                                                     // Reads the purchase flag only once, at creation,
@@ -343,14 +342,13 @@ public class TvBrandsActivity extends AppCompatActivity {
                                                                                                     String lang = langPref.getString("LanguageCode", "en");
                                                                                                     // Mirror the back arrow for right-to-left languages
                                                                                                     if (lang.equals("ur") || lang.equals("ar") || lang.equals("fa")) {
-                                                                                                        ((ImageView) this.views.backButton).setRotation(180.0f);
+                                                                                                        this.views.backButton.setRotation(180.0f);
                                                                                                     }
 
                                                                                                     this.adView = new AdView(this);
                                                                                                     // The unit id comes from a shared static field, so
                                                                                                     // every screen reading d_2.h_2 gets the same value.
                                                                                                     this.adView.setAdUnitId(d_2.h_2);
-                                                                                                    BaseAdView adView = this.adView;
                                                                                                     Display display = getWindowManager().getDefaultDisplay();
                                                                                                     DisplayMetrics outMetrics = new DisplayMetrics();
                                                                                                     display.getMetrics(outMetrics);
@@ -359,9 +357,9 @@ public class TvBrandsActivity extends AppCompatActivity {
                                                                                                     // the height is fixed at 250. For example, 1080 px
                                                                                                     // at density 2.75 gives 392.7, truncated to 392, so
                                                                                                     // the ad is 372 by 250.
-                                                                                                    adView.setAdSize(new AdSize((int) (((float) outMetrics.widthPixels) / outMetrics.density) - 20, 250));
+                                                                                                    this.adView.setAdSize(new AdSize((int) (((float) outMetrics.widthPixels) / outMetrics.density) - 20, 250));
 
-                                                                                                    ((FrameLayout) this.views.adContainer).setVisibility(8);
+                                                                                                    this.views.adContainer.setVisibility(View.GONE);
 
                                                                                                     // MediaPlayer.create returns null when the player
                                                                                                     // cannot be built, so any code that plays the click
@@ -378,16 +376,16 @@ public class TvBrandsActivity extends AppCompatActivity {
                                                                                                     SharedPreferences soundPref = getSharedPreferences("SoundPreferences", MODE_PRIVATE);
                                                                                                     this.soundEnabled = soundPref.getBoolean("sound", false);
 
-                                                                                                    ((ImageView) this.views.backButton).setOnClickListener(new TvBrandsClickListener(this, 0));
-                                                                                                    ((CardView) this.views.firstBrandCard).setOnClickListener(new TvBrandsClickListener(this, 1));
-                                                                                                    ((CardView) this.views.secondBrandCard).setOnClickListener(new TvBrandsClickListener(this, 2));
-                                                                                                    ((CardView) this.views.thirdBrandCard).setOnClickListener(new TvBrandsClickListener(this, 3));
-                                                                                                    ((CardView) this.views.fourthBrandCard).setOnClickListener(new TvBrandsClickListener(this, 4));
-                                                                                                    ((CardView) this.views.fifthBrandCard).setOnClickListener(new TvBrandsClickListener(this, 5));
-                                                                                                    ((CardView) this.views.sixthBrandCard).setOnClickListener(new TvBrandsClickListener(this, 6));
-                                                                                                    ((CardView) this.views.seventhBrandCard).setOnClickListener(new TvBrandsClickListener(this, 7));
-                                                                                                    ((CardView) this.views.eighthBrandCard).setOnClickListener(new TvBrandsClickListener(this, 8));
-                                                                                                    ((CardView) this.views.ninthBrandCard).setOnClickListener(new TvBrandsClickListener(this, 9));
+                                                                                                    this.views.backButton.setOnClickListener(new TvBrandsClickListener(this, 0));
+                                                                                                    this.views.firstBrandCard.setOnClickListener(new TvBrandsClickListener(this, 1));
+                                                                                                    this.views.secondBrandCard.setOnClickListener(new TvBrandsClickListener(this, 2));
+                                                                                                    this.views.thirdBrandCard.setOnClickListener(new TvBrandsClickListener(this, 3));
+                                                                                                    this.views.fourthBrandCard.setOnClickListener(new TvBrandsClickListener(this, 4));
+                                                                                                    this.views.fifthBrandCard.setOnClickListener(new TvBrandsClickListener(this, 5));
+                                                                                                    this.views.sixthBrandCard.setOnClickListener(new TvBrandsClickListener(this, 6));
+                                                                                                    this.views.seventhBrandCard.setOnClickListener(new TvBrandsClickListener(this, 7));
+                                                                                                    this.views.eighthBrandCard.setOnClickListener(new TvBrandsClickListener(this, 8));
+                                                                                                    this.views.ninthBrandCard.setOnClickListener(new TvBrandsClickListener(this, 9));
                                                                                                     // This is the only successful exit. Every failed
                                                                                                     // lookup falls through to the exception below.
                                                                                                     return;
@@ -425,9 +423,9 @@ public class TvBrandsActivity extends AppCompatActivity {
         }
 
         String message = "Missing required view with ID: ";
-        // Uses whichever id i held when the chain stopped, so the message names the exact view
-        // that failed to resolve.
-        throw new NullPointerException(message.concat(view.getResources().getResourceName(i)));
+        // Uses whichever id missingId held when the chain stopped, so the message names the exact
+        // view that failed to resolve.
+        throw new NullPointerException(message.concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
