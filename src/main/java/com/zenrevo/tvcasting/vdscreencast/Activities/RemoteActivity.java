@@ -69,9 +69,7 @@ public class RemoteActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         SharedPreferences prefs = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
-        String key = "LanguageCode";
-        String defaultValue = "en";
-        String lang = prefs.getString(key, defaultValue);
+        String lang = prefs.getString("LanguageCode", "en");
         if (lang != null) {
             switch (lang) {
                 case "en":
@@ -212,13 +210,13 @@ public class RemoteActivity extends AppCompatActivity {
      */
     public final void loadFragment(Fragment fragment) {
         try {
-            final FragmentManager transaction = this.getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction transaction1 = transaction.beginTransaction();
+            final FragmentManager fragmentManager = this.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // A replace, so any fragment already in the container is removed.
-            transaction1.replace(R.id.fragment_container, fragment, null);
+            transaction.replace(R.id.fragment_container, fragment, null);
             // Committing without allowing state loss throws after state is saved; the catch below
             // prints and ignores it, and the old fragment stays.
-            transaction1.commit();
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -261,33 +259,31 @@ public class RemoteActivity extends AppCompatActivity {
         firstLabel = findViewById(R.id.firstLabel);
         secondLabel = findViewById(R.id.secondLabel);
         MediaPlayer player = MediaPlayer.create(this, R.raw.remote_key_sound);
-        SharedPreferences sharedPreferences2 = getSharedPreferences("VibrationPreferences", MODE_PRIVATE);
+        SharedPreferences vibrationPrefs = getSharedPreferences("VibrationPreferences", MODE_PRIVATE);
 
-        Boolean key3 = sharedPreferences2.getBoolean("vibration", false);
+        boolean vibrationEnabled = vibrationPrefs.getBoolean("vibration", false);
 
-        SharedPreferences sharedPreferences1 = getSharedPreferences("SoundPreferences", MODE_PRIVATE);
+        SharedPreferences soundPrefs = getSharedPreferences("SoundPreferences", MODE_PRIVATE);
 
-        Boolean key4 = sharedPreferences1.getBoolean("sound", false);
+        boolean soundEnabled = soundPrefs.getBoolean("sound", false);
         // Below API 26 neither receiver is registered, so both unregister calls in onDestroy throw
         // and are caught.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String key5 = "ANDROID_RECONNECT";
-            ChannelReceiverApi.registerUnexportedReceiver(this, this.reconnectReceiver, new IntentFilter(key5));
-            String key6 = "ROKU_NETWORK_ERROR";
-            ChannelReceiverApi.registerNonExportedReceiver(this, this.rokuErrorReceiver, new IntentFilter(key6));
+            ChannelReceiverApi.registerUnexportedReceiver(this, this.reconnectReceiver, new IntentFilter("ANDROID_RECONNECT"));
+            ChannelReceiverApi.registerNonExportedReceiver(this, this.rokuErrorReceiver, new IntentFilter("ROKU_NETWORK_ERROR"));
         }
         // Count the launches of this screen
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(this);
         SharedPreferences prefs = PreferenceHelper.getInstance(this).preferences;
         // Starts at 0 when the helper has no preferences, so the first launch stores 1; a stored 4
         // becomes 5.
-        int key7 = 0;
+        int launchCount = 0;
         if (prefs != null) {
-            key7 = prefs.getInt("launchesCount", 0);
+            launchCount = prefs.getInt("launchesCount", 0);
         }
-        ++key7;
+        ++launchCount;
         editor = preferenceHelper.preferences.edit();
-        editor.putInt("launchesCount", key7);
+        editor.putInt("launchesCount", launchCount);
         // commit writes synchronously, so the new count is on disk before the fragment is shown.
         editor.commit();
 
