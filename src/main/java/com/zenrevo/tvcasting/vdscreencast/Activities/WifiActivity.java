@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ import com.bumptech.glide.d_2;
 import com.facebook.internal.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -58,9 +60,7 @@ public final class WifiActivity extends AppCompatActivity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.checkNotNullParameter(newBase, "newBase");
-        SharedPreferences preferences = newBase.getSharedPreferences("preferences", 0);
-        Intrinsics.checkNotNullExpressionValue(preferences, "newBase.getSharedPrefere…eferences\", MODE_PRIVATE)");
+        SharedPreferences preferences = newBase.getSharedPreferences("preferences", MODE_PRIVATE);
         String languageCode;
         // getString falls back to "en" when the key is absent. super.attachBaseContext is reached
         // only inside this branch, so a null result would leave the base context unattached.
@@ -232,57 +232,57 @@ public final class WifiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent (null, false) so the root can be handed to setContentView as
         // the whole content view.
-        View view = this.getLayoutInflater().inflate(2131558448, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_wifi, null, false);
         // Holds the id of the view being looked up, reported if it is missing
-        int missingId = 2131361873;
+        int missingId = R.id.adContainer;
         // Each lookup first records its id in missingId, so the exception at the end names the
         // first absent view. The checks run in this fixed order, so the reported id depends on it.
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
+        FrameLayout adFrame = ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adFrame != null) {
-            missingId = 2131361904;
+            missingId = R.id.appicon;
             // Only checked for presence. This view is not stored in the binding.
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131361904) != null) {
-                missingId = 2131361914;
-                ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361914);
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.appicon) != null) {
+                missingId = R.id.back_button;
+                ImageView backIcon = ViewBindings.findChildViewById(view, R.id.back_button);
                 if (backIcon != null) {
-                    missingId = 2131361938;
-                    ImageView iconButton = (ImageView) ViewBindings.findChildViewById(view, 2131361938);
+                    missingId = R.id.bottom_icon;
+                    ImageView iconButton = ViewBindings.findChildViewById(view, R.id.bottom_icon);
                     if (iconButton != null) {
-                        missingId = 2131361939;
-                        ImageView shortcutButton = (ImageView) ViewBindings.findChildViewById(view, 2131361939);
+                        missingId = R.id.bottom_shortcut;
+                        ImageView shortcutButton = ViewBindings.findChildViewById(view, R.id.bottom_shortcut);
                         if (shortcutButton != null) {
-                            missingId = 2131362040;
-                            CardView actionCard = (CardView) ViewBindings.findChildViewById(view, 2131362040);
+                            missingId = R.id.connect_card;
+                            CardView actionCard = ViewBindings.findChildViewById(view, R.id.connect_card);
                             if (actionCard != null) {
-                                missingId = 2131362189;
+                                missingId = R.id.heading_text;
                                 // Like the other presence-only checks below, the result is
                                 // discarded. The layout still has to provide the view or onCreate
                                 // throws.
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131362189) != null) {
-                                    missingId = 2131362244;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362244) != null) {
-                                        missingId = 2131362255;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362255) != null) {
-                                            missingId = 2131362466;
-                                            TemplateView2 nativeTemplate = (TemplateView2) ViewBindings.findChildViewById(view, 2131362466);
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.heading_text) != null) {
+                                    missingId = R.id.imageView_wifi;
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView_wifi) != null) {
+                                        missingId = R.id.info_layout;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.info_layout) != null) {
+                                            missingId = R.id.my_template;
+                                            TemplateView2 nativeTemplate = ViewBindings.findChildViewById(view, R.id.my_template);
                                             if (nativeTemplate != null) {
-                                                missingId = 2131362467;
-                                                if ((TemplateView2) ViewBindings.findChildViewById(view, 2131362467) != null) {
-                                                    missingId = 2131362660;
-                                                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view,
-                                                            2131362660);
+                                                missingId = R.id.mytewfe;
+                                                if ((TemplateView2) ViewBindings.findChildViewById(view, R.id.mytewfe) != null) {
+                                                    missingId = R.id.shimmer_layout;
+                                                    ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(view,
+                                                            R.id.shimmer_layout);
                                                     if (shimmerLayout != null) {
-                                                        missingId = 2131362757;
-                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362757) != null) {
-                                                            missingId = 2131362794;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362794) != null) {
-                                                                missingId = 2131362898;
-                                                                CardView mainCard = (CardView) ViewBindings.findChildViewById(view, 2131362898);
+                                                        missingId = R.id.text_wifi_title;
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.text_wifi_title) != null) {
+                                                            missingId = R.id.toolbar;
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                                                                missingId = R.id.wifi_card;
+                                                                CardView mainCard = ViewBindings.findChildViewById(view, R.id.wifi_card);
                                                                 if (mainCard != null) {
-                                                                    missingId = 2131362899;
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362899) != null) {
-                                                                        missingId = 2131362900;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362900) != null) {
+                                                                    missingId = R.id.wifi_text1;
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.wifi_text1) != null) {
+                                                                        missingId = R.id.wifi_text2;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.wifi_text2) != null) {
                                                                             // Reached only when all seventeen lookups succeeded.
                                                                             // The root and eight views are kept; the other nine
                                                                             // were only required to exist.
@@ -291,23 +291,18 @@ public final class WifiActivity extends AppCompatActivity {
                                                                                     shimmerLayout, mainCard);
                                                                             // binding is assigned on the line above because
                                                                             // getBinding throws until it is set.
-                                                                            this.setContentView((ConstraintLayout) this.getBinding().root);
-                                                                            // Integer.MIN_VALUE is 0x80000000,
-                                                                            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, and 67108864 is
-                                                                            // 0x04000000, FLAG_TRANSLUCENT_STATUS.
+                                                                            this.setContentView(this.getBinding().root);
                                                                             // setStatusBarColor only takes effect with the first
                                                                             // flag set and the second cleared, so both flag
                                                                             // calls must precede it.
-                                                                            Window window;
-                                                                            (window = this.getWindow()).addFlags(Integer.MIN_VALUE);
-                                                                            window.clearFlags(67108864);
-                                                                            window.setStatusBarColor(this.getResources().getColor(2131099831));
+                                                                            Window window = this.getWindow();
+                                                                            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                                                            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                                                            window.setStatusBarColor(this.getResources().getColor(R.color.light_background));
                                                                             SharedPreferences appPreferences = this.getSharedPreferences("MyAppPreferences", 0);
                                                                             Intrinsics.checkNotNull(appPreferences);
                                                                             appPreferences.getBoolean("isPremiumPurchased", false);
-                                                                            DocumentBinding currentBinding = this.getBinding();
-                                                                            WifiClickListener backListener = new WifiClickListener(this, 0);
-                                                                            ((ImageView) currentBinding.backButton).setOnClickListener(backListener);
+                                                                            this.getBinding().backButton.setOnClickListener(new WifiClickListener(this, 0));
                                                                             // Fails here when the activity is started without
                                                                             // any extras, so every launching intent must carry
                                                                             // at least one.
@@ -317,9 +312,7 @@ public final class WifiActivity extends AppCompatActivity {
                                                                             // Same file and key that attachBaseContext reads, so
                                                                             // the arrow direction matches the language the
                                                                             // context was wrapped with.
-                                                                            SharedPreferences languagePreferences = this.getSharedPreferences("preferences", 0);
-                                                                            Intrinsics.checkNotNullExpressionValue(languagePreferences,
-                                                                                    "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
+                                                                            SharedPreferences languagePreferences = this.getSharedPreferences("preferences", MODE_PRIVATE);
                                                                             String languageCode;
                                                                             if ((languageCode = languagePreferences.getString("LanguageCode", "en")) != null) {
                                                                                 // Mirror the back button for right-to-left languages
@@ -330,12 +323,12 @@ public final class WifiActivity extends AppCompatActivity {
                                                                                 // hash.
                                                                                 case 3121:
                                                                                     if (languageCode.equals("ar")) {
-                                                                                        ((ImageView) this.getBinding().backButton).setRotation(180.0F);
+                                                                                        this.getBinding().backButton.setRotation(180.0F);
                                                                                     }
                                                                                     break;
                                                                                 case 3259:
                                                                                     if (languageCode.equals("fa")) {
-                                                                                        ((ImageView) this.getBinding().backButton).setRotation(180.0F);
+                                                                                        this.getBinding().backButton.setRotation(180.0F);
                                                                                     }
                                                                                     break;
                                                                                 case 3374:
@@ -343,12 +336,12 @@ public final class WifiActivity extends AppCompatActivity {
                                                                                     // attachBaseContext has no case for "iw" and wraps
                                                                                     // the context with "en" for it.
                                                                                     if (languageCode.equals("iw")) {
-                                                                                        ((ImageView) this.getBinding().backButton).setRotation(180.0F);
+                                                                                        this.getBinding().backButton.setRotation(180.0F);
                                                                                     }
                                                                                     break;
                                                                                 case 3741:
                                                                                     if (languageCode.equals("ur")) {
-                                                                                        ((ImageView) this.getBinding().backButton).setRotation(180.0F);
+                                                                                        this.getBinding().backButton.setRotation(180.0F);
                                                                                     }
                                                                                 }
                                                                             }
@@ -363,11 +356,10 @@ public final class WifiActivity extends AppCompatActivity {
 
                                                                             adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
-                                                                            // The container is hidden right after build (8 is
-                                                                            // View.GONE). Visibility is changed only after this
-                                                                            // point.
+                                                                            // The container is hidden right after build.
+                                                                            // Visibility is changed only after this point.
                                                                             adLoaderBuilder.build();
-                                                                            ((FrameLayout) this.getBinding().adContainer).setVisibility(8);
+                                                                            this.getBinding().adContainer.setVisibility(View.GONE);
                                                                             // Registered only after every view lookup succeeded.
                                                                             // onDestroy unregisters without a check, so these
                                                                             // two calls must stay paired.
@@ -376,18 +368,10 @@ public final class WifiActivity extends AppCompatActivity {
                                                                             // Each view gets its own WifiClickListener instance
                                                                             // with a distinct second argument, 1 to 4 here and 0
                                                                             // for the back button.
-                                                                            DocumentBinding clickBinding = this.getBinding();
-                                                                            WifiClickListener clickListener = new WifiClickListener(this, 1);
-                                                                            ((CardView) clickBinding.mainCard).setOnClickListener(clickListener);
-                                                                            clickBinding = this.getBinding();
-                                                                            clickListener = new WifiClickListener(this, 2);
-                                                                            ((ImageView) clickBinding.shortcutButton).setOnClickListener(clickListener);
-                                                                            clickBinding = this.getBinding();
-                                                                            clickListener = new WifiClickListener(this, 3);
-                                                                            ((ImageView) clickBinding.iconButton).setOnClickListener(clickListener);
-                                                                            clickBinding = this.getBinding();
-                                                                            clickListener = new WifiClickListener(this, 4);
-                                                                            ((CardView) clickBinding.actionCard).setOnClickListener(clickListener);
+                                                                            this.getBinding().mainCard.setOnClickListener(new WifiClickListener(this, 1));
+                                                                            this.getBinding().shortcutButton.setOnClickListener(new WifiClickListener(this, 2));
+                                                                            this.getBinding().iconButton.setOnClickListener(new WifiClickListener(this, 3));
+                                                                            this.getBinding().actionCard.setOnClickListener(new WifiClickListener(this, 4));
                                                                             return;
                                                                         }
                                                                     }
