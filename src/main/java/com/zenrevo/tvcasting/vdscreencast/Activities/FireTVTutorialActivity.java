@@ -274,23 +274,23 @@ public class FireTVTutorialActivity extends AppCompatActivity {
 
         AdsState.active = false;
 
-        titleText = (TextView) findViewById(R.id.fire_text1);
-        subtitleText = (TextView) findViewById(R.id.fire_text2);
-        slidingBarLayout = (LinearLayout) findViewById(2131362308);
-        thirdText = (TextView) findViewById(R.id.fire_text4);
-        fourthText = (TextView) findViewById(R.id.fire_text5);
-        sidePanelLayout = (ConstraintLayout) findViewById(2131362309);
-        fifthText = (TextView) findViewById(R.id.fire_text6);
-        firstStepImage = (ImageView) findViewById(R.id.fire_first_step_img);
-        secondStepImage=(ImageView) findViewById(R.id.fire_second_step_img);
-        slideImageOne=(ImageView) findViewById(R.id.fire_tutorial_img1);
-        slideImageTwo=(ImageView) findViewById(R.id.fire_tutorial_img2);
+        titleText = findViewById(R.id.fire_text1);
+        subtitleText = findViewById(R.id.fire_text2);
+        slidingBarLayout = findViewById(R.id.layoutBar);
+        thirdText = findViewById(R.id.fire_text4);
+        fourthText = findViewById(R.id.fire_text5);
+        sidePanelLayout = findViewById(R.id.layoutSide);
+        fifthText = findViewById(R.id.fire_text6);
+        firstStepImage = findViewById(R.id.fire_first_step_img);
+        secondStepImage = findViewById(R.id.fire_second_step_img);
+        slideImageOne = findViewById(R.id.fire_tutorial_img1);
+        slideImageTwo = findViewById(R.id.fire_tutorial_img2);
 
-        ((TextView)findViewById(2131361979)).setOnClickListener(new TutorialClickListener(this, 0));
-        ((TextView)findViewById(2131361963)).setOnClickListener(new TutorialClickListener(this, 1));
+        findViewById(R.id.btn_replay).setOnClickListener(new TutorialClickListener(this, 0));
+        findViewById(R.id.btn_close).setOnClickListener(new TutorialClickListener(this, 1));
 
         // This must be assigned before startIntroAnimations, which sets its alpha and animates it.
-        footerLayout = (ConstraintLayout) findViewById(R.id.fire_footer);
+        footerLayout = findViewById(R.id.fire_footer);
 
         // This runs inside onCreate, before layout, so widths are read from layout params rather
         // than from measured sizes.
