@@ -32,7 +32,7 @@ public final class SplashConsentCallback implements ConsentForm.OnConsentFormDis
         boolean premium = preferences.getBoolean("isPremiumPurchased", false);
         this.activity.isPremium = premium;
         if (com.bumptech.glide.d_2.a && !premium) {
-            this.activity.connectBilling();
+            this.activity.fetchRemoteConfig();
         } else {
             (new Handler()).postDelayed(new DelayedSplashRunnable(this.activity, 1), 2000L);
         }

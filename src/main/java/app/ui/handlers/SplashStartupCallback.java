@@ -73,7 +73,7 @@ public final class SplashStartupCallback implements ConsentInformation.OnConsent
         boolean premium = preferences.getBoolean("isPremiumPurchased", false);
         this.activity.isPremium = premium;
         if (com.bumptech.glide.d_2.a && !premium) {
-            this.activity.connectBilling();
+            this.activity.fetchRemoteConfig();
         } else {
             (new Handler()).postDelayed(new DelayedSplashRunnable(this.activity, 0), 2000L);
         }

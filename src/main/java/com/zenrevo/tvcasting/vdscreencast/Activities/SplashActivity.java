@@ -109,23 +109,16 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
         // The language code is read from the "preferences" file. A missing key gives "en".
-        Intrinsics.checkNotNullParameter(context, "newBase");
         SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
-        String string = sharedPreferences.getString("LanguageCode", "en");
-        String _languageCode = string;
-        if (_languageCode != null) {
-            switch (_languageCode) {
-                case "af": {
-                    String toLanguageTag = "af";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag));
+        String languageCode = sharedPreferences.getString("LanguageCode", "en");
+        if (languageCode != null) {
+            switch (languageCode) {
+                case "af":
+                    super.attachBaseContext(a_2.e(context, "af"));
                     return;
-                }
-                case "ar": {
-                    String toLanguageTag2 = "ar";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag2));
+                case "ar":
+                    super.attachBaseContext(a_2.e(context, "ar"));
                     return;
-                }
                 case "bg":
                     super.attachBaseContext(a_2.e(context, "bg"));
                     return;
@@ -147,11 +140,9 @@ public final class SplashActivity extends AppCompatActivity {
                 case "el":
                     super.attachBaseContext(a_2.e(context, "el"));
                     return;
-                case "en": {
-                    String toLanguageTag3 = "en";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag3));
+                case "en":
+                    super.attachBaseContext(a_2.e(context, "en"));
                     return;
-                }
                 case "es":
                     super.attachBaseContext(a_2.e(context, "es"));
                     return;
@@ -161,29 +152,21 @@ public final class SplashActivity extends AppCompatActivity {
                 case "fa":
                     super.attachBaseContext(a_2.e(context, "fa"));
                     return;
-                case "fi": {
-                    String toLanguageTag4 = "fi";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag4));
+                case "fi":
+                    super.attachBaseContext(a_2.e(context, "fi"));
                     return;
-                }
-                case "fr": {
-                    String toLanguageTag5 = "fr";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag5));
+                case "fr":
+                    super.attachBaseContext(a_2.e(context, "fr"));
                     return;
-                }
-                case "hi": {
-                    String toLanguageTag6 = "hi";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag6));
+                case "hi":
+                    super.attachBaseContext(a_2.e(context, "hi"));
                     return;
-                }
                 case "hr":
                     super.attachBaseContext(a_2.e(context, "hr"));
                     return;
-                case "hu": {
-                    String toLanguageTag7 = "hu";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag7));
+                case "hu":
+                    super.attachBaseContext(a_2.e(context, "hu"));
                     return;
-                }
                 case "in":
                     super.attachBaseContext(a_2.e(context, "in"));
                     return;
@@ -193,29 +176,21 @@ public final class SplashActivity extends AppCompatActivity {
                 case "it":
                     super.attachBaseContext(a_2.e(context, "it"));
                     return;
-                case "ja": {
-                    String toLanguageTag8 = "ja";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag8));
+                case "ja":
+                    super.attachBaseContext(a_2.e(context, "ja"));
                     return;
-                }
                 case "ko":
                     super.attachBaseContext(a_2.e(context, "ko"));
                     return;
-                case "lt": {
-                    String toLanguageTag9 = "lt";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag9));
+                case "lt":
+                    super.attachBaseContext(a_2.e(context, "lt"));
                     return;
-                }
-                case "lv": {
-                    String toLanguageTag10 = "lv";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag10));
+                case "lv":
+                    super.attachBaseContext(a_2.e(context, "lv"));
                     return;
-                }
-                case "ms": {
-                    String toLanguageTag11 = "ms";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag11));
+                case "ms":
+                    super.attachBaseContext(a_2.e(context, "ms"));
                     return;
-                }
                 case "nl":
                     super.attachBaseContext(a_2.e(context, "nl"));
                     return;
@@ -225,56 +200,42 @@ public final class SplashActivity extends AppCompatActivity {
                 case "pl":
                     super.attachBaseContext(a_2.e(context, "pl"));
                     return;
-                case "pt": {
-                    String toLanguageTag12 = "pt";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag12));
+                case "pt":
+                    super.attachBaseContext(a_2.e(context, "pt"));
                     return;
-                }
                 case "ro":
                     super.attachBaseContext(a_2.e(context, "ro"));
                     return;
-                case "ru": {
-                    String toLanguageTag13 = "ru";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag13));
+                case "ru":
+                    super.attachBaseContext(a_2.e(context, "ru"));
                     return;
-                }
                 case "sl":
                     super.attachBaseContext(a_2.e(context, "sl"));
                     return;
-                case "sv": {
-                    String toLanguageTag14 = "sv";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag14));
+                case "sv":
+                    super.attachBaseContext(a_2.e(context, "sv"));
                     return;
-                }
-                case "th": {
-                    String toLanguageTag15 = "th";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag15));
+                case "th":
+                    super.attachBaseContext(a_2.e(context, "th"));
                     return;
-                }
-                case "tr": {
-                    String toLanguageTag16 = "tr";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag16));
+                case "tr":
+                    super.attachBaseContext(a_2.e(context, "tr"));
                     return;
-                }
                 case "uk":
                     super.attachBaseContext(a_2.e(context, "uk"));
                     return;
                 case "ur":
                     super.attachBaseContext(a_2.e(context, "ur"));
                     return;
-                case "vi": {
-                    String toLanguageTag17 = "vi";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag17));
+                case "vi":
+                    super.attachBaseContext(a_2.e(context, "vi"));
                     return;
-                }
                 case "zh":
                     super.attachBaseContext(a_2.e(context, "zh"));
                     return;
-                case "fil": {
-                    String toLanguageTag18 = "fil";
-                    super.attachBaseContext(a_2.e(context, toLanguageTag18));
+                case "fil":
+                    super.attachBaseContext(a_2.e(context, "fil"));
                     return;
-                }
             }
             // Any code not listed above falls back to English, for example "pt-BR" or "id".
             // Indonesian is matched only through the legacy Java code "in".
@@ -283,12 +244,11 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this loads remote config. Settings are built and queued first, then
+     * Loads remote config. Settings are built and queued first, then
      * defaults are loaded, and only then does the fetch start. This way the fetch sees both.
      */
-    public final void connectBilling() {
+    public final void fetchRemoteConfig() {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.setMinimumFetchIntervalInSeconds(1000L);
         FirebaseRemoteConfigSettings settings = settingsBuilder.build();
@@ -308,7 +268,7 @@ public final class SplashActivity extends AppCompatActivity {
         i_2.a = false;
         AdsState.languageFromOnboarding = true;
         startActivity(new Intent(this, PremiumActivity.class));
-        overridePendingTransition(2130772032, 2130772031);
+        overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         finish();
     }
 
@@ -322,18 +282,18 @@ public final class SplashActivity extends AppCompatActivity {
         i_2.a = false;
         AdsState.languageFromOnboarding = true;
         // The first launch shows onboarding, later launches go to language selection
-        if (getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).getBoolean("firEWTsdfdETWERtt", true)) {
+        if (getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", MODE_PRIVATE).getBoolean("firEWTsdfdETWERtt", true)) {
             AppState.navigationStarted = true;
             startActivity(new Intent(this, OnBoardingActivity2.class));
-            overridePendingTransition(2130772032, 2130772031);
+            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             finish();
             // The flag is cleared only after onboarding has been started, so only the very first
             // launch reaches it. apply() changes the in-memory value at once and writes to disk in
             // the background.
-            getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).edit().putBoolean("firEWTsdfdETWERtt", false).apply();
+            getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", MODE_PRIVATE).edit().putBoolean("firEWTsdfdETWERtt", false).apply();
         } else {
             startActivity(new Intent(this, LanguageSelectionActivity.class));
-            overridePendingTransition(2130772032, 2130772031);
+            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             finish();
         }
     }
@@ -354,16 +314,16 @@ public final class SplashActivity extends AppCompatActivity {
         // The three required children are checked in order. missingId always holds the id of the
         // first one not found, so the exception names it. For example, if the image is present but
         // the first text is missing, it names the first text's id.
-        View rootView = this.getLayoutInflater().inflate(2131558446, null, false);
-        int missingId = 2131362242;
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int missingId = R.id.splash_logo;
         TextView firstText = null;
         TextView secondText = null;
-        if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362242) != null) {
-            missingId = 2131362752;
-            firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362752);
+        if ((ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.splash_logo) != null) {
+            missingId = R.id.text_app_name;
+            firstText = ViewBindings.findChildViewById(rootView, R.id.text_app_name);
             if (firstText != null) {
-                missingId = 2131362756;
-                secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362756);
+                missingId = R.id.text_ads_notice;
+                secondText = ViewBindings.findChildViewById(rootView, R.id.text_ads_notice);
             }
         }
         if (secondText == null) {
@@ -379,31 +339,29 @@ public final class SplashActivity extends AppCompatActivity {
         window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        Window window1 = getWindow();
-        window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        Window window2 = getWindow();
-        window2.setBackgroundDrawable(getResources().getDrawable(2131231691));
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setBackgroundDrawable(getResources().getDrawable(R.drawable.start_screen_bg));
 
         // ShortcutManager exists only from API 25, so older devices skip shortcuts entirely.
-        if (Build.VERSION.SDK_INT >= 25) {
-            ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
-            Intent shortcutIntent = new Intent((Context) this, SplashActivity.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
+            Intent shortcutIntent = new Intent(this, SplashActivity.class);
             // Shortcut intents must carry an action, or ShortcutInfo.Builder.setIntent throws
             // IllegalArgumentException. Both shortcuts reopen this activity.
             shortcutIntent.setAction("android.intent.action.VIEW");
-            Intent shortcutIntent2 = new Intent((Context) this, SplashActivity.class);
+            Intent shortcutIntent2 = new Intent(this, SplashActivity.class);
             shortcutIntent2.setAction("android.intent.action.VIEW");
 
             ShortcutHelper.beginShortcut();
             ShortcutInfo shortcutInfo = ShortcutHelper.applyDontUninstallLongLabel(
                             ShortcutHelper.applyDontUninstallShortLabel(
-                                    ShortcutHelper.createFirstShortcut(this))).setIcon(Icon.createWithResource(this, 2131231442)).setIntent(shortcutIntent).build();
+                                    ShortcutHelper.createFirstShortcut(this))).setIcon(Icon.createWithResource(this, R.drawable.ic_save_shortcut)).setIntent(shortcutIntent).build();
             Intrinsics.checkNotNullExpressionValue(shortcutInfo, "Builder(this, \"shortcut_…\n                .build()");
 
             ShortcutHelper.beginShortcut();
             ShortcutInfo shortcutInfo2 = ShortcutHelper.applyCastLongLabel(
                             ShortcutHelper.applyStreamShortLabel(
-                                    ShortcutHelper.createSecondShortcut(this))).setIcon(Icon.createWithResource(this, 2131231197)).setIntent(shortcutIntent2).build();
+                                    ShortcutHelper.createSecondShortcut(this))).setIcon(Icon.createWithResource(this, R.drawable.ic_cast_shortcut)).setIntent(shortcutIntent2).build();
             Intrinsics.checkNotNullExpressionValue(shortcutInfo2, "Builder(this, \"shortcut_…\n                .build()");
 
             // The list puts the second shortcut first, so it comes before the first one.
@@ -445,23 +403,14 @@ public final class SplashActivity extends AppCompatActivity {
         bBillingClient.connect();
 
 
-        ControlPanelFactory controlPanelFactory1 = this.binding;
-        // binding was assigned earlier in this method, so this check cannot throw here.
-        if (controlPanelFactory1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        ((TextView) controlPanelFactory1.firstText).setSelected(true);
+        ((TextView) this.binding.firstText).setSelected(true);
         AppStartup.initialize(this);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(this)");
 
         // The second text is hidden for premium users, and also whenever d_2.a is false.
         if (!d_2.a || this.isPremium) {
-            ControlPanelFactory controlPanelFactory2 = this.binding;
-            if (controlPanelFactory2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-            ((TextView) controlPanelFactory2.secondText).setVisibility(View.GONE);
+            ((TextView) this.binding.secondText).setVisibility(View.GONE);
         }
 
         // The receiver stays registered from here until onDestroy. Registering it anywhere else
