@@ -23,6 +23,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -36,11 +37,6 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * Onboarding screen on a classic ViewPager with a dots indicator and a next button. The back key
@@ -65,7 +61,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
         String languageCode = sharedPreferences.getString("LanguageCode", "en");
         if (languageCode != null) {
             // Codes must match exactly, including case, so values like "EN" or "en-US" take the
@@ -159,14 +155,14 @@ public final class OnBoardingActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
-        setContentView(2131558437);
+        setContentView(R.layout.activity_on_boarding);
 
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
-        window.setStatusBarColor(getResources().getColor(2131099697));
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(getResources().getColor(R.color.bg_status_bar));
         // setSystemUiVisibility replaces every visibility flag rather than adding to them.
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         // lifecycleScope cancels this block when the activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 4));
@@ -186,30 +182,15 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
         BaseAdView adView = new AdView(this);
         adView.setAdUnitId(d_2.d);
-        Display d = getWindowManager().getDefaultDisplay();
-        Intrinsics.checkNotNullExpressionValue(d, "windowManager.defaultDisplay");
+        Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
-        d.getMetrics(outMetrics);
+        display.getMetrics(outMetrics);
         float density   = outMetrics.density;
         // Screen width in dp minus a 15 dp margin, with the fraction dropped. For example, 1080 px
         // at density 2.75 gives 392 dp, so the ad width is 377.
         int adWidth   = (int) (outMetrics.widthPixels / density) - 15;
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
 
-        HashSet firstSet = new HashSet();
-        Bundle firstBundle = new Bundle();
-        HashMap map = new HashMap();
-        HashSet ids = new HashSet();
-        Bundle secondBundle = new Bundle();
-        HashSet secondSet = new HashSet();
-        ArrayList list = new ArrayList();
-        ids.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        System.currentTimeMillis();
-
-        Collections.unmodifiableSet(firstSet);
-        Collections.unmodifiableMap(map);
-        Collections.unmodifiableSet(ids);
-        Collections.unmodifiableSet(secondSet);
         adView2.setVisibility(View.GONE);
 
 
@@ -223,23 +204,12 @@ public final class OnBoardingActivity extends AppCompatActivity {
         View dotsView = findViewById(R.id.dots_indicator);
         Intrinsics.checkNotNullExpressionValue(dotsView, "findViewById(R.id.dots_indicator)");
         dotsIndicator = (DotsIndicator) dotsView;
-        View next_btn = nextButton;
-        if (next_btn == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("next_btn");
-        }
-        next_btn.setOnClickListener(new ClickActionListener(1, this));
+        nextButton.setOnClickListener(new ClickActionListener(1, this));
         // The adapter is set on the pager before the dots are attached, so the indicator can take
         // its page count from it.
         adapter = new OnboardingPagerAdapter(this);
         getViewPager().setAdapter(adapter);
-        DotsIndicator dotsIndicator = this.dotsIndicator;
-        if (dotsIndicator == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dotsIndicator");
-            throw null;
-        } else {
-            ViewPager viewPager = getViewPager();
-            dotsIndicator.setViewPager(viewPager);
-            getViewPager().addOnPageChangeListener(pageChangeListener);
-        }
+        dotsIndicator.setViewPager(getViewPager());
+        getViewPager().addOnPageChangeListener(pageChangeListener);
     }
 }
