@@ -51,7 +51,7 @@ public final class OnBoardingActivity2 extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
         String languageCode = sharedPreferences.getString("LanguageCode", "en");
         if (languageCode != null) {
             // Codes must match exactly, including case, so values like "EN" or "en-US" take the
@@ -118,23 +118,23 @@ public final class OnBoardingActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Inflate the layout and look up the views the binding needs
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_onboarding, null, false);
         // Holds the id currently being looked up, so the exception at the end names whichever
         // required view was absent.
         int missingId = R.id.dots_indicator;
-        WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(view, R.id.dots_indicator);
+        WormDotsIndicator indicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
         if (indicator != null) {
             // The inflated root is itself the ConstraintLayout, and it is passed as both the root
             // and the main layout.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
-            missingId = 2131362487;
-            TextView nextText = (TextView) ViewBindings.findChildViewById(view, 2131362487);
+            missingId = R.id.next;
+            TextView nextText = ViewBindings.findChildViewById(view, R.id.next);
             if (nextText != null) {
-                missingId = 2131362564;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362564);
+                missingId = R.id.progressBar;
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
-                    missingId = 2131362678;
-                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362678);
+                    missingId = R.id.onboarding_pager;
+                    ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.onboarding_pager);
                     if (pager != null) {
                         binding = new ActivityOnboardingBinding(rootLayout, indicator, rootLayout, nextText, progressBar, pager, 9);
                         setContentView(rootLayout);
@@ -148,14 +148,14 @@ public final class OnBoardingActivity2 extends AppCompatActivity {
                         // the color unused.
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                        window.setStatusBarColor(getResources().getColor(2131099697));
+                        window.setStatusBarColor(getResources().getColor(R.color.bg_status_bar));
                         // This replaces all visibility flags. The light status bar flag gives dark
                         // icons over the color set above.
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
                         // Set the background drawable
-                        Drawable background = getResources().getDrawable(2131230942, getTheme());
-                        ((ConstraintLayout) binding.mainLayout).setBackground(background);
+                        Drawable background = getResources().getDrawable(R.drawable.bg_onboarding, getTheme());
+                        binding.mainLayout.setBackground(background);
 
                         SharedPreferences mPrefs = getSharedPreferences("MyAppPreferences", MODE_PRIVATE);
                         Intrinsics.checkNotNull(mPrefs);
@@ -169,17 +169,17 @@ public final class OnBoardingActivity2 extends AppCompatActivity {
                         ArrayList<OnboardingItem> items = new ArrayList<>(Arrays.asList(
                             new OnboardingItem[]{
                                 new OnboardingItem(
-                                    2131231477,
+                                    R.drawable.img_onboarding1,
                                     getString(R.string.heading11),
                                     getString(R.string.desc11)
                                 ),
                                 new OnboardingItem(
-                                    2131231478,
+                                    R.drawable.img_onboarding2,
                                     getString(R.string.screen_mirroring2),
                                     getString(R.string.desc22)
                                 ),
                                 new OnboardingItem(
-                                    2131231479,
+                                    R.drawable.img_onboarding3,
                                     getString(R.string.heading33),
                                     getString(R.string.desc33)
                                 )
@@ -194,17 +194,16 @@ public final class OnBoardingActivity2 extends AppCompatActivity {
                         ((WormDotsIndicator) binding.indicator).setViewPager2((ViewPager2) binding.viewPager);
 
                         // Hide progress bar and show onboarding content
-                        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
-                        ((ViewPager2) binding.viewPager).setVisibility(View.VISIBLE);
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.viewPager.setVisibility(View.VISIBLE);
 
                         // Set up next button click listener
-                        ((TextView) binding.nextButton).setOnClickListener(new MultiActionClickListener(1, this, items));
+                        binding.nextButton.setOnClickListener(new MultiActionClickListener(1, this, items));
 
                         // Set up back press handling
                         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-                        // Throws if the dispatcher is null. The callback below is added without a
-                        // lifecycle owner, so it stays registered for the dispatcher's whole life.
-                        Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
+                        // The callback below is added without a lifecycle owner, so it stays
+                        // registered for the dispatcher's whole life.
                         // Enabled from the start with an empty handler, so back presses are
                         // consumed and the screen does not close.
                         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
