@@ -23,6 +23,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -70,9 +71,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
     // Applies the saved app language to the base context.
     @Override
     public final void attachBaseContext(Context context) {
-        Intrinsics.checkNotNullParameter(context, "newBase");
-        SharedPreferences preferences = context.getSharedPreferences("preferences", 0);
-        Intrinsics.checkNotNullExpressionValue(preferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
+        SharedPreferences preferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
         // The code is read from the "preferences" file, the same file kept in languagePreferences,
         // and defaults to "en" when the key is absent.
         String languageCode = preferences.getString("LanguageCode", "en");
@@ -220,37 +219,36 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        Object adViewStub;
-        View root = getLayoutInflater().inflate(2131558433, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_language, null, false);
         BindingHolder inflated = null;
         // missingId is set before each lookup, so when a lookup fails and the chain stops, it
         // holds the ID of the first view that was not found.
-        int missingId = 2131361872;
-        RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, 2131361872);
+        int missingId = R.id.actionbar;
+        RelativeLayout adContainer = ViewBindings.findChildViewById(root, R.id.actionbar);
         if (adContainer != null) {
-            missingId = 2131361873;
-            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131361873);
+            missingId = R.id.adContainer;
+            FrameLayout adFrame = ViewBindings.findChildViewById(root, R.id.adContainer);
             if (adFrame != null) {
-                missingId = 2131361926;
+                missingId = R.id.bottomLayout;
                 // These views are only checked for presence; they are not kept in the binding.
-                if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131361926) != null) {
-                    missingId = 2131362044;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362044) != null) {
-                        missingId = 2131362045;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362045) != null) {
-                            missingId = 2131362580;
-                            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362580);
+                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.bottomLayout) != null) {
+                    missingId = R.id.constraintLayout;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout) != null) {
+                        missingId = R.id.constraintLayout1;
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout1) != null) {
+                            missingId = R.id.recyclerView;
+                            RecyclerView languageList = ViewBindings.findChildViewById(root, R.id.recyclerView);
                             if (languageList != null) {
-                                missingId = 2131362647;
-                                ImageView doneButton = (ImageView) ViewBindings.findChildViewById(root, 2131362647);
+                                missingId = R.id.saveBtn;
+                                ImageView doneButton = ViewBindings.findChildViewById(root, R.id.saveBtn);
                                 if (doneButton != null) {
-                                    missingId = 2131362682;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131362682);
+                                    missingId = R.id.spinner;
+                                    ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.spinner);
                                     if (progressBar != null) {
-                                        missingId = 2131362751;
-                                        if ((TextView) ViewBindings.findChildViewById(root, 2131362751) != null) {
-                                            missingId = 2131362825;
-                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362825) != null) {
+                                        missingId = R.id.text_choose_language;
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.text_choose_language) != null) {
+                                            missingId = R.id.toolbar_title;
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.toolbar_title) != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                 inflated = new BindingHolder(rootLayout, adContainer, adFrame, languageList, doneButton, progressBar, 8);
                                             }
@@ -271,10 +269,10 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
         this.binding = inflated;
         setContentView(root);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.primaryBackground));
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         AdsState.adMode = AdsState.isTestMode;
         SharedPreferences prefs = this.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(prefs);
@@ -291,13 +289,12 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             adView.setAdUnitId(d_2.g);
         }
         Display display = getWindowManager().getDefaultDisplay();
-        Intrinsics.checkNotNullExpressionValue(display, "windowManager.defaultDisplay");
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Width is converted from pixels to dp and truncated before 22 is subtracted. For example,
         // 1080 px at density 2.625 gives 411.43, cast to 411, so 389 is passed together with 250.
         adView.setAdSize(AdSize.getInlineAdaptiveBannerAdSize((int) (outMetrics.widthPixels / outMetrics.density) - 22, 250));
-        AdRequest adRequestBuilder = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdLoadListener(this));
 
 
@@ -305,95 +302,37 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
         // true and premium has not been purchased. In this branch the done button is left as the
         // layout defines it.
         if (d_2.a && !isPremiumPurchased) {
-            BindingHolder binding3 = this.binding;
-            if (binding3 == null) {
-                // throwUninitializedPropertyAccessException always throws, so the null assignment
-                // after it is never used. The same pattern repeats for every binding and adapter
-                // access below.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding3;
-            }
-            ((FrameLayout) ((BindingHolder) adViewStub).frameLayout).setVisibility(0);
-
-            BindingHolder binding4 = this.binding;
-            if (binding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding4;
-            }
-            ((RelativeLayout) ((BindingHolder) adViewStub).relativeLayout).setVisibility(0);
+            this.binding.frameLayout.setVisibility(View.VISIBLE);
+            this.binding.relativeLayout.setVisibility(View.VISIBLE);
 
             // The listener was set above, before this call, so callbacks from this load reach it.
             // Loading starts before the view is added to the container.
-            adView.loadAd(adRequestBuilder);
+            adView.loadAd(adRequest);
 
 
-            BindingHolder binding5 = this.binding;
-            if (binding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding5;
-            }
-            ((RelativeLayout) ((BindingHolder) adViewStub).relativeLayout).addView(adView);
+            ((RelativeLayout) this.binding.relativeLayout).addView(adView);
 
         } else {
             // Without ads, the ad frame and progress bar are hidden and the done button is shown
             // and enabled here.
-            BindingHolder binding6 = this.binding;
-            if (binding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding6;
-            }
-            ((FrameLayout) ((BindingHolder) adViewStub).frameLayout).setVisibility(View.GONE);
-
-            BindingHolder binding7 = this.binding;
-            if (binding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding7;
-            }
-            ((ProgressBar) ((BindingHolder) adViewStub).progressBar).setVisibility(View.GONE);
-
-            BindingHolder binding8 = this.binding;
-            if (binding8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding8;
-            }
-            ((ImageView) ((BindingHolder) adViewStub).imageView).setVisibility(View.VISIBLE);
-            BindingHolder binding9 = this.binding;
-            if (binding9 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                adViewStub = null;
-            } else {
-                adViewStub = binding9;
-            }
-            ((ImageView) ((BindingHolder) adViewStub).imageView).setEnabled(true);
+            this.binding.frameLayout.setVisibility(View.GONE);
+            this.binding.progressBar.setVisibility(View.GONE);
+            this.binding.imageView.setVisibility(View.VISIBLE);
+            this.binding.imageView.setEnabled(true);
         }
         SharedPreferences sharedPreferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(PRE\u2026ME, Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
         this.languagePreferences = getSharedPreferences("preferences", Context.MODE_PRIVATE);
         String[] languageArray = getResources().getStringArray(R.array.language_array);
-        Intrinsics.checkNotNullExpressionValue(languageArray, "resources.getStringArray(R.array.language_array)");
         List<String> languageNames = ArraysKt.asList(languageArray);
         String[] codeArray = getResources().getStringArray(R.array.language_codes);
-        Intrinsics.checkNotNullExpressionValue(codeArray, "resources.getStringArray(R.array.language_codes)");
         List<String> languageCodes = ArraysKt.asList(codeArray);
-        Iterable<String> names = languageNames;
-        ArrayList<LanguageItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
+        ArrayList<LanguageItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageNames, 10));
         int index = 0;
         // The index only turns negative after wrapping past Integer.MAX_VALUE. The guard turns
         // that into an exception instead of a negative list index.
-        for (String name : names) {
+        for (String name : languageNames) {
             int nextIndex = index + 1;
             if (index < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
@@ -404,134 +343,130 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             // ignored.
             String code = languageCodes.get(index);
             Intrinsics.checkNotNullExpressionValue(code, "languageCodes[index]");
-            // This reads the same element as code, so the flag always follows the language code
-            // stored in the item.
-            String flagCode = languageCodes.get(index);
-            Intrinsics.checkNotNullExpressionValue(flagCode, "languageCodes[index]");
             // English and unrecognized codes keep the default flag.
-            int flagResId = 2131231128;
+            int flagResId = R.drawable.flag_en;
             // Adding a language needs a matching case here as well as in attachBaseContext.
             // Without them it gets the default flag here and the English locale there.
-            switch (flagCode) {
+            switch (code) {
                 case "af":
-                    flagResId = 2131231119;
+                    flagResId = R.drawable.flag_af;
                     break;
                 case "ar":
-                    flagResId = 2131231120;
+                    flagResId = R.drawable.flag_ar;
                     break;
                 case "bg":
-                    flagResId = 2131231121;
+                    flagResId = R.drawable.flag_bg;
                     break;
                 case "bn":
-                    flagResId = 2131231122;
+                    flagResId = R.drawable.flag_bn;
                     break;
                 case "ca":
-                    flagResId = 2131231123;
+                    flagResId = R.drawable.flag_ca;
                     break;
                 case "cs":
-                    flagResId = 2131231124;
+                    flagResId = R.drawable.flag_cs;
                     break;
                 case "da":
-                    flagResId = 2131231125;
+                    flagResId = R.drawable.flag_da;
                     break;
                 case "de":
-                    flagResId = 2131231126;
+                    flagResId = R.drawable.flag_de;
                     break;
                 case "el":
-                    flagResId = 2131231127;
+                    flagResId = R.drawable.flag_el;
                     break;
                 case "es":
-                    flagResId = 2131231129;
+                    flagResId = R.drawable.flag_es;
                     break;
                 case "et":
-                    flagResId = 2131231130;
+                    flagResId = R.drawable.flag_et;
                     break;
                 case "fa":
-                    flagResId = 2131231131;
+                    flagResId = R.drawable.flag_fa;
                     break;
                 case "fi":
-                    flagResId = 2131231132;
+                    flagResId = R.drawable.flag_fi;
                     break;
                 case "fr":
-                    flagResId = 2131231134;
+                    flagResId = R.drawable.flag_fr;
                     break;
                 case "hi":
-                    flagResId = 2131231135;
+                    flagResId = R.drawable.flag_hi;
                     break;
                 case "hr":
-                    flagResId = 2131231136;
+                    flagResId = R.drawable.flag_hr;
                     break;
                 case "hu":
-                    flagResId = 2131231137;
+                    flagResId = R.drawable.flag_hu;
                     break;
                 case "in":
-                    flagResId = 2131231138;
+                    flagResId = R.drawable.flag_in;
                     break;
                 case "is":
-                    flagResId = 2131231139;
+                    flagResId = R.drawable.flag_is;
                     break;
                 case "it":
-                    flagResId = 2131231140;
+                    flagResId = R.drawable.flag_it;
                     break;
                 case "ja":
-                    flagResId = 2131231141;
+                    flagResId = R.drawable.flag_ja;
                     break;
                 case "ko":
-                    flagResId = 2131231142;
+                    flagResId = R.drawable.flag_ko;
                     break;
                 case "lt":
-                    flagResId = 2131231143;
+                    flagResId = R.drawable.flag_lt;
                     break;
                 case "lv":
-                    flagResId = 2131231144;
+                    flagResId = R.drawable.flag_lv;
                     break;
                 case "ms":
-                    flagResId = 2131231145;
+                    flagResId = R.drawable.flag_ms;
                     break;
                 case "nl":
-                    flagResId = 2131231146;
+                    flagResId = R.drawable.flag_nl;
                     break;
                 case "no":
-                    flagResId = 2131231147;
+                    flagResId = R.drawable.flag_no;
                     break;
                 case "pl":
-                    flagResId = 2131231148;
+                    flagResId = R.drawable.flag_pl;
                     break;
                 case "pt":
-                    flagResId = 2131231149;
+                    flagResId = R.drawable.flag_pt;
                     break;
                 case "ro":
-                    flagResId = 2131231150;
+                    flagResId = R.drawable.flag_ro;
                     break;
                 case "ru":
-                    flagResId = 2131231151;
+                    flagResId = R.drawable.flag_ru;
                     break;
                 case "sl":
-                    flagResId = 2131231152;
+                    flagResId = R.drawable.flag_sl;
                     break;
                 case "sv":
-                    flagResId = 2131231153;
+                    flagResId = R.drawable.flag_sv;
                     break;
                 case "th":
-                    flagResId = 2131231154;
+                    flagResId = R.drawable.flag_th;
                     break;
                 case "tr":
-                    flagResId = 2131231155;
+                    flagResId = R.drawable.flag_tr;
                     break;
                 case "uk":
-                    flagResId = 2131231156;
+                    flagResId = R.drawable.flag_uk;
                     break;
                 case "ur":
-                    flagResId = 2131231157;
+                    flagResId = R.drawable.flag_ur;
                     break;
                 case "vi":
-                    flagResId = 2131231158;
+                    flagResId = R.drawable.flag_vi;
                     break;
                 case "zh":
-                    flagResId = 2131231159;
+                    flagResId = R.drawable.flag_zh;
                     break;
                 case "fil":
-                    flagResId = 2131231133;
+                    flagResId = R.drawable.flag_fil;
                     break;
                 default:
                     break;
@@ -539,68 +474,29 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             items.add(new LanguageItem(name, code, flagResId));
             index = nextIndex;
         }
-        List list = items;
         // The two handlers are the same class, told apart by the second argument, and are passed
         // to the adapter in this order.
         LanguageChangeHandler languageChangeHandler = new LanguageChangeHandler(this, 0);
         LanguageChangeHandler languageChangeHandler2 = new LanguageChangeHandler(this, 1);
-        this.languageAdapter = new LanguageAdapter(this, list, languageChangeHandler, languageChangeHandler2);
+        this.languageAdapter = new LanguageAdapter(this, items, languageChangeHandler, languageChangeHandler2);
 
-        BindingHolder binding10 = this.binding;
-        if (binding10 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            adViewStub = null;
-        } else {
-            adViewStub = binding10;
-        }
-        BindingHolder vb = (BindingHolder) adViewStub;
-        RecyclerView languageList = (RecyclerView) vb.recyclerView;
-        languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        LanguageAdapter languageAdapter = this.languageAdapter;
-        if (languageAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-            languageAdapter = null;
-        }
-        languageList.setAdapter(languageAdapter);
+        RecyclerView languageList = (RecyclerView) this.binding.recyclerView;
+        languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        languageList.setAdapter(this.languageAdapter);
 
 
-        ((ImageView) vb.imageView).setOnClickListener( new ClickActionListener(0,this));
-        SharedPreferences sharedPreferences2 = this.sharedPreferences;
-        if (sharedPreferences2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-            sharedPreferences2 = null;
-        }
+        this.binding.imageView.setOnClickListener(new ClickActionListener(0, this));
         // The selection is read from "MyPrefs" under "selectedLanguage". attachBaseContext sets
         // the locale from a different file and key ("preferences" and "LanguageCode"), so the
         // highlighted row and the active locale can differ if only one of them is written.
-        String savedLanguage = sharedPreferences2.getString(languageKey, "en");
-        Intrinsics.checkNotNull(savedLanguage);
+        String savedLanguage = this.sharedPreferences.getString(languageKey, "en");
         if (savedLanguage.length() > 0) {
             currentLanguage = savedLanguage;
-            LanguageAdapter languageAdapter2 = this.languageAdapter;
-            if (languageAdapter2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-                languageAdapter2 = null;
-            }
             // selectedCode and the per-item selected flags are two separate selection markers, and
             // both are set in this branch.
-            languageAdapter2.selectedCode = savedLanguage;
-            LanguageAdapter languageAdapter3 = this.languageAdapter;
-            if (languageAdapter3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-                adViewStub = null;
-            } else {
-                adViewStub = languageAdapter3;
-            }
-            ((LanguageAdapter) adViewStub).notifyDataSetChanged();
-            LanguageAdapter languageAdapter4 = this.languageAdapter;
-            if (languageAdapter4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-                adViewStub = null;
-            } else {
-                adViewStub = languageAdapter4;
-            }
-            List<LanguageItem> currentList = ((LanguageAdapter) adViewStub).items;
+            this.languageAdapter.selectedCode = savedLanguage;
+            this.languageAdapter.notifyDataSetChanged();
+            List<LanguageItem> currentList = this.languageAdapter.items;
             for (LanguageItem item : currentList) {
                 // Matching is exact and case-sensitive. A saved code that is not in language_codes
                 // leaves every item unselected, while selectedCode still holds that code.
@@ -608,33 +504,12 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             }
 
             // Notify again because the selected flags changed after the previous refresh.
-            LanguageAdapter languageAdapter5 = this.languageAdapter;
-            if (languageAdapter5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-                adViewStub = null;
-            } else {
-                adViewStub = languageAdapter5;
-            }
-            ((LanguageAdapter) adViewStub).notifyDataSetChanged();
+            this.languageAdapter.notifyDataSetChanged();
         } else {
             // An empty saved string highlights "en" by code only. currentLanguage keeps its
             // previous value and no item's selected flag is changed.
-            LanguageAdapter languageAdapter6 = this.languageAdapter;
-            if (languageAdapter6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-                adViewStub = null;
-            } else {
-                adViewStub = languageAdapter6;
-            }
-            ((LanguageAdapter) adViewStub).selectedCode = "en";
-            LanguageAdapter languageAdapter7 = this.languageAdapter;
-            if (languageAdapter7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
-                adViewStub = null;
-            } else {
-                adViewStub = languageAdapter7;
-            }
-            ((LanguageAdapter) adViewStub).notifyDataSetChanged();
+            this.languageAdapter.selectedCode = "en";
+            this.languageAdapter.notifyDataSetChanged();
         }
 
 
