@@ -76,8 +76,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 return;
             }
             try {
-                AppOpenAd ad = appOpenAd;
-                ad.show(this.currentActivity);
+                appOpenAd.show(this.currentActivity);
             }
 
             catch (RuntimeException e) {
