@@ -2,6 +2,8 @@ package app.callbacks;
 
 import app.ssdp.SsdpDiscovery;
 
+import java.util.Objects;
+
 /**
  * Kind 6: reports SsdpDiscovery's socket failure (extra) to its listener on the main thread. The
  * listener, the search screen, does nothing on an error, so only its presence is checked.
@@ -19,6 +21,6 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public void run() {
-        ((SsdpDiscovery) target).hostActivity.getClass();
+        Objects.requireNonNull(((SsdpDiscovery) target).hostActivity);
     }
 }

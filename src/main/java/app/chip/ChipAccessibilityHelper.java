@@ -5,7 +5,6 @@ import R.j_2;
 
 import U4.d_2;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -25,7 +24,6 @@ public final class ChipAccessibilityHelper extends Y.b_2 {
     @Override
     public final void l(ArrayList virtualViewIds) {
         virtualViewIds.add(Integer.valueOf(0));
-        Rect rect = Chip.J_3;
         Chip chip = this.chip;
         if (chip.c()) {
             d_2 chipDrawable = chip.k;
@@ -38,41 +36,39 @@ public final class ChipAccessibilityHelper extends Y.b_2 {
     /** Sets the accessibility information for the given virtual view ID. */
     @Override
     public final void o(int index, j_2 result) {
-        int viewIndex = 1;
-        AccessibilityNodeInfo obj = result.a;
+        AccessibilityNodeInfo node = result.a;
 
         // Empty description, used for other views and in place of missing chip text.
         CharSequence emptyDescription = "";
 
-        if (index != viewIndex) {
-            obj.setContentDescription(emptyDescription);
-            obj.setBoundsInParent(Chip.J_3);
+        if (index != 1) {
+            node.setContentDescription(emptyDescription);
+            node.setBoundsInParent(Chip.J_3);
         } else {
             Chip chip = this.chip;
             // Get the content description of the close icon.
-            CharSequence descCloseIcon = chip.getCloseIconContentDescription();
+            CharSequence closeIconDescription = chip.getCloseIconContentDescription();
 
             // If there is a content description for the close icon, set it.
-            if (descCloseIcon != null) {
-                obj.setContentDescription(descCloseIcon);
+            if (closeIconDescription != null) {
+                node.setContentDescription(closeIconDescription);
             } else {
                 // Otherwise, set the content description to a default
                 CharSequence chipText = chip.getText();
                 // Format the string to include the Chip text.
                 CharSequence nonNullChipText = !TextUtils.isEmpty(chipText) ? chipText : emptyDescription;
                 String formattedString = chip.getContext().getString(2131952005, nonNullChipText).trim();
-                obj.setContentDescription(formattedString);
+                node.setContentDescription(formattedString);
             }
 
             // Set bounds of the close icon.
-            obj.setBoundsInParent(Chip.a(chip));
+            node.setBoundsInParent(Chip.a(chip));
 
             // Add the action to the node.
-            e_2 clickAction = e_2.e;
-            result.b(clickAction);
+            result.b(e_2.e);
 
             // Set the enabled state of the node to that of the chip.
-            obj.setEnabled(chip.isEnabled());
+            node.setEnabled(chip.isEnabled());
         }
     }
 }

@@ -26,19 +26,19 @@ public final class ChipFontCallback extends O2.d_2 {
     /**
      * For kinds other than 0, flags the text helper and refreshes its delegate drawable.
      *
-     * @param alternativeIndex The reported value.
+     * @param reason The reason the font could not be retrieved.
      */
     @Override
-    public final void c(int alternativeIndex) {
+    public final void c(int reason) {
         if (this.kind != 0) {
-            i_2 callback = (i_2) this.target;
-            callback.d = true;
+            i_2 textHelper = (i_2) this.target;
+            textHelper.d = true;
 
-            h delegate = (h) callback.e.get();
+            h delegate = (h) textHelper.e.get();
             if (delegate != null) {
-                d_2 chip = (d_2) delegate;
-                chip.y();
-                chip.invalidateSelf();
+                d_2 chipDrawable = (d_2) delegate;
+                chipDrawable.y();
+                chipDrawable.invalidateSelf();
             }
             return;
         }
@@ -46,33 +46,33 @@ public final class ChipFontCallback extends O2.d_2 {
 
     /**
      * Kind 0 re-applies the Chip's text and adjusts its layout; other kinds flag the text helper
-     * and refresh its delegate drawable unless isControllable is set.
+     * and refresh its delegate drawable unless the font was resolved synchronously.
      *
      * @param newTypeface The typeface.
-     * @param isControllable The reported flag.
+     * @param fontResolvedSynchronously Whether the font was resolved synchronously.
      */
     @Override
-    public final void d(Typeface newTypeface, boolean isControllable) {
+    public final void d(Typeface newTypeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
-                Chip header = (Chip) this.target;
-                d_2 model = header.k;
-                CharSequence text = model.Q0 ? model.S : header.getText();
-                header.setText(text);
-                header.requestLayout();
-                header.invalidate();
+                Chip chip = (Chip) this.target;
+                d_2 drawable = chip.k;
+                CharSequence text = drawable.Q0 ? drawable.S : chip.getText();
+                chip.setText(text);
+                chip.requestLayout();
+                chip.invalidate();
                 break;
 
             default:
-                if (!isControllable) {
-                    i_2 callback = (i_2) this.target;
-                    callback.d = true;
+                if (!fontResolvedSynchronously) {
+                    i_2 textHelper = (i_2) this.target;
+                    textHelper.d = true;
 
-                    h delegate = (h) callback.e.get();
+                    h delegate = (h) textHelper.e.get();
                     if (delegate != null) {
-                        d_2 chip = (d_2) delegate;
-                        chip.y();
-                        chip.invalidateSelf();
+                        d_2 chipDrawable = (d_2) delegate;
+                        chipDrawable.y();
+                        chipDrawable.invalidateSelf();
                     }
                 }
 
