@@ -18,22 +18,19 @@ public abstract class ApiCompat {
         displayCutout.getSafeInsetBottom();
     }
 
-    /**
-     * 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
-     */
     public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
-    public static void useDefaultMemoryPolicy(ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(0);
+    public static void useLowRamMemoryPolicy(ImageDecoder imageDecoder) {
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     /**
-     * 3 is ImageDecoder.ALLOCATOR_HARDWARE, so the decoded bitmaps are immutable.
+     * Hardware bitmaps are immutable.
      */
     public static void useHardwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(3);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     /**

@@ -17,8 +17,8 @@ import dalvik.system.InMemoryDexClassLoader;
 import java.nio.ByteBuffer;
 
 public abstract class ChannelReceiverApi {
-    public static void registerReceiverWithFlags(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, int i) {
-        context.registerReceiver(receiver, intentFilter, i);
+    public static void registerReceiverWithFlags(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
+        context.registerReceiver(receiver, intentFilter, flags);
     }
 
     /**
@@ -47,30 +47,30 @@ public abstract class ChannelReceiverApi {
         context.startForegroundService(intent);
     }
 
-    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresStorageNotLow(z);
+    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean requiresStorageNotLow) {
+        builder.setRequiresStorageNotLow(requiresStorageNotLow);
     }
 
     /**
      * Only senders holding the Play billing broadcast permission can deliver, and a null scheduler
      * runs onReceive on the main thread.
      */
-    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
+    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
     }
 
     /**
-     * 4 is Context.RECEIVER_NOT_EXPORTED, so other apps cannot send to this receiver.
+     * Other apps cannot send to this receiver.
      */
     public static void registerUnexportedReceiver(RemoteActivity activity, DisconnectReceiver disconnectReceiver, IntentFilter intentFilter) {
-        activity.registerReceiver(disconnectReceiver, intentFilter, 4);
+        activity.registerReceiver(disconnectReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerNonExportedReceiver(RemoteActivity activity, DisconnectReceiver disconnectReceiver, IntentFilter intentFilter) {
-        activity.registerReceiver(disconnectReceiver, intentFilter, 4);
+        activity.registerReceiver(disconnectReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static NotificationChannel createLgZenreVoChannel() {
+    public static NotificationChannel createScreenMirroringChannel() {
         return new NotificationChannel("LG_CAST_SCREEN_MIRRORING", "LG Cast Screen Mirroring", NotificationManager.IMPORTANCE_LOW);
     }
 
