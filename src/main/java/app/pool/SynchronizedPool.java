@@ -29,10 +29,8 @@ extends Pools.SimplePool {
     public final boolean release(Object instance) {
         // Null is rejected before the lock is taken.
         Intrinsics.checkNotNullParameter(instance, "instance");
-        Object lock = this.lock;
-        synchronized (lock) {
-            boolean released = super.release(instance);
-            return released;
+        synchronized (this.lock) {
+            return super.release(instance);
         }
     }
 }

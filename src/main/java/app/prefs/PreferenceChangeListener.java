@@ -2,7 +2,6 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.prefs.ControlPanelFactory;
 import app.registry.ServiceRegistry;
 import app.storage.PreferenceReader;
 

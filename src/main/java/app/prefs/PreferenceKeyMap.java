@@ -7,7 +7,7 @@ import java.util.HashMap;
  */
 public final class PreferenceKeyMap {
     public final HashMap entries;
-    public PreferenceKeyMap(HashMap hashMap) {
-        this.entries = hashMap;
+    public PreferenceKeyMap(HashMap entries) {
+        this.entries = entries;
     }
 }

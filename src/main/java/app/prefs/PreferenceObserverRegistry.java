@@ -30,17 +30,17 @@ public final class PreferenceObserverRegistry {
             return;
         }
         HashMap keyMap = Utilities.parseKeyMap((String) FlagRegistry.instance.flags.get(M7_2.D9));
-        for (String next : (Set<String>) keyMap.keySet()) {
+        for (String file : (Set<String>) keyMap.keySet()) {
             // The check and the put share one lock, so each file gets at most one listener. The
             // map's strong reference keeps it alive, because SharedPreferences holds listeners
             // only weakly.
             synchronized (this) {
-                if (!this.listeners.containsKey(next)) {
+                if (!this.listeners.containsKey(file)) {
                     // "__default__" selects the app's default preferences. Any other name opens
                     // that file in private mode.
-                    SharedPreferences sharedPreferences = Objects.equals(next, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(next, 0);
-                    PreferenceChangeListener preferenceChangeListener = new PreferenceChangeListener(0, next, this);
-                    this.listeners.put(next, preferenceChangeListener);
+                    SharedPreferences sharedPreferences = Objects.equals(file, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(file, Context.MODE_PRIVATE);
+                    PreferenceChangeListener preferenceChangeListener = new PreferenceChangeListener(0, file, this);
+                    this.listeners.put(file, preferenceChangeListener);
                     sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
                 }
             }

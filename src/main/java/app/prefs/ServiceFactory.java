@@ -40,9 +40,5 @@ public final class ServiceFactory implements fD {
                 return new ServiceHandle(0, config, service);
             }
         }
-
-
-
-
     }
 }

@@ -3,8 +3,8 @@ package app.prefs;
 public final class SettingsHolder {
 
     public String value;
-            public volatile static SettingsHolder instance = null;
-            public static SettingsHolder fallback = null;
+    public volatile static SettingsHolder instance = null;
+    public static SettingsHolder fallback = null;
 
     /**
      * Lazily creates the holder with an empty value. There is no lock, so concurrent first calls
