@@ -102,6 +102,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
@@ -133,11 +134,11 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object database) {
         // Fills one batch of at most loadBatchSize events. The query's own priority is loaded
         // first, then the other priorities in enum order top it up. For example, with a batch size
         // of 100 and 70 events at the query priority, the next priority may add at most 30.
-        SQLiteDatabase db = (SQLiteDatabase) obj;
+        SQLiteDatabase db = (SQLiteDatabase) database;
         EventStore eventStore = (EventStore) target;
         EventStoreConfig config = eventStore.config;
         int remaining = config.loadBatchSize;
@@ -184,18 +185,18 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
             PersistedEvent evt = (PersistedEvent) it.next();
             // Events without metadata rows are kept exactly as loaded.
             if (!metadata.containsKey(evt.id)) continue;
-            EventBuilder b = evt.event.toBuilder();
+            EventBuilder builder = evt.event.toBuilder();
             long id = evt.id;
-            Set vals = (Set) metadata.get(id);
-            Iterator m_it = vals.iterator();
-            while (m_it.hasNext()) {
-                Metadata m = (Metadata) m_it.next();
-                b.addMetadata(m.key, m.value);
+            Set entries = (Set) metadata.get(id);
+            Iterator entryIterator = entries.iterator();
+            while (entryIterator.hasNext()) {
+                Metadata entry = (Metadata) entryIterator.next();
+                builder.addMetadata(entry.key, entry.value);
             }
-            EventInternal k = b.build();
+            EventInternal withMetadata = builder.build();
             // Replaces the entry in place, so order, id and context stay the same and only the
             // event gains its metadata.
-            it.set(new PersistedEvent(id, evt.context, k));
+            it.set(new PersistedEvent(id, evt.context, withMetadata));
         }
         return events;
     }
@@ -204,14 +205,14 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
     public void onFileReady(File file) {
         // Source and file are stored before onReady runs so the callback sees both. A null onReady
         // is skipped.
-        SlaveTransfer m = (SlaveTransfer) target;
-        Intrinsics.checkNotNullParameter(m, "$slave");
+        SlaveTransfer slave = (SlaveTransfer) target;
+        Intrinsics.checkNotNullParameter(slave, "$slave");
         Intrinsics.checkNotNullParameter(file, "file");
-        m.source = (TransferSource) extra;
-        m.file = file;
-        Runnable r = m.onReady;
-        if (r != null) {
-            r.run();
+        slave.source = (TransferSource) extra;
+        slave.file = file;
+        Runnable onReady = slave.onReady;
+        if (onReady != null) {
+            onReady.run();
         }
     }
 
@@ -226,12 +227,12 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
     }
 
     @Override
-    public void completeWithError(Exception exc, Object exc2, CallbackInfo exc3) {
+    public void completeWithError(Exception error, Object value, CallbackInfo info) {
         // Extra mirrors target. It gets a null error when target's setComplete returns true, and a
         // CancellationException otherwise. The value and callback info are passed on either way.
-        boolean closed = ((SimpleFuture) target).setComplete(exc, exc2, exc3);
-        CancellationException cancel = closed ? null : new CancellationException();
-        ((SimpleFuture) extra).setComplete(cancel, exc2, exc3);
+        boolean completed = ((SimpleFuture) target).setComplete(error, value, info);
+        CancellationException cancel = completed ? null : new CancellationException();
+        ((SimpleFuture) extra).setComplete(cancel, value, info);
     }
 
     /**
@@ -300,14 +301,14 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                 return null;
             }
             default: {
-                Uploader task = (Uploader) target;
+                Uploader uploader = (Uploader) target;
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) extra).entrySet()) {
                     // Each entry maps a key to an Integer count, widened to long and recorded with
                     // INVALID_PAYLOD.
-                    long id = ((Integer) entry.getValue()).intValue();
-                    DropReason flag = DropReason.INVALID_PAYLOD;
+                    long count = ((Integer) entry.getValue()).intValue();
+                    DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ((EventStore) task.healthStore).recordDroppedEvent(id, flag, key);
+                    ((EventStore) uploader.healthStore).recordDroppedEvent(count, reason, key);
                 }
                 return null;
             }
@@ -323,16 +324,16 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
         switch (kind) {
             case 17: {
                 Context ctx = (Context) locator.get(Context.class);
-                String installer;
+                String value;
                 switch (((com.facebook.appevents.m_2) extra).a) {
                     case 16: {
                         ApplicationInfo info = ctx.getApplicationInfo();
-                        installer = info != null ? String.valueOf(info.targetSdkVersion) : "";
+                        value = info != null ? String.valueOf(info.targetSdkVersion) : "";
                         break;
                     }
                     case 17: {
                         ApplicationInfo info = ctx.getApplicationInfo();
-                        installer = info != null ? String.valueOf(info.minSdkVersion) : "";
+                        value = info != null ? String.valueOf(info.minSdkVersion) : "";
                         break;
                     }
                     case 18: {
@@ -341,27 +342,27 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                         // The checks run in order, so a device reporting several features is
                         // tagged by the first match: tv, then watch, then auto.
                         if (pm.hasSystemFeature("android.hardware.type.television")) {
-                            installer = "tv";
+                            value = "tv";
                         } else if (pm.hasSystemFeature("android.hardware.type.watch")) {
-                            installer = "watch";
+                            value = "watch";
                         } else if (pm.hasSystemFeature("android.hardware.type.automotive")) {
-                            installer = "auto";
+                            value = "auto";
                         } else if (sdk < 26 || !pm.hasSystemFeature("android.hardware.type.embedded")) {
-                            installer = "";
+                            value = "";
                         } else {
-                            installer = "embedded";
+                            value = "embedded";
                         }
                         break;
                     }
                     default: {
                         String pkg = ctx.getPackageName();
-                        String s = ctx.getPackageManager().getInstallerPackageName(pkg);
+                        String installer = ctx.getPackageManager().getInstallerPackageName(pkg);
                         // A null installer, such as for a sideloaded app, yields an empty string.
-                        installer = s != null ? FirebaseCommonRegistrar.a(s) : "";
+                        value = installer != null ? FirebaseCommonRegistrar.a(installer) : "";
                         break;
                     }
                 }
-                return new LibraryVersion((String) target, installer);
+                return new LibraryVersion((String) target, value);
             }
             default: {
                 String section = (String) target;
@@ -386,7 +387,7 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
         if (!CrashShield.isObjectCrashing(EventTracker.class)) {
             com.facebook.internal.s_2 settings = (com.facebook.internal.s_2) target;
             try {
-                int enabled = settings != null && settings.g ? 1 : 0;
+                boolean enabled = settings != null && settings.g;
                 com.facebook.t_2 sdk = com.facebook.t_2.a;
                 K_2 userSettings = K_2.a;
                 boolean autoLogEnabled;
@@ -401,7 +402,7 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                 } else {
                     autoLogEnabled = false;
                 }
-                if (enabled != 0 && autoLogEnabled) {
+                if (enabled && autoLogEnabled) {
                     EventTracker tracker = EventTracker.INSTANCE;
                     if (!CrashShield.isObjectCrashing(tracker)) {
                         try {
@@ -422,14 +423,14 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
 
     @Override
     public TaskImpl updateConfigState(Object data) {
-        ConfigCache manager = (ConfigCache) target;
-        ConfigContainer cfg = (ConfigContainer) extra;
-        // The cache is set under the manager's lock. The caller gets a separate completed task
-        // holding the same container.
-        synchronized (manager) {
-            manager.cachedTask = TaskUtil.forResult(cfg);
+        ConfigCache cache = (ConfigCache) target;
+        ConfigContainer container = (ConfigContainer) extra;
+        // The cache is set under its own lock. The caller gets a separate completed task holding
+        // the same container.
+        synchronized (cache) {
+            cache.cachedTask = TaskUtil.forResult(container);
         }
-        return TaskUtil.forResult(cfg);
+        return TaskUtil.forResult(container);
     }
 
     @Override
@@ -448,16 +449,16 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
             }
             case 16: {
                 ServiceDispatcher service = (ServiceDispatcher) target;
-                String result = (String) extra;
+                String requestKey = (String) extra;
                 synchronized (service) {
-                    ((ArrayMap) service.pendingRequests).remove(result);
+                    ((ArrayMap) service.pendingRequests).remove(requestKey);
                 }
                 return task;
             }
             default: {
                 ConfigFetcher fetcher = (ConfigFetcher) target;
-                Date when = (Date) extra;
-                fetcher.getClass();
+                Date fetchTime = (Date) extra;
+                Objects.requireNonNull(fetcher);
                 // Success stores status -1 with the fetch time. A FetchLimitException stores 2,
                 // and any other failure stores 1. A failed task with no exception changes nothing.
                 // Writes happen under storage.lock.
@@ -466,7 +467,7 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
                     synchronized (storage.lock) {
                         storage.preferences.edit()
                                 .putInt("last_fetch_status", -1)
-                                .putLong("last_fetch_time_in_millis", when.getTime())
+                                .putLong("last_fetch_time_in_millis", fetchTime.getTime())
                                 .apply();
                     }
                 } else {
@@ -498,29 +499,29 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
         // splash screen, and any other kind completes the intent gate.
         switch (kind) {
             case 3: {
-                ReviewManager launcher = (ReviewManager) origin;
-                HomeActivity ctx = (HomeActivity) captured;
+                ReviewManager reviewManager = (ReviewManager) origin;
+                HomeActivity activity = (HomeActivity) captured;
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    ReviewInfo result = (ReviewInfo) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                     // Set as soon as review info arrives, before the flow runs, including when the
                     // flow is a no-op.
                     AdsState.reviewRequested = true;
-                    Task flow = launcher.launchReviewFlow(ctx, result);
+                    Task flow = reviewManager.launchReviewFlow(activity, reviewInfo);
                     Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
-                    flow.addOnCompleteListener(new HomeAdCallback(ctx));
+                    flow.addOnCompleteListener(new HomeAdCallback(activity));
                 } else {
                     // When fetching review info fails, ReviewFallbackTask is launched instead of
                     // the flow.
-                    ReviewFallbackTask module = new ReviewFallbackTask(null, 3);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ctx), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, module);
+                    ReviewFallbackTask fallbackTask = new ReviewFallbackTask(null, 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fallbackTask);
                 }
                 return;
             }
             case 6: {
-                FirebaseRemoteConfig cfgManager = (FirebaseRemoteConfig) origin;
-                SplashActivity act = (SplashActivity) captured;
-                Intrinsics.checkNotNullParameter(act, "this$0");
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) origin;
+                SplashActivity activity = (SplashActivity) captured;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Boolean updated = (Boolean) task.getResult();
@@ -528,56 +529,56 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
 
                     // The static fields are assigned before ads initialization and before the
                     // splash ad load below, which reads fields a and c.
-                    com.bumptech.glide.d_2.a = cfgManager.getBoolean("ads_enable");
-                    com.bumptech.glide.d_2.b = cfgManager.getString("admob_app_open_id3");
-                    com.bumptech.glide.d_2.c = cfgManager.getString("admob_app_open_for_splash");
-                    com.bumptech.glide.d_2.d = cfgManager.getString("splash_admob_adaptive_banner_id");
-                    com.bumptech.glide.d_2.e = cfgManager.getString("main_admob_adaptive_banner_id");
-                    com.bumptech.glide.d_2.f = cfgManager.getString("splash_admob_interstitial_id3");
-                    com.bumptech.glide.d_2.g = cfgManager.getString("splash_admob_inline_adaptive_banner_id");
-                    com.bumptech.glide.d_2.h_2 = cfgManager.getString("main_admob_inline_adaptive_banner_id");
-                    com.bumptech.glide.d_2.i = cfgManager.getString("main_admob_interstitial_id3");
+                    com.bumptech.glide.d_2.a = remoteConfig.getBoolean("ads_enable");
+                    com.bumptech.glide.d_2.b = remoteConfig.getString("admob_app_open_id3");
+                    com.bumptech.glide.d_2.c = remoteConfig.getString("admob_app_open_for_splash");
+                    com.bumptech.glide.d_2.d = remoteConfig.getString("splash_admob_adaptive_banner_id");
+                    com.bumptech.glide.d_2.e = remoteConfig.getString("main_admob_adaptive_banner_id");
+                    com.bumptech.glide.d_2.f = remoteConfig.getString("splash_admob_interstitial_id3");
+                    com.bumptech.glide.d_2.g = remoteConfig.getString("splash_admob_inline_adaptive_banner_id");
+                    com.bumptech.glide.d_2.h_2 = remoteConfig.getString("main_admob_inline_adaptive_banner_id");
+                    com.bumptech.glide.d_2.i = remoteConfig.getString("main_admob_interstitial_id3");
 
-                    cfgManager.getString("splash_admob_native_advance_id");
-                    com.bumptech.glide.d_2.k = cfgManager.getString("main_native_id");
+                    remoteConfig.getString("splash_admob_native_advance_id");
+                    com.bumptech.glide.d_2.k = remoteConfig.getString("main_native_id");
 
-                    com.bumptech.glide.d_2.j = cfgManager.getString("interstitial_id_new_exit");
+                    com.bumptech.glide.d_2.j = remoteConfig.getString("interstitial_id_new_exit");
 
-                    com.bumptech.glide.d_2.l = cfgManager.getString("cast_tv_native_id");
+                    com.bumptech.glide.d_2.l = remoteConfig.getString("cast_tv_native_id");
 
-                    com.bumptech.glide.d_2.m = cfgManager.getString("main_in_native_id");
+                    com.bumptech.glide.d_2.m = remoteConfig.getString("main_in_native_id");
 
-                    AdsInitializer.initialize(act);
-                    AppOpenManagerForSplash mgr = act.appOpenManager;
+                    AdsInitializer.initialize(activity);
+                    AppOpenManagerForSplash mgr = activity.appOpenManager;
                     if (mgr != null) {
-                        WebViewLoader headless = new WebViewLoader(17, act);
+                        WebViewLoader adReadyListener = new WebViewLoader(17, activity);
                         // An ad that is already loaded is reported ready at once. Otherwise the
                         // callback is registered first, and a load starts only when ads are
                         // enabled and the user is not premium.
                         if (mgr.appOpenAd != null) {
-                            headless.onAdReady();
+                            adReadyListener.onAdReady();
                         } else {
-                            SplashLoadCallback cb = new SplashLoadCallback(mgr, headless);
-                            mgr.loadCallback = cb;
-                            AdRequest.Builder slot = new AdRequest.Builder();
-                            AdRequest listener = slot.build();
+                            SplashLoadCallback loadCallback = new SplashLoadCallback(mgr, adReadyListener);
+                            mgr.loadCallback = loadCallback;
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            AdRequest adRequest = requestBuilder.build();
                             if (com.bumptech.glide.d_2.a) {
                                 if (!mgr.isPremium) {
                                     String adId = com.bumptech.glide.d_2.c;
-                                    SplashLoadCallback curCb = mgr.loadCallback;
-                                    AppOpenAd.load(mgr.application, adId, listener, curCb);
+                                    SplashLoadCallback callback = mgr.loadCallback;
+                                    AppOpenAd.load(mgr.application, adId, adRequest, callback);
                                 }
                             }
                         }
                     }
                     // Launched whether or not an app open manager exists.
-                    SplashInitHandler initHandler = new SplashInitHandler(act, null);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initHandler);
+                    SplashInitHandler initHandler = new SplashInitHandler(activity, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initHandler);
                 } else {
-                    Handler h = new Handler();
+                    Handler handler = new Handler();
                     // A failed fetch retries the splash step after 1000 ms. The Handler binds to
                     // the calling thread's looper.
-                    h.postDelayed(new DelayedSplashRunnable(act, 2), 1000L);
+                    handler.postDelayed(new DelayedSplashRunnable(activity, 2), 1000L);
                 }
                 return;
             }
@@ -614,19 +615,19 @@ public final class MultiTask implements DeferredHandler, CompletionCallback, OnC
 
     @Override
     public void onRename(File oldFile, File newFile) {
-        Object engine = extra;
-        Object view = target;
+        Object intent = extra;
+        Object owner = target;
         switch (kind) {
             case 4: {
-                PptActivity act = (PptActivity) view;
+                PptActivity act = (PptActivity) owner;
                 // Kind 4 waits 500 ms before acting on the renamed file. Other kinds handle the
                 // rename at once with both files.
-                new Handler().postDelayed(new ActionRunnable(3, act, (Intent) engine, newFile), 500L);
+                new Handler().postDelayed(new ActionRunnable(3, act, (Intent) intent, newFile), 500L);
                 return;
             }
             default: {
-                AppActivity act = (AppActivity) view;
-                Intent payload = (Intent) engine;
+                AppActivity act = (AppActivity) owner;
+                Intent payload = (Intent) intent;
                 AppActivity.handleRename(act, payload, oldFile, newFile);
                 return;
             }
