@@ -31,9 +31,9 @@ public final class LazyDelegate implements Provider {
         }
         Provider subscribed = null;
         synchronized (this) {
-            Provider d = this.delegate;
-            if (d != NO_VALUE_SUPPLIER) {
-                subscribed = d;
+            Provider latest = this.delegate;
+            if (latest != NO_VALUE_SUPPLIER) {
+                subscribed = latest;
             } else {
                 DeferredHandler underneath = this.consumer;
                 // chain the new handler after the already registered ones
