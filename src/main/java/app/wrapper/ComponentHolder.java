@@ -22,14 +22,15 @@ import U2.o;
 import Z7.C_2;
 
 import android.content.Context;
-import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.BillingClient;
@@ -82,8 +83,6 @@ import l.n_2;
 
 import m5.i_2;
 
-import app.wrapper.c_2;
-
 import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
 
 /**
@@ -135,111 +134,111 @@ public final class ComponentHolder implements
      * mismatch with an Expected/Found message and returns success only when all seven match.
      */
     public static o validateSchema(B0.b_2 db) {
-        HashMap hashMap = new HashMap(2);
+        HashMap dependencyColumns = new HashMap(2);
         // The first number is the column's position in the primary key, or 0 when the column is
         // not part of it. Dependency's composite key gives 1 and 2 here. The last flag must match
         // NOT NULL in the CREATE statement.
-        hashMap.put("work_spec_id", new y0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap.put("prerequisite_id", new y0.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
-        HashSet hashSet = new HashSet(2);
-        hashSet.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        hashSet.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
-        HashSet hashSet2 = new HashSet(2);
-        hashSet2.add(new y0.d_2("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-        hashSet2.add(new y0.d_2("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-        y0.e_2 dependency = new y0.e_2("Dependency", hashMap, hashSet, hashSet2);
+        dependencyColumns.put("work_spec_id", new y0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
+        dependencyColumns.put("prerequisite_id", new y0.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
+        HashSet dependencyForeignKeys = new HashSet(2);
+        dependencyForeignKeys.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        HashSet dependencyIndices = new HashSet(2);
+        dependencyIndices.add(new y0.d_2("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new y0.d_2("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+        y0.e_2 dependency = new y0.e_2("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
         y0.e_2 dependencyExisting = y0.e_2.a(db, "Dependency");
         if (!dependency.equals(dependencyExisting)) {
             return new o(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependency + "\n Found:\n" + dependencyExisting, 3);
         }
-        HashMap hashMap2 = new HashMap(25);
-        hashMap2.put("id", new y0.a_2(1, 1, "id", "TEXT", null, true));
-        hashMap2.put("state", new y0.a_2(0, 1, "state", "INTEGER", null, true));
-        hashMap2.put("worker_class_name", new y0.a_2(0, 1, "worker_class_name", "TEXT", null, true));
-        hashMap2.put("input_merger_class_name", new y0.a_2(0, 1, "input_merger_class_name", "TEXT", null, false));
-        hashMap2.put("input", new y0.a_2(0, 1, "input", "BLOB", null, true));
-        hashMap2.put("output", new y0.a_2(0, 1, "output", "BLOB", null, true));
-        hashMap2.put("initial_delay", new y0.a_2(0, 1, "initial_delay", "INTEGER", null, true));
-        hashMap2.put("interval_duration", new y0.a_2(0, 1, "interval_duration", "INTEGER", null, true));
-        hashMap2.put("flex_duration", new y0.a_2(0, 1, "flex_duration", "INTEGER", null, true));
-        hashMap2.put("run_attempt_count", new y0.a_2(0, 1, "run_attempt_count", "INTEGER", null, true));
-        hashMap2.put("backoff_policy", new y0.a_2(0, 1, "backoff_policy", "INTEGER", null, true));
-        hashMap2.put("backoff_delay_duration", new y0.a_2(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-        hashMap2.put("period_start_time", new y0.a_2(0, 1, "period_start_time", "INTEGER", null, true));
-        hashMap2.put("minimum_retention_duration", new y0.a_2(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-        hashMap2.put("schedule_requested_at", new y0.a_2(0, 1, "schedule_requested_at", "INTEGER", null, true));
-        hashMap2.put("run_in_foreground", new y0.a_2(0, 1, "run_in_foreground", "INTEGER", null, true));
-        hashMap2.put("out_of_quota_policy", new y0.a_2(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-        hashMap2.put("required_network_type", new y0.a_2(0, 1, "required_network_type", "INTEGER", null, false));
-        hashMap2.put("requires_charging", new y0.a_2(0, 1, "requires_charging", "INTEGER", null, true));
-        hashMap2.put("requires_device_idle", new y0.a_2(0, 1, "requires_device_idle", "INTEGER", null, true));
-        hashMap2.put("requires_battery_not_low", new y0.a_2(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-        hashMap2.put("requires_storage_not_low", new y0.a_2(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-        hashMap2.put("trigger_content_update_delay", new y0.a_2(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-        hashMap2.put("trigger_max_content_delay", new y0.a_2(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-        hashMap2.put("content_uri_triggers", new y0.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
+        HashMap workSpecColumns = new HashMap(25);
+        workSpecColumns.put("id", new y0.a_2(1, 1, "id", "TEXT", null, true));
+        workSpecColumns.put("state", new y0.a_2(0, 1, "state", "INTEGER", null, true));
+        workSpecColumns.put("worker_class_name", new y0.a_2(0, 1, "worker_class_name", "TEXT", null, true));
+        workSpecColumns.put("input_merger_class_name", new y0.a_2(0, 1, "input_merger_class_name", "TEXT", null, false));
+        workSpecColumns.put("input", new y0.a_2(0, 1, "input", "BLOB", null, true));
+        workSpecColumns.put("output", new y0.a_2(0, 1, "output", "BLOB", null, true));
+        workSpecColumns.put("initial_delay", new y0.a_2(0, 1, "initial_delay", "INTEGER", null, true));
+        workSpecColumns.put("interval_duration", new y0.a_2(0, 1, "interval_duration", "INTEGER", null, true));
+        workSpecColumns.put("flex_duration", new y0.a_2(0, 1, "flex_duration", "INTEGER", null, true));
+        workSpecColumns.put("run_attempt_count", new y0.a_2(0, 1, "run_attempt_count", "INTEGER", null, true));
+        workSpecColumns.put("backoff_policy", new y0.a_2(0, 1, "backoff_policy", "INTEGER", null, true));
+        workSpecColumns.put("backoff_delay_duration", new y0.a_2(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+        workSpecColumns.put("period_start_time", new y0.a_2(0, 1, "period_start_time", "INTEGER", null, true));
+        workSpecColumns.put("minimum_retention_duration", new y0.a_2(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+        workSpecColumns.put("schedule_requested_at", new y0.a_2(0, 1, "schedule_requested_at", "INTEGER", null, true));
+        workSpecColumns.put("run_in_foreground", new y0.a_2(0, 1, "run_in_foreground", "INTEGER", null, true));
+        workSpecColumns.put("out_of_quota_policy", new y0.a_2(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+        workSpecColumns.put("required_network_type", new y0.a_2(0, 1, "required_network_type", "INTEGER", null, false));
+        workSpecColumns.put("requires_charging", new y0.a_2(0, 1, "requires_charging", "INTEGER", null, true));
+        workSpecColumns.put("requires_device_idle", new y0.a_2(0, 1, "requires_device_idle", "INTEGER", null, true));
+        workSpecColumns.put("requires_battery_not_low", new y0.a_2(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+        workSpecColumns.put("requires_storage_not_low", new y0.a_2(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+        workSpecColumns.put("trigger_content_update_delay", new y0.a_2(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+        workSpecColumns.put("trigger_max_content_delay", new y0.a_2(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+        workSpecColumns.put("content_uri_triggers", new y0.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
         // WorkSpec declares no foreign keys, so an empty set is expected.
-        HashSet hashSet3 = new HashSet(0);
-        HashSet hashSet4 = new HashSet(2);
-        hashSet4.add(new y0.d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-        hashSet4.add(new y0.d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-        y0.e_2 workSpec = new y0.e_2("WorkSpec", hashMap2, hashSet3, hashSet4);
+        HashSet workSpecForeignKeys = new HashSet(0);
+        HashSet workSpecIndices = new HashSet(2);
+        workSpecIndices.add(new y0.d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
+        workSpecIndices.add(new y0.d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+        y0.e_2 workSpec = new y0.e_2("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
         y0.e_2 workSpecExisting = y0.e_2.a(db, "WorkSpec");
         if (!workSpec.equals(workSpecExisting)) {
             return new o(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpec + "\n Found:\n" + workSpecExisting, 3);
         }
-        HashMap hashMap3 = new HashMap(2);
-        hashMap3.put("tag", new y0.a_2(1, 1, "tag", "TEXT", null, true));
-        hashMap3.put("work_spec_id", new y0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
-        HashSet hashSet5 = new HashSet(1);
-        hashSet5.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new y0.d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-        y0.e_2 workTag = new y0.e_2("WorkTag", hashMap3, hashSet5, hashSet6);
+        HashMap workTagColumns = new HashMap(2);
+        workTagColumns.put("tag", new y0.a_2(1, 1, "tag", "TEXT", null, true));
+        workTagColumns.put("work_spec_id", new y0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet workTagForeignKeys = new HashSet(1);
+        workTagForeignKeys.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        HashSet workTagIndices = new HashSet(1);
+        workTagIndices.add(new y0.d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+        y0.e_2 workTag = new y0.e_2("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
         y0.e_2 workTagExisting = y0.e_2.a(db, "WorkTag");
         if (!workTag.equals(workTagExisting)) {
             return new o(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTag + "\n Found:\n" + workTagExisting, 3);
         }
-        HashMap hashMap4 = new HashMap(2);
-        hashMap4.put("work_spec_id", new y0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap4.put("system_id", new y0.a_2(0, 1, "system_id", "INTEGER", null, true));
-        HashSet hashSet7 = new HashSet(1);
-        hashSet7.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet hashSet8 = new HashSet(0);
-        y0.e_2 systemIdInfo = new y0.e_2("SystemIdInfo", hashMap4, hashSet7, hashSet8);
+        HashMap systemIdInfoColumns = new HashMap(2);
+        systemIdInfoColumns.put("work_spec_id", new y0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
+        systemIdInfoColumns.put("system_id", new y0.a_2(0, 1, "system_id", "INTEGER", null, true));
+        HashSet systemIdInfoForeignKeys = new HashSet(1);
+        systemIdInfoForeignKeys.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        HashSet systemIdInfoIndices = new HashSet(0);
+        y0.e_2 systemIdInfo = new y0.e_2("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
         y0.e_2 systemIdInfoExisting = y0.e_2.a(db, "SystemIdInfo");
         if (!systemIdInfo.equals(systemIdInfoExisting)) {
             return new o(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdInfo + "\n Found:\n" + systemIdInfoExisting, 3);
         }
-        HashMap hashMap5 = new HashMap(2);
-        hashMap5.put("name", new y0.a_2(1, 1, "name", "TEXT", null, true));
-        hashMap5.put("work_spec_id", new y0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
-        HashSet hashSet9 = new HashSet(1);
-        hashSet9.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet hashSet10 = new HashSet(1);
-        hashSet10.add(new y0.d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-        y0.e_2 workName = new y0.e_2("WorkName", hashMap5, hashSet9, hashSet10);
+        HashMap workNameColumns = new HashMap(2);
+        workNameColumns.put("name", new y0.a_2(1, 1, "name", "TEXT", null, true));
+        workNameColumns.put("work_spec_id", new y0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet workNameForeignKeys = new HashSet(1);
+        workNameForeignKeys.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        HashSet workNameIndices = new HashSet(1);
+        workNameIndices.add(new y0.d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+        y0.e_2 workName = new y0.e_2("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
         y0.e_2 workNameExisting = y0.e_2.a(db, "WorkName");
         if (!workName.equals(workNameExisting)) {
             return new o(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workName + "\n Found:\n" + workNameExisting, 3);
         }
-        HashMap hashMap6 = new HashMap(2);
-        hashMap6.put("work_spec_id", new y0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap6.put("progress", new y0.a_2(0, 1, "progress", "BLOB", null, true));
-        HashSet hashSet11 = new HashSet(1);
-        hashSet11.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet hashSet12 = new HashSet(0);
-        y0.e_2 workProgress = new y0.e_2("WorkProgress", hashMap6, hashSet11, hashSet12);
+        HashMap workProgressColumns = new HashMap(2);
+        workProgressColumns.put("work_spec_id", new y0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
+        workProgressColumns.put("progress", new y0.a_2(0, 1, "progress", "BLOB", null, true));
+        HashSet workProgressForeignKeys = new HashSet(1);
+        workProgressForeignKeys.add(new y0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        HashSet workProgressIndices = new HashSet(0);
+        y0.e_2 workProgress = new y0.e_2("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
         y0.e_2 workProgressExisting = y0.e_2.a(db, "WorkProgress");
         if (!workProgress.equals(workProgressExisting)) {
             return new o(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgress + "\n Found:\n" + workProgressExisting, 3);
         }
-        HashMap hashMap7 = new HashMap(2);
-        hashMap7.put("key", new y0.a_2(1, 1, "key", "TEXT", null, true));
-        hashMap7.put("long_value", new y0.a_2(0, 1, "long_value", "INTEGER", null, false));
-        HashSet hashSet13 = new HashSet(0);
-        HashSet hashSet14 = new HashSet(0);
-        y0.e_2 preference = new y0.e_2("Preference", hashMap7, hashSet13, hashSet14);
+        HashMap preferenceColumns = new HashMap(2);
+        preferenceColumns.put("key", new y0.a_2(1, 1, "key", "TEXT", null, true));
+        preferenceColumns.put("long_value", new y0.a_2(0, 1, "long_value", "INTEGER", null, false));
+        HashSet preferenceForeignKeys = new HashSet(0);
+        HashSet preferenceIndices = new HashSet(0);
+        y0.e_2 preference = new y0.e_2("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
         y0.e_2 preferenceExisting = y0.e_2.a(db, "Preference");
         if (!preference.equals(preferenceExisting)) {
             return new o(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preference + "\n Found:\n" + preferenceExisting, 3);
@@ -249,7 +248,6 @@ public final class ComponentHolder implements
 
 
     @Override
-
     public Object a() {
         // Target must be an i5.f_2 whose `b` is an m1_2. This is the kind-28 holder created in the
         // m1_2 constructor.
@@ -258,28 +256,23 @@ public final class ComponentHolder implements
         int myUid = android.os.Process.myUid();
         int myPid = android.os.Process.myPid();
         w.d_2.d("UID: [", myUid, "]  PID: [", myPid, "] ").concat("AppUpdateListenerRegistry");
-        new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
         m5.c_2 registry = new m5.c_2();
-        new HashSet();
         context.getApplicationContext();
         return registry;
     }
 
     @Override
-
     public void b(f4.b_2 result) {
-
         // The result is stored and l_2.j runs while the lock is held, so n() and o() cannot
         // interleave with this update.
         l_2 client = (l_2) this.target;
         ReentrantLock lock = client.x;
-        ReentrantLock lockFinal = client.x;
         lock.lock();
         try {
             client.u = result;
             l_2.j(client);
         } finally {
-            lockFinal.unlock();
+            lock.unlock();
         }
     }
 
@@ -300,10 +293,9 @@ public final class ComponentHolder implements
      */
     public void e(Bundle bundle) {
         x0_2 builder = (x0_2) this.target;
-        builder.getClass();
         String name = AdMobAdapter.class.getName();
         builder.b.putBundle(name, bundle);
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -318,8 +310,7 @@ public final class ComponentHolder implements
         n_2 itemClickListener = actionMenuView.O;
         boolean handled = false;
         if (itemClickListener != null) {
-            Object object = ((a1.f_2) itemClickListener).a;
-            Toolbar toolbar = (Toolbar) object;
+            Toolbar toolbar = (Toolbar) ((a1.f_2) itemClickListener).a;
             boolean consumed;
             if (toolbar.U.a(menuItem)) {
                 consumed = true;
@@ -369,13 +360,13 @@ public final class ComponentHolder implements
     }
 
     /**
-     * 108 is AppCompat's support action bar feature id. The menu is always reported as open.
+     * The menu is always reported as open.
      */
     @Override
     public boolean i(k.l_2 menu) {
         Window.Callback callback = ((B_2) this.target).y.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
@@ -399,7 +390,7 @@ public final class ComponentHolder implements
                 if (category == null) {
                     throw new IllegalArgumentException("category must not be null");
                 }
-                if (((ArrayList) this.target) == null) {
+                if (this.target == null) {
                     this.target = new ArrayList();
                 }
                 if (!((ArrayList) this.target).contains(category)) {
@@ -460,7 +451,6 @@ public final class ComponentHolder implements
             String cachePath = tempFile.getAbsolutePath().replace(".temp", "");
             File cacheFile = new File(cachePath);
             boolean renamed = tempFile.renameTo(cacheFile);
-            cacheFile.toString();
             q1.b_2.a();
             // A failed rename is only logged. The parsed result is still returned.
             if (!renamed) {
@@ -478,7 +468,6 @@ public final class ComponentHolder implements
     public void n(int cause) {
         l_2 client = (l_2) this.target;
         ReentrantLock lock = client.x;
-        ReentrantLock lockFinal = client.x;
         lock.lock();
         try {
             if (client.w) {
@@ -489,7 +478,7 @@ public final class ComponentHolder implements
                 client.b.onConnectionSuspended(cause);
             }
         } finally {
-            lockFinal.unlock();
+            lock.unlock();
         }
     }
 
@@ -497,20 +486,19 @@ public final class ComponentHolder implements
     public void o(Bundle bundle) {
         l_2 client = (l_2) this.target;
         ReentrantLock lock = client.x;
-        ReentrantLock lockFinal = client.x;
         lock.lock();
         try {
             // On connection the stored result is replaced with f4.b_2.k before l_2.j runs.
             client.u = f4.b_2.k;
             l_2.j(client);
         } finally {
-            lockFinal.unlock();
+            lock.unlock();
         }
     }
 
     /**
      * A destroyed activity only gets destroy() on the ad and its views are not touched. Otherwise the ad
-     * view is shown (0 is VISIBLE) with a transparent background and `r` is hidden (8 is GONE).
+     * view is shown with a transparent background and `r` is hidden (GONE).
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -520,11 +508,11 @@ public final class ComponentHolder implements
             return;
         }
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build();
-        activity.k.setVisibility(0);
+        activity.k.setVisibility(View.VISIBLE);
         activity.k.setStyles(styles);
         activity.k.setNativeAd(nativeAd);
         activity.r.stopShimmer();
-        activity.r.setVisibility(8);
+        activity.r.setVisibility(View.GONE);
     }
 
     /**
@@ -562,16 +550,16 @@ public final class ComponentHolder implements
         try {
             ArrayList<NetworkInterface> list = Collections.list(NetworkInterface.getNetworkInterfaces());
             loop:
-            for (NetworkInterface intf : list) {
-                ArrayList<InetAddress> addrs = Collections.list(intf.getInetAddresses());
-                Iterator<InetAddress> it = addrs.iterator();
+            for (NetworkInterface networkInterface : list) {
+                ArrayList<InetAddress> addresses = Collections.list(networkInterface.getInetAddresses());
+                Iterator<InetAddress> it = addresses.iterator();
                 while (it.hasNext()) {
-                    InetAddress addr = it.next();
-                    if (!addr.isLoopbackAddress()) {
-                        String sAddr = addr.getHostAddress();
+                    InetAddress address = it.next();
+                    if (!address.isLoopbackAddress()) {
+                        String candidate = address.getHostAddress();
                         // IPv4 addresses contain no colon
-                        if ((sAddr.indexOf(':') < 0 ? Integer.valueOf(1) : null) != null) {
-                            hostAddress = sAddr;
+                        if (candidate.indexOf(':') < 0) {
+                            hostAddress = candidate;
                             break loop;
                         }
                     }
@@ -597,31 +585,31 @@ public final class ComponentHolder implements
         Q0.a_2.o(10, Build.TYPE, sb);
         sb.append(Build.USER.length() % 10);
         String deviceUniqueId = sb.toString();
-        StringWriter stringWriter = new StringWriter();
+        StringWriter outerWriter = new StringWriter();
         // The outer message starts with char 0 and then the J-encoded name. The inner one starts
         // with chars 100 and 0 and then holds the address, the device string and "TV Remote", in
         // that order.
-        stringWriter.write(0);
-        v4.e_2.J(stringWriter, "iphone.iapp.samsung");
+        outerWriter.write(0);
+        v4.e_2.J(outerWriter, "iphone.iapp.samsung");
         try {
             if (false) {
                 throw (IOException) null;
             }
-            StringWriter stringWriter2 = new StringWriter();
-            stringWriter2.write(100);
-            stringWriter2.write(0);
-            v4.e_2.I(stringWriter2, hostAddress);
-            v4.e_2.I(stringWriter2, deviceUniqueId);
-            v4.e_2.I(stringWriter2, "TV Remote");
-            stringWriter2.flush();
-            v4.e_2.J(stringWriter, stringWriter2.toString());
-            payload = stringWriter.toString();
+            StringWriter innerWriter = new StringWriter();
+            innerWriter.write(100);
+            innerWriter.write(0);
+            v4.e_2.I(innerWriter, hostAddress);
+            v4.e_2.I(innerWriter, deviceUniqueId);
+            v4.e_2.I(innerWriter, "TV Remote");
+            innerWriter.flush();
+            v4.e_2.J(outerWriter, innerWriter.toString());
+            payload = outerWriter.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }
         // The payload is encoded with the platform default charset.
-        byte[] sbuf = payload.getBytes();
-        connection.d(new h(sbuf));
+        byte[] bytes = payload.getBytes();
+        connection.d(new h(bytes));
     }
 
     /**
@@ -694,10 +682,10 @@ public final class ComponentHolder implements
             }
             // 128 is PackageManager.GET_META_DATA.
             version = packageManager.b(128, "com.android.vending").versionCode;
-        } catch (Exception th) {
+        } catch (Exception e) {
             L logger = provider.u;
             h0_2.k(logger);
-            logger.B.g(th, "Failed to retrieve Play Store version for Install Referrer");
+            logger.B.g(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
         return version >= 80837300;
