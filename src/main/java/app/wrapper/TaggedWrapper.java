@@ -2,7 +2,6 @@ package app.wrapper;
 
 import accessibility.ViewCommand;
 
-import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 
 import api.ApiClientState;
@@ -25,7 +24,6 @@ import events.EventHandler;
 
 import json.Digests;
 import json.JsonBody;
-import json.JsonConfig;
 
 import listeners.TaggedListener;
 
@@ -81,7 +79,6 @@ import transport.Transport;
 import util.StreamUtils;
 
 import viewcompat.ContentInfoProvider;
-import viewcompat.ViewHelper;
 
 import widget.ActionPresenter;
 import widget.HoverCallback;
@@ -109,9 +106,7 @@ import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.manager.n_2;
 import com.facebook.K_2;
 import com.facebook.t_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.ads.Id;
@@ -136,14 +131,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 
 public final class TaggedWrapper implements Resolver, VideoCompletionListener, EventHandler, TaskContinuation,
   CompleteListener, O3_2, JsonBody, ViewCommand, ContentInfoProvider, NativeAd.OnNativeAdLoadedListener, StatusCall, n_2,
@@ -255,7 +248,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     }
 
     public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         JSONObject settings = null;
@@ -265,7 +258,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
             if (file.exists()) {
                 stream = new FileInputStream(file);
                 settings = new JSONObject(StreamUtils.readAll(stream));
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } catch (Exception e) {
@@ -282,7 +275,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
         if (menu == presenter.menu) {
             return false;
         }
-        ((SubMenu) menu).item.getClass();
+        Objects.requireNonNull(((SubMenu) menu).item);
         MenuCallback callback = presenter.callback;
         return callback != null ? callback.canHandle(menu) : false;
     }
@@ -297,10 +290,9 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) delegate;
         if (swipeDismissBehavior.r(view)) {
-            WeakHashMap weakHashMap = ViewHelper.viewMap;
-            boolean rtl = view.getLayoutDirection() == 1;
-            int i = swipeDismissBehavior.e;
-            view.offsetLeftAndRight((i == 0 && rtl) || (i == 1 && !rtl) ? -view.getWidth() : view.getWidth());
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = swipeDismissBehavior.e;
+            view.offsetLeftAndRight((swipeDirection == 0 && rtl) || (swipeDirection == 1 && !rtl) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
             DismissCallback callback = swipeDismissBehavior.b;
             if (callback != null) {
@@ -379,7 +371,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
         if (TextUtils.isEmpty(state.tag)) {
             LogSource logger = state.logger;
             ServiceState.ensureInitialized(logger);
-            if (Log.isLoggable(logger.getLogTag(), 3)) {
+            if (Log.isLoggable(logger.getLogTag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -424,7 +416,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         ApiClientState state = (ApiClientState) delegate;
         ReentrantLock lock = state.lock;
         lock.lock();
@@ -433,39 +425,38 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
                 ConnectionStatus lastResult = state.lastResult;
                 if (lastResult != null && lastResult.isSuccess()) {
                     state.suspended = true;
-                    state.callbacks.onConnectionSuspended(i);
+                    state.callbacks.onConnectionSuspended(cause);
                     return;
                 }
             }
             state.suspended = false;
-            ApiClientState.handleSuspension(state, i);
+            ApiClientState.handleSuspension(state, cause);
         } finally {
             lock.unlock();
         }
     }
 
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception exception) {
         ((CountDownLatch) delegate).countDown();
     }
 
     @Override
-    public void onMenuItemChanged(MenuModel menu, boolean z) {
+    public void onMenuItemChanged(MenuModel menu, boolean allMenusAreClosing) {
         if (menu instanceof SubMenu) {
             ((SubMenu) menu).parentMenu.getRootMenu().close(false);
         }
         MenuCallback callback = ((ActionPresenter) this.delegate).callback;
         if (callback != null) {
-            callback.onMenuItemChanged(menu, z);
+            callback.onMenuItemChanged(menu, allMenusAreClosing);
         }
     }
 
     @Override
     public void onComplete(RemoteControlFragment2 task) {
         if (task.isSuccessful()) {
-            boolean booleanValue = (Boolean) task.getResult();
-            boolean configured = MediaPickerActivity.G;
-            Log.d("MediaPickerActivity", "Config params updated: " + booleanValue);
+            boolean updated = (Boolean) task.getResult();
+            Log.d("MediaPickerActivity", "Config params updated: " + updated);
             FirebaseRemoteConfig config = (FirebaseRemoteConfig) delegate;
             config.getBoolean("ads_enable");
             config.getString("main_in_native_id");
@@ -480,20 +471,20 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
             return;
         }
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build();
-        ((TemplateView) activity.binding.nativeTemplate).setVisibility(0);
-        ((TemplateView) activity.binding.nativeTemplate).setStyles(style);
-        ((TemplateView) activity.binding.nativeTemplate).setNativeAd(nativeAd);
-        ((ShimmerFrameLayout) activity.binding.shimmerLayout).stopShimmer();
-        ((ShimmerFrameLayout) activity.binding.shimmerLayout).setVisibility(8);
+        activity.binding.nativeTemplate.setVisibility(View.VISIBLE);
+        activity.binding.nativeTemplate.setStyles(style);
+        activity.binding.nativeTemplate.setNativeAd(nativeAd);
+        activity.binding.shimmerLayout.stopShimmer();
+        activity.binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onRequestFailure(String str, int i, IOException iOException, byte[] bArr, Map map) {
-        ((RequestCallback) this.delegate).onResult(str, i, iOException, bArr, map);
+    public void onRequestFailure(String appId, int status, IOException error, byte[] body, Map headers) {
+        ((RequestCallback) this.delegate).onResult(appId, status, error, body, headers);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) delegate).countDown();
     }
 
@@ -583,15 +574,14 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
 
     @Override
     public void writeJsonBody(JsonWriter jsonWriter) throws IOException {
-        Object registry = JsonConfig.registry;
         jsonWriter.name("params").beginObject();
-        byte[] bArr = (byte[]) this.delegate;
-        int length = bArr.length;
-        String encodeToString = Base64.encodeToString(bArr, 0);
+        byte[] body = (byte[]) this.delegate;
+        int length = body.length;
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         if (length < 10000) {
-            jsonWriter.name("body").value(encodeToString);
+            jsonWriter.name("body").value(encoded);
         } else {
-            String digest = Digests.digest(encodeToString, "");
+            String digest = Digests.digest(encoded, "");
             if (digest != null) {
                 jsonWriter.name("bodydigest").value(digest);
             }
@@ -621,7 +611,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
 
     @Override
     public void logEvent(Bundle bundle) {
-        ((EventConnectorImpl) ((EventConnector) delegate)).logEvent("", "", bundle);
+        ((EventConnectorImpl) delegate).logEvent("", "", bundle);
     }
 
     public QueueItem build() {
@@ -671,9 +661,9 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
         t_2 settings = t_2.a;
         if (K_2.b()) {
             com.facebook.internal.f_2.k();
-            Boolean bool = t_2.g;
-            boolean booleanValue = bool == null ? false : bool.booleanValue();
-            if (booleanValue) {
+            Boolean codelessDebugLog = t_2.g;
+            boolean codelessDebugLogEnabled = codelessDebugLog == null ? false : codelessDebugLog.booleanValue();
+            if (codelessDebugLogEnabled) {
                 Bundle bundle = new Bundle();
                 bundle.putString("_codeless_action", "sdk_initialized");
                 ((com.facebook.appevents.k_2) delegate).logSdkEvent("fb_codeless_debug", null, bundle);
