@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ActionRunnable implements Function0<Unit> {
                 OnBoardingActivity2 activity = (OnBoardingActivity2) owner;
                 AppFlags.returnToMain = true;
                 activity.startActivity(new Intent(activity, LanguageSelectionActivity.class));
-                activity.overridePendingTransition(2130772032, 2130772031);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 activity.finish();
                 return Unit.INSTANCE;
             default:

@@ -19,12 +19,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd loadedAd) {
-        AppOpenAd ad = loadedAd;
-        appOpenManager.appOpenAd = ad;
+        appOpenManager.appOpenAd = loadedAd;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Log.d("POENAD","onAdFailedToLoad: "+ (String) error.getMessage());
+        Log.d("POENAD","onAdFailedToLoad: "+ error.getMessage());
     }
 }

@@ -103,12 +103,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * The kind value picks the branch in both callbacks. The obj argument must match that kind, or
-     * the cast there throws ClassCastException.
+     * The kind value picks the branch in both callbacks. The target argument must match that kind,
+     * or the cast there throws ClassCastException.
      */
-    public FullScreenCallback(int i, Object obj) {
+    public FullScreenCallback(int kind, Object target) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }

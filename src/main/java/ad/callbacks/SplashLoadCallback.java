@@ -24,8 +24,7 @@ public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback  {
 
     @Override
     public final void onAdLoaded(AppOpenAd loadedAd) {
-        AppOpenAd ad = loadedAd;
-        appOpenManagerForSplash.appOpenAd = ad;
+        appOpenManagerForSplash.appOpenAd = loadedAd;
         // A null listener is allowed here, and the ad is still kept on the manager.
         if (callback != null) {
             callback.onAdReady();
@@ -34,10 +33,9 @@ public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback  {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Log.d("AppOpenManagerForSplash", "onAdFailedToLoad: " + (String) error.getMessage());
-        SplashAdListener listener = callback;
+        Log.d("AppOpenManagerForSplash", "onAdFailedToLoad: " + error.getMessage());
         // This path reads callback.owner, so it requires a non-null listener. The runnable runs
         // 1.5 s later on the calling thread's looper.
-        new Handler().postDelayed(new DelayedSplashRunnable((SplashActivity) listener.owner, 3), 1500L);
+        new Handler().postDelayed(new DelayedSplashRunnable((SplashActivity) callback.owner, 3), 1500L);
     }
 }
