@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /**
- * R8-merged callback holder. Kind 4 is the SSDP description listener built by SsdpDiscovery:
- * c holds the discovery and b the device, both read when the response is delivered. Kind 0 is a
- * Google Mobile Ads request task that no job reaches.
+ * Callback holder with several roles. Kind 4 is the SSDP description listener built by
+ * SsdpDiscovery: c holds the discovery and b the device, both read when the response is delivered.
+ * Kind 0 is a Google Mobile Ads request task.
  */
 public class Wb {
     public final int kind;
