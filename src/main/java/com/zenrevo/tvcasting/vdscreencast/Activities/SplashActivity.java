@@ -493,7 +493,7 @@ public final class SplashActivity extends AppCompatActivity {
      * Field initializers run during construction, so this receiver already exists when onCreate
      * registers it.
      */
-    public final com.facebook.internal.c_2 wifiStateReceiver = new com.facebook.internal.c_2(3, this);
+    public final com.facebook.internal.WifiStateReceiver wifiStateReceiver = new com.facebook.internal.WifiStateReceiver(3, this);
 
     @Override
     public final void onDestroy() {

@@ -30,7 +30,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
-import com.facebook.internal.c_2;
+import com.facebook.internal.WifiStateReceiver;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView2;
 
@@ -50,7 +50,7 @@ public final class WifiActivity extends AppCompatActivity {
      * The same instance is passed to registerReceiver in onCreate and to unregisterReceiver in
      * onDestroy, so it is kept as a final field rather than created per call.
      */
-    public final c_2 wifiReceiver = new c_2(4, this);
+    public final WifiStateReceiver wifiReceiver = new WifiStateReceiver(4, this);
 
     /**
      * Wraps the incoming context with the language code stored under "LanguageCode" before handing

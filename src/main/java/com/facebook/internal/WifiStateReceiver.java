@@ -12,11 +12,11 @@ import android.util.Log;
  * WIFI_STATE_CHANGED. Tag 3: the splash, which only records the state; tag 4: the Wi-Fi prompt,
  * which closes once Wi-Fi is on.
  */
-public final class c_2 extends BroadcastReceiver {
+public final class WifiStateReceiver extends BroadcastReceiver {
     public final int tag;
     public final Activity owner;
 
-    public c_2(int tag, Activity owner) {
+    public WifiStateReceiver(int tag, Activity owner) {
         this.tag = tag;
         this.owner = owner;
     }
