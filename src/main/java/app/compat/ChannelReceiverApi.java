@@ -70,7 +70,7 @@ public abstract class ChannelReceiverApi {
         activity.registerReceiver(disconnectReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static NotificationChannel createScreenMirroringChannel() {
+    public static NotificationChannel createLgZenreVoChannel() {
         return new NotificationChannel("LG_CAST_SCREEN_MIRRORING", "LG Cast Screen Mirroring", NotificationManager.IMPORTANCE_LOW);
     }
 
