@@ -8,6 +8,7 @@ import app.cast.MediaAdapter;
 import app.cast.PhotoItem;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.ImageDisplay;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 /**
  * Click on an album of MediaAdapter mode 0 (tag 2): opens ImageDisplay with the album's folder path
@@ -30,6 +31,6 @@ public final class ItemActionListener implements View.OnClickListener {
         intent.putExtra("folderPath", item.folderPath);
         intent.putExtra("folderName", item.folderName);
         adapter.context.startActivity(intent);
-        ((Activity) adapter.context).overridePendingTransition(2130772032, 2130772031);
+        ((Activity) adapter.context).overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
     }
 }

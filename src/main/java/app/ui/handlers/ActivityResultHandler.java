@@ -12,8 +12,8 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 public final class ActivityResultHandler implements OnInitializationCompleteListener {
     public final int mode;
 
-    public ActivityResultHandler(int i) {
-        this.mode = i;
+    public ActivityResultHandler(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -19,33 +19,31 @@ public final class AdDelayRunnable implements Runnable {
     public final int mode;
     public final LanguageSelectionActivity activity;
 
-    public AdDelayRunnable(LanguageSelectionActivity languageSelectionActivity, int mode) {
+    public AdDelayRunnable(LanguageSelectionActivity activity, int mode) {
         this.mode = mode;
-        this.activity = languageSelectionActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        LanguageSelectionActivity languageSelectionActivity = this.activity;
-        switch (mode) {
+        LanguageSelectionActivity activity = this.activity;
+        switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 // The binding is re-read and null-checked before each step. A null binding ends in
                 // a throw, leaving the earlier steps applied.
-                BindingHolder binding = languageSelectionActivity.binding;
+                BindingHolder binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
-                BindingHolder binding2 = languageSelectionActivity.binding;
+                BindingHolder binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
-                BindingHolder binding3 = languageSelectionActivity.binding;
+                BindingHolder binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -54,20 +52,19 @@ public final class AdDelayRunnable implements Runnable {
                 return;
 
             default:
-                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
-                BindingHolder binding4 = languageSelectionActivity.binding;
+                BindingHolder binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding4.imageView).setVisibility(View.VISIBLE);
-                BindingHolder binding5 = languageSelectionActivity.binding;
+                BindingHolder binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding5.progressBar).setVisibility(View.GONE);
-                BindingHolder binding6 = languageSelectionActivity.binding;
+                BindingHolder binding6 = activity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -12,6 +12,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
 
+import java.util.Objects;
+
 /**
  * Callback shared by two callers. mode fixes how target and extra are cast, so a mismatched
  * pairing fails with ClassCastException.
@@ -30,8 +32,7 @@ public final class AdLoadCallback2 extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
-                HomeActivity homeActivity = (HomeActivity) target;
-                homeActivity.interstitialAd = null;
+                ((HomeActivity) target).interstitialAd = null;
                 // isShowing is cleared before the follow-up action runs, so that action sees no ad
                 // as showing.
                 AdState.isShowing = false;
@@ -41,7 +42,7 @@ public final class AdLoadCallback2 extends FullScreenContentCallback {
             default:
                 g5.e_2 logger = K8.a_2.a;
                 Object[] args = new Object[0];
-                logger.getClass();
+                Objects.requireNonNull(logger);
                 g5.e_2.k(args);
                 AdLoader.ad = null;
                 AdState.isShowing = false;
@@ -66,7 +67,7 @@ public final class AdLoadCallback2 extends FullScreenContentCallback {
             default:
                 g5.e_2 logger = K8.a_2.a;
                 Object[] args = new Object[0];
-                logger.getClass();
+                Objects.requireNonNull(logger);
                 g5.e_2.k(args);
                 AdLoader.ad = null;
                 AdState.isShowing = false;
@@ -86,14 +87,14 @@ public final class AdLoadCallback2 extends FullScreenContentCallback {
             case 0:
                 g5.e_2 logger = K8.a_2.a;
                 Object[] args = new Object[0];
-                logger.getClass();
+                Objects.requireNonNull(logger);
                 g5.e_2.k(args);
                 return;
 
             default:
                 logger = K8.a_2.a;
                 args = new Object[0];
-                logger.getClass();
+                Objects.requireNonNull(logger);
                 g5.e_2.k(args);
         }
     }

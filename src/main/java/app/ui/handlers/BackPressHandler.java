@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 public final class BackPressHandler extends Lambda implements Function1 {
     public static final BackPressHandler INSTANCE = new BackPressHandler(1);
 
-    public BackPressHandler(int i) {
-        super(i);
+    public BackPressHandler(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object callback) {
         // Passing anything other than an OnBackPressedCallback fails the cast with
         // ClassCastException.
-        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
         return Unit.INSTANCE;
     }
 }
