@@ -17,6 +17,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import ads.AdsState;
 
@@ -30,37 +31,34 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickActionListener(int kind, Object obj) {
+    public ClickActionListener(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             // The chosen code is saved under LanguageCode and under languageKey, and the display
             // name under Language. A null sharedPreferences ends in a throw before anything is
             // applied. A null code applies "en".
             case 0:
-                int defaultIndex = LanguageSelectionActivity.DEFAULT_INDEX;
-                LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) obj;
-                SharedPreferences sharedPreferences = languageSelectionActivity.languagePreferences;
-                Intrinsics.checkNotNull(sharedPreferences);
-                sharedPreferences.edit().putString("LanguageCode", languageSelectionActivity.currentLanguage).apply();
-                SharedPreferences sharedPreferences2 = languageSelectionActivity.languagePreferences;
-                Intrinsics.checkNotNull(sharedPreferences2);
-                sharedPreferences2.edit().putString("Language", languageSelectionActivity.pendingLanguage).apply();
-                SharedPreferences sharedPreferences3 = languageSelectionActivity.sharedPreferences;
-                if (sharedPreferences3 == null) {
+                LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) target;
+                SharedPreferences languagePreferences = languageSelectionActivity.languagePreferences;
+                Intrinsics.checkNotNull(languagePreferences);
+                languagePreferences.edit().putString("LanguageCode", languageSelectionActivity.currentLanguage).apply();
+                languagePreferences = languageSelectionActivity.languagePreferences;
+                Intrinsics.checkNotNull(languagePreferences);
+                languagePreferences.edit().putString("Language", languageSelectionActivity.pendingLanguage).apply();
+                SharedPreferences sharedPreferences = languageSelectionActivity.sharedPreferences;
+                if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
-                sharedPreferences3.edit().putString(languageSelectionActivity.languageKey, languageSelectionActivity.currentLanguage).apply();
-                String str = languageSelectionActivity.currentLanguage;
-                if (str != null) {
-                    android.support.v4.media.session.a_2.e(languageSelectionActivity, str);
+                sharedPreferences.edit().putString(languageSelectionActivity.languageKey, languageSelectionActivity.currentLanguage).apply();
+                String languageCode = languageSelectionActivity.currentLanguage;
+                if (languageCode != null) {
+                    android.support.v4.media.session.a_2.e(languageSelectionActivity, languageCode);
                 } else {
                     android.support.v4.media.session.a_2.e(languageSelectionActivity, "en");
                 }
@@ -69,20 +67,19 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (AdsState.languageFromOnboarding) {
                     AdsState.languageFromOnboarding = false;
                     languageSelectionActivity.startActivity(new Intent(languageSelectionActivity, HomeActivity.class));
-                    languageSelectionActivity.overridePendingTransition(2130772032, 2130772031);
+                    languageSelectionActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                     languageSelectionActivity.finish();
                     return;
                 }
                 languageSelectionActivity.startActivity(new Intent(languageSelectionActivity, SettingActivity.class));
-                languageSelectionActivity.overridePendingTransition(2130772032, 2130772031);
+                languageSelectionActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 languageSelectionActivity.finish();
                 return;
 
             // Pages 0 and 1 advance one page. From page 2 on, the click leaves onboarding for
             // HomeActivity and sets fromOnboarding.
             case 1:
-                int initialPage = OnBoardingActivity.INITIAL_PAGE;
-                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
+                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) target;
                 int currentPage = onBoardingActivity.currentPage;
                 if (currentPage <= 1) {
                     onBoardingActivity.getViewPager().setCurrentItem(currentPage + 1);
@@ -91,50 +88,45 @@ public final class ClickActionListener implements View.OnClickListener {
                     d1.e++;
                     AdsState.fromOnboarding = true;
                     onBoardingActivity.startActivity(new Intent(onBoardingActivity, HomeActivity.class));
-                    onBoardingActivity.overridePendingTransition(2130772032, 2130772031);
+                    onBoardingActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                     onBoardingActivity.finish();
                     return;
                 }
 
             case 2:
-                String str2 = PptActivity.TAG;
-                ((PptActivity) obj).finish();
+                ((PptActivity) target).finish();
                 return;
 
             // Dismisses only a dialog that is currently showing.
             case 3:
-                int initialPosition = SettingActivity.initialPosition;
-                AlertDialog alertDialog = (AlertDialog) obj;
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                AlertDialog alertDialog = (AlertDialog) target;
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
                 return;
 
             case 4:
-                com.facebook.internal.P_2 dialog = (com.facebook.internal.P_2) obj;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                com.facebook.internal.P_2 dialog = (com.facebook.internal.P_2) target;
                 dialog.cancel();
                 return;
 
             case 5:
-                com.facebook.login.j_2 loginHandler = (com.facebook.login.j_2) obj;
-                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
+                com.facebook.login.j_2 loginHandler = (com.facebook.login.j_2) target;
                 loginHandler.l();
                 return;
 
             case 6:
-                FileSaveDialog2.onViewClicked((FileSaveDialog2) obj, view);
+                FileSaveDialog2.onViewClicked((FileSaveDialog2) target, view);
                 return;
 
             case 7:
-                AppActivity.onViewClicked((AppActivity) obj, view);
+                AppActivity.onViewClicked((AppActivity) target, view);
                 return;
 
             // Clears the field's text. When the EditText is null, nothing happens and q() is not
             // called.
             case 8:
-                j5.d_2 clearDelegate = (j5.d_2) obj;
+                j5.d_2 clearDelegate = (j5.d_2) target;
                 EditText editText = clearDelegate.i;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -147,17 +139,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
 
             case 9:
-                ((j5.j_2) obj).u();
+                ((j5.j_2) target).u();
                 return;
 
             // Toggles between masked and plain text. The caret position is read before the swap
             // and restored afterwards, but only when it is not negative (getSelectionEnd gives -1
             // with no selection).
             default:
-                j5.u_2 passwordDelegate = (j5.u_2) obj;
-                EditText editText3 = passwordDelegate.f;
-                if (editText3 != null) {
-                    int selectionEnd = editText3.getSelectionEnd();
+                j5.u_2 passwordDelegate = (j5.u_2) target;
+                EditText passwordField = passwordDelegate.f;
+                if (passwordField != null) {
+                    int selectionEnd = passwordField.getSelectionEnd();
                     if (passwordDelegate.f != null && (passwordDelegate.f.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         passwordDelegate.f.setTransformationMethod(null);
                     } else {

@@ -6,9 +6,9 @@ public final class DelayedSplashRunnable implements Runnable {
     public final SplashActivity activity;
     public final int step;
 
-    public DelayedSplashRunnable(SplashActivity act, int i) {
-        this.step = i;
-        this.activity = act;
+    public DelayedSplashRunnable(SplashActivity activity, int step) {
+        this.step = step;
+        this.activity = activity;
     }
 
     @Override

@@ -33,14 +33,12 @@ public final class DeviceSelectClickListener implements View.OnClickListener {
                 // This is a static flag, so it stays set for every later read until something
                 // resets it.
                 SearchActivity.deviceSelected = true;
-                PreferencesHolder appPreferences = PreferencesHolder.getInstance();
                 String friendlyName = this.device.getFriendlyName();
-                appPreferences.getClass();
                 // The friendly name is stored under "DeviceName". apply() updates memory at once
                 // and writes to disk later, so an immediate read sees the new value.
-                SharedPreferences.Editor edit = PreferencesHolder.preferences.edit();
-                edit.putString("DeviceName", friendlyName);
-                edit.apply();
+                SharedPreferences.Editor editor = PreferencesHolder.preferences.edit();
+                editor.putString("DeviceName", friendlyName);
+                editor.apply();
                 AdsState.showing = false;
                 host.activity.finish();
                 break;
@@ -50,21 +48,19 @@ public final class DeviceSelectClickListener implements View.OnClickListener {
                 intent = new Intent(host.activity, RemoteActivity.class);
                 host.activity.startActivity(intent);
                 SearchActivity.deviceSelected = true;
-                appPreferences = PreferencesHolder.getInstance();
                 friendlyName = this.device.getFriendlyName();
-                appPreferences.getClass();
-                edit = PreferencesHolder.preferences.edit();
-                edit.putString("DeviceName", friendlyName);
-                edit.apply();
+                editor = PreferencesHolder.preferences.edit();
+                editor.putString("DeviceName", friendlyName);
+                editor.apply();
                 AdsState.showing = false;
                 host.activity.finish();
                 break;
         }
     }
 
-    public DeviceSelectClickListener(SearchDeviceListener searchDeviceListener, ConnectableDevice connectableDevice, int i) {
-        this.mode = i;
-        this.host = searchDeviceListener;
-        this.device = connectableDevice;
+    public DeviceSelectClickListener(SearchDeviceListener host, ConnectableDevice device, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.device = device;
     }
 }

@@ -15,9 +15,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final int mode;
     public final AppCompatActivity owner;
 
-    public DialogDismissListener(AppCompatActivity owner, int i) {
+    public DialogDismissListener(AppCompatActivity owner, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.owner = owner;
     }
 
@@ -26,7 +26,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         AppCompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
-                String unused = PptActivity.storePath;
                 ((PptActivity) owner).setButtonEnabled(true);
                 return;
             }

@@ -20,17 +20,16 @@ public final class DisconnectReceiver extends BroadcastReceiver {
     public final int mode;
     public final RemoteActivity activity;
 
-    public DisconnectReceiver(RemoteActivity remoteActivity, int i) {
-        this.mode = i;
-        this.activity = remoteActivity;
+    public DisconnectReceiver(RemoteActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (this.mode) {
             case 0:
-                TaskRunner taskRunner = new TaskRunner(21, this);
-                this.activity.runOnUiThread(taskRunner);
+                this.activity.runOnUiThread(new TaskRunner(21, this));
                 return;
             default:
                 Context remoteContext = this.activity;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -19,40 +20,35 @@ public final class DocumentLoaderTask implements Runnable {
     public final int mode;
     public final DocumentActivity activity;
 
-    public DocumentLoaderTask(DocumentActivity documentActivity, int i) {
-        this.mode = i;
-        this.activity = documentActivity;
+    public DocumentLoaderTask(DocumentActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                DocumentActivity documentActivity = this.activity;
-                int i = DocumentActivity.DEFAULT_FILTER;
                 // rootDir must be set before this runs, because checkNotNull throws on null.
-                File rootDir = documentActivity.rootDir;
+                File rootDir = activity.rootDir;
                 Intrinsics.checkNotNull(rootDir);
-                documentActivity.collectDocuments(rootDir);
+                activity.collectDocuments(rootDir);
                 // Views are touched only in the mode-1 phase, which is posted to the UI thread
                 // after documentFiles is filled.
-                documentActivity.runOnUiThread(new DocumentLoaderTask(documentActivity, 1));
+                activity.runOnUiThread(new DocumentLoaderTask(activity, 1));
                 return;
             default:
-                DocumentActivity documentActivity2 = this.activity;
-                int i2 = DocumentActivity.DEFAULT_FILTER;
-                Intrinsics.checkNotNullParameter(documentActivity2, "this$0");
-                documentActivity2.adapter = new DocumentAdapter(documentActivity2, documentActivity2.documentFiles, 0);
-                ((ListView) documentActivity2.getBinding().list).setAdapter(documentActivity2.adapter);
-                ((ProgressBar) documentActivity2.getBinding().progressBar).setVisibility(8);
-                // 8 hides a view and 0 shows it. The frame layout is hidden in both outcomes, but
-                // the empty message appears only when no file was found.
-                if (documentActivity2.documentFiles.isEmpty()) {
-                    ((TextView) documentActivity2.getBinding().noRecentFoundText).setVisibility(0);
-                    ((FrameLayout) documentActivity2.getBinding().addTemplate).setVisibility(8);
+                activity.adapter = new DocumentAdapter(activity, activity.documentFiles, 0);
+                ((ListView) activity.getBinding().list).setAdapter(activity.adapter);
+                ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+                // The frame layout is hidden in both outcomes, but the empty message appears only
+                // when no file was found.
+                if (activity.documentFiles.isEmpty()) {
+                    ((TextView) activity.getBinding().noRecentFoundText).setVisibility(View.VISIBLE);
+                    ((FrameLayout) activity.getBinding().addTemplate).setVisibility(View.GONE);
                     return;
                 }
-                ((FrameLayout) documentActivity2.getBinding().addTemplate).setVisibility(8);
+                ((FrameLayout) activity.getBinding().addTemplate).setVisibility(View.GONE);
                 return;
         }
     }
