@@ -22,18 +22,18 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AcknowledgePurchaseCoroutine(activity, params, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AcknowledgePurchaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AcknowledgePurchaseCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BillingClient billingClient = activity.billingClient;
         if (billingClient != null) {
             PurchaseResultListener purchaseResultListener = new PurchaseResultListener(activity, 1);

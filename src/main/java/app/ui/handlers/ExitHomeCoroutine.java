@@ -21,8 +21,8 @@ public final class ExitHomeCoroutine extends SuspendLambda implements Function2<
      * it completes in one call.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HomeActivity homeActivity = this.activity;
         homeActivity.startActivity(new Intent(homeActivity, ExitActivity.class));
         homeActivity.finish();
@@ -31,7 +31,7 @@ public final class ExitHomeCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new ExitHomeCoroutine(activity, continuation);
     }
 
@@ -39,12 +39,12 @@ public final class ExitHomeCoroutine extends SuspendLambda implements Function2<
      * Each invocation builds a fresh instance through create() and runs it with Unit.INSTANCE as input.
      */
     @Override
-    public final Object invoke(Object scope, Object obj) {
-        return ((ExitHomeCoroutine) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExitHomeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ExitHomeCoroutine(HomeActivity homeActivity, Continuation continuation) {
+    public ExitHomeCoroutine(HomeActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = homeActivity;
+        this.activity = activity;
     }
 }
