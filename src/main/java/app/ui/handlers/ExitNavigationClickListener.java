@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -14,9 +15,9 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.ExitActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainPhotoActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainVideosActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import ads.AdsState;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the exit screen's buttons, chosen by action. Action 5 and any unknown value
@@ -26,9 +27,9 @@ public final class ExitNavigationClickListener implements View.OnClickListener {
     public final int action;
     public final ExitActivity activity;
 
-    public ExitNavigationClickListener(ExitActivity exitActivity, int i) {
-        this.action = i;
-        this.activity = exitActivity;
+    public ExitNavigationClickListener(ExitActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -36,18 +37,15 @@ public final class ExitNavigationClickListener implements View.OnClickListener {
         ExitActivity exitActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int i = ExitActivity.NO_VIEW_ID;
                 // This static flag is set before leaving for SelectOptionActivity.
                 com.facebook.appevents.g_2.a = true;
                 exitActivity.startActivity(new Intent(exitActivity, SelectOptionActivity.class));
-                exitActivity.overridePendingTransition(2130772032, 2130772031);
+                exitActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             case 1: {
-                int i = ExitActivity.NO_VIEW_ID;
-                // 0 is PERMISSION_GRANTED; without it the permission is requested instead of
-                // opening documents.
-                if (ContextCompat.checkSelfPermission(exitActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                // Without the grant, the permission is requested instead of opening documents.
+                if (ContextCompat.checkSelfPermission(exitActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     // On Android 11+ document access needs the all-files permission
                     if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
                         // skipAppOpenAd is set before every hand-off to a system screen, which
@@ -59,47 +57,37 @@ public final class ExitNavigationClickListener implements View.OnClickListener {
                     } else {
                         // Reached below API 30, or once all-files access is granted.
                         exitActivity.startActivity(new Intent(exitActivity, DocumentActivity.class));
-                        exitActivity.overridePendingTransition(2130772032, 2130772031);
+                        exitActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                     }
                 } else {
                     AdsState.skipAppOpenAd = true;
                     // The outcome arrives in the activity's permission callback with
-                    // permissionRequestCode. This click does not open DocumentActivity on this
-                    // path.
+                    // REQUEST_CODE_STORAGE_PERMISSIONS. This click does not open DocumentActivity
+                    // on this path.
                     ActivityCompat.requestPermissions(exitActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, exitActivity.getREQUEST_CODE_STORAGE_PERMISSIONS());
                 }
                 return;
             }
             case 2: {
-                int i = ExitActivity.NO_VIEW_ID;
-                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 exitActivity.startActivity(new Intent(exitActivity, MainVideosActivity.class));
-                exitActivity.overridePendingTransition(2130772032, 2130772031);
+                exitActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             case 3: {
-                int i = ExitActivity.NO_VIEW_ID;
-                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 exitActivity.startActivity(new Intent(exitActivity, MainPhotoActivity.class));
-                exitActivity.overridePendingTransition(2130772032, 2130772031);
+                exitActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             case 4: {
-                int i = ExitActivity.NO_VIEW_ID;
-                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // Closes this activity and every activity below it in the same task.
                 exitActivity.finishAffinity();
                 return;
             }
             case 5: {
-                int i = ExitActivity.NO_VIEW_ID;
-                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 exitActivity.onBackPressed();
                 return;
             }
             default: {
-                int i = ExitActivity.NO_VIEW_ID;
-                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 exitActivity.onBackPressed();
                 return;
             }

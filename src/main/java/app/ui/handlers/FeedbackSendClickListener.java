@@ -20,21 +20,20 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
     public final EditText feedbackInput;
     public final SettingActivity settingActivity;
 
-    public FeedbackSendClickListener(EditText editText, AlertDialog dialog, SettingActivity settingActivity) {
-        this.feedbackInput = editText;
-        this.alertDialog = dialog;
+    public FeedbackSendClickListener(EditText feedbackInput, AlertDialog alertDialog, SettingActivity settingActivity) {
+        this.feedbackInput = feedbackInput;
+        this.alertDialog = alertDialog;
         this.settingActivity = settingActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = SettingActivity.initialPosition;
         AlertDialog alertDialog = this.alertDialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         Context context = this.settingActivity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // Empty input is not checked; it is sent as an empty body.
-        String string = this.feedbackInput.getText().toString();
+        String feedback = this.feedbackInput.getText().toString();
         try {
             if (alertDialog.isShowing()) {
                 alertDialog.dismiss();
@@ -46,10 +45,10 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
             intent.setPackage("com.google.android.gm");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@contact.example"});
             intent.putExtra("android.intent.extra.SUBJECT", "Feedback to Cast TV - Screen Mirroring");
-            intent.putExtra("android.intent.extra.TEXT", string);
+            intent.putExtra("android.intent.extra.TEXT", feedback);
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, "Gmail not Installed", 0).show();
+            Toast.makeText(context, "Gmail not Installed", Toast.LENGTH_SHORT).show();
         }
     }
 }

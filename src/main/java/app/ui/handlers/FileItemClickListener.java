@@ -25,43 +25,36 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
     public final int mode;
     public final AppCompatActivity activity;
 
-    public FileItemClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.mode = i;
-        this.activity = appCompatActivity;
+    public FileItemClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        Intent intent;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         switch (this.mode) {
             case 0:
                 DocumentActivity documentActivity = (DocumentActivity) this.activity;
-                int i2 = DocumentActivity.DEFAULT_FILTER;
-                Intrinsics.checkNotNullParameter(documentActivity, "this$0");
                 // The position indexes documentFiles directly, so the adapter must list files in
                 // the same order.
-                File file = new File(((File) documentActivity.documentFiles.get(i)).getAbsolutePath());
+                File file = new File(((File) documentActivity.documentFiles.get(position)).getAbsolutePath());
                 // The authority must match the FileProvider declared as package name plus
                 // ".provider". A file outside its configured paths makes this throw.
                 Uri uri = FileProvider.getUriForFile(documentActivity, documentActivity.getApplicationContext().getPackageName() + ".provider", file);
                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, this…ng() + \".provider\", file)");
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setDataAndType(uri, "*/*");
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen viewer read the
-                // content URI.
-                intent2.addFlags(1);
-                documentActivity.startActivity(intent2);
+                Intent viewIntent = new Intent("android.intent.action.VIEW");
+                viewIntent.setDataAndType(uri, "*/*");
+                // FLAG_GRANT_READ_URI_PERMISSION lets the chosen viewer read the content URI.
+                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                documentActivity.startActivity(viewIntent);
                 return;
             default:
                 PptFilesActivity pptFilesActivity = (PptFilesActivity) this.activity;
-                int i3 = PptFilesActivity.DEFAULT_INDEX;
                 ArrayList pptFiles = pptFilesActivity.getPptFiles();
-                ((File) pptFiles.get(i)).getAbsolutePath();
-                ((File) pptFiles.get(i)).getName();
-                intent = new Intent();
+                Intent intent = new Intent();
                 intent.setClass(pptFilesActivity, PptActivity.class);
                 // PptActivity receives the absolute path as "filePath" and "from" set to "ppt".
-                intent.putExtra("filePath", ((File) pptFiles.get(i)).getAbsolutePath());
+                intent.putExtra("filePath", ((File) pptFiles.get(position)).getAbsolutePath());
                 intent.putExtra("from", "ppt");
                 pptFilesActivity.startActivity(intent);
                 return;

@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.content.DialogInterface;
-import android.os.IBinder;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -22,8 +21,7 @@ public final class HideKeyboardDisconnectListener implements DialogInterface.OnC
     public void onClick(DialogInterface dialog, int which) {
         // The keyboard is hidden first and unconditionally, even when device is null or disconnect
         // fails.
-        IBinder windowToken = input.getWindowToken();
-        inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
+        inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
         // Errors from disconnect are printed and swallowed, so the dialog click completes.
         try {
             if (device != null) {
