@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -27,14 +28,14 @@ public final class HomeAdCallback implements NativeAd.OnNativeAdLoadedListener, 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         HomeActivity activity = this.activity;
-        // Once the activity is destroyed, the ad only goes to a() and no view is touched.
+        // Once the activity is destroyed, the ad is only destroyed and no view is touched.
         if (activity.isDestroyed()) {
             nativeAd.destroy();
             return;
         }
 
         NativeTemplateStyle.Builder styles = new NativeTemplateStyle.Builder();
-        styles.withMainBackgroundColor(new ColorDrawable(0));
+        styles.withMainBackgroundColor(new ColorDrawable(Color.TRANSPARENT));
 
         // binding is read again before each view call; a null binding ends in a throw, possibly
         // after earlier views were already changed.
@@ -86,7 +87,7 @@ public final class HomeAdCallback implements NativeAd.OnNativeAdLoadedListener, 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 2));
     }
 
-    public HomeAdCallback(HomeActivity homeActivity) {
-        this.activity = homeActivity;
+    public HomeAdCallback(HomeActivity activity) {
+        this.activity = activity;
     }
 }

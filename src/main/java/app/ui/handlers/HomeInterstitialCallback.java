@@ -11,8 +11,7 @@ public final class HomeInterstitialCallback extends InterstitialAdLoadCallback {
     public final HomeActivity activity;
 
     @Override
-    public void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd ad = obj;
+    public void onAdLoaded(InterstitialAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         this.activity.interstitialAd = ad;
     }
@@ -26,7 +25,7 @@ public final class HomeInterstitialCallback extends InterstitialAdLoadCallback {
         this.activity.interstitialAd = null;
     }
 
-    public HomeInterstitialCallback(HomeActivity homeActivity) {
-        this.activity = homeActivity;
+    public HomeInterstitialCallback(HomeActivity activity) {
+        this.activity = activity;
     }
 }

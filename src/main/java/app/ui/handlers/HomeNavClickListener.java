@@ -10,6 +10,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.RemoteActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.TvBrandsActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import ads.InterstitialAds;
 import app.cast.DeviceChecker;
@@ -24,16 +25,15 @@ public final class HomeNavClickListener implements View.OnClickListener {
     public final int action;
     public final HomeActivity activity;
 
-    public HomeNavClickListener(HomeActivity homeActivity, int i) {
-        this.action = i;
-        this.activity = homeActivity;
+    public HomeNavClickListener(HomeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = HomeActivity.defaultCode;
                 // The ad path returns at once. This listener then neither navigates nor changes
                 // d1.e, and HomeNavigationAction receives the activity with the given mode.
                 if (com.bumptech.glide.d_2.a && !this.activity.isPremium && d1.e >= 2) {
@@ -45,7 +45,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             case 1:
-                int i2 = HomeActivity.defaultCode;
                 if (com.bumptech.glide.d_2.a && !this.activity.isPremium && d1.e >= 2) {
                     InterstitialAds.showThen(this.activity, new HomeNavigationAction(this.activity, 2));
                     return;
@@ -61,7 +60,6 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             case 2:
-                int i3 = HomeActivity.defaultCode;
                 // No ad gate applies to this button, but d1.e still counts the tap.
                 d1.e++;
                 AppFlags.returnToMain = true;
@@ -71,14 +69,13 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                int i4 = HomeActivity.defaultCode;
                 com.facebook.appevents.i_2.a = true;
                 d1.e++;
                 // skipAppOpenAd is cleared here, unlike the paths that set it before leaving the
                 // app.
                 AdsState.skipAppOpenAd = false;
                 this.activity.startActivity(new Intent(this.activity, SettingActivity.class));
-                this.activity.overridePendingTransition(2130772032, 2130772031);
+                this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 this.activity.finish();
                 return;
         }

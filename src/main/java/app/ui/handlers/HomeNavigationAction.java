@@ -29,29 +29,25 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                HomeActivity homeActivity = this.activity;
                 // Mode 0 runs ExitHomeCoroutine, which does what mode 1 does but opens
                 // ExitActivity instead of MainActivity.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitHomeCoroutine(homeActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitHomeCoroutine(activity, null));
                 return Unit.INSTANCE;
 
             case 1:
-                HomeActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 d1.e = 0;
                 return Unit.INSTANCE;
 
             default:
-                HomeActivity activity2 = this.activity;
                 // When connected, RemoteActivity opens on top and HomeActivity stays. Otherwise
                 // the brand list replaces HomeActivity.
-                DeviceChecker deviceChecker = DeviceChecker.getInstance();
-                if (deviceChecker.isConnected()) {
-                    activity2.startActivity(new Intent(activity2, RemoteActivity.class));
+                if (DeviceChecker.getInstance().isConnected()) {
+                    activity.startActivity(new Intent(activity, RemoteActivity.class));
                 } else {
-                    activity2.startActivity(new Intent(activity2, TvBrandsActivity.class));
-                    activity2.finish();
+                    activity.startActivity(new Intent(activity, TvBrandsActivity.class));
+                    activity.finish();
                 }
                 d1.e = 0;
                 return Unit.INSTANCE;

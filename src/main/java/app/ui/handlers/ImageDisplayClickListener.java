@@ -32,8 +32,8 @@ public final class ImageDisplayClickListener implements View.OnClickListener {
         }
     }
 
-    public ImageDisplayClickListener(ImageDisplay imageDisplay, int i) {
-        this.mode = i;
-        this.display = imageDisplay;
+    public ImageDisplayClickListener(ImageDisplay display, int mode) {
+        this.mode = mode;
+        this.display = display;
     }
 }

@@ -21,37 +21,37 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
     public final int mode;
     public final LanguageSelectionActivity activity;
 
-    public LanguageChangeHandler(LanguageSelectionActivity languageSelectionActivity, int mode) {
+    public LanguageChangeHandler(LanguageSelectionActivity activity, int mode) {
         super(1);
         this.mode = mode;
-        this.activity = languageSelectionActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "languageCode");
+                String languageCode = (String) value;
+                Intrinsics.checkNotNullParameter(languageCode, "languageCode");
                 LanguageSelectionActivity languageSelectionActivity = this.activity;
                 // Sets the code on the activity and the adapter, then sets each item's selected
                 // flag by exact code match, so only items with that code are marked. A null
                 // adapter ends in a throw after currentLanguage is already set.
-                languageSelectionActivity.currentLanguage = str;
+                languageSelectionActivity.currentLanguage = languageCode;
                 LanguageAdapter adapter = languageSelectionActivity.languageAdapter;
                 if (adapter != null) {
-                    adapter.selectedCode = str;
+                    adapter.selectedCode = languageCode;
                     adapter.notifyDataSetChanged();
-                    LanguageAdapter adapter2 = languageSelectionActivity.languageAdapter;
-                    if (adapter2 != null) {
-                        Iterator it = ((ArrayList) adapter2.items).iterator();
+                    adapter = languageSelectionActivity.languageAdapter;
+                    if (adapter != null) {
+                        Iterator it = ((ArrayList) adapter.items).iterator();
                         while (it.hasNext()) {
                             LanguageItem languageItem = (LanguageItem) it.next();
-                            languageItem.selected = languageItem.code.equals(str);
+                            languageItem.selected = languageItem.code.equals(languageCode);
                         }
-                        LanguageAdapter adapter3 = languageSelectionActivity.languageAdapter;
-                        if (adapter3 != null) {
-                            adapter3.notifyDataSetChanged();
+                        adapter = languageSelectionActivity.languageAdapter;
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
                             return Unit.INSTANCE;
                         }
                     }
@@ -63,8 +63,8 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
                 throw null;
             }
             default: {
-                Intrinsics.checkNotNullParameter((String) obj, "languageName");
-                this.activity.pendingLanguage = (String) obj;
+                Intrinsics.checkNotNullParameter((String) value, "languageName");
+                this.activity.pendingLanguage = (String) value;
                 return Unit.INSTANCE;
             }
         }
