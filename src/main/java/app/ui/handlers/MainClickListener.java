@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -13,6 +14,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.PremiumActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SelectOptionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import androidx.core.app.ActivityCompat;
 import ads.AdsState;
@@ -29,9 +31,9 @@ public final class MainClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
-        this.activity = mainActivity;
+    public MainClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -43,14 +45,13 @@ public final class MainClickListener implements View.OnClickListener {
             // MainNavigator action 4 continues afterwards. For example, with d1.e at 2 and d_2.a
             // true, a non-premium tap goes through the ad.
             case 0:
-                int i3 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
                     AdsState.skipAppOpenAd = true;
                     if (d1.e < 2 || !com.bumptech.glide.d_2.a || mainActivity.isPremium) {
                         d1.e++;
                         mainActivity.startActivity(new Intent(mainActivity, ScreenMirrorActivity.class));
-                        mainActivity.overridePendingTransition(2130772032, 2130772031);
+                        mainActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                         return;
                     }
                     InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 4));
@@ -60,19 +61,18 @@ public final class MainClickListener implements View.OnClickListener {
             // Photos: on API 33 and above only all-files access is checked, opening the settings
             // screen when it is missing. Below API 33, the READ_EXTERNAL_STORAGE grant decides.
             case 1:
-                int i4 = MainActivity.DEFAULT_CODE;
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
                         mainActivity.openPhotos();
                         return;
                     }
-                    Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                    intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
-                    mainActivity.startActivity(intent);
+                    Intent photosAccessIntent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                    photosAccessIntent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                    mainActivity.startActivity(photosAccessIntent);
                     return;
-                } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     // Once o.c has reached 2, the rate dialog replaces any further request.
-                    // Otherwise o.c is incremented and the result returns under photoRequestCode.
+                    // Otherwise o.c is incremented and the result returns under photosRequestCode.
                     if (com.facebook.appevents.o.c >= 2) {
                         mainActivity.showRateDialog();
                         return;
@@ -80,12 +80,10 @@ public final class MainClickListener implements View.OnClickListener {
                     com.facebook.appevents.o.c++;
                     AdsState.skipAppOpenAd = true;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        String[] permissions = mainActivity.mediaPermissions;
-                        ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.photosRequestCode);
+                        ActivityCompat.requestPermissions(mainActivity, mainActivity.mediaPermissions, mainActivity.photosRequestCode);
                         return;
                     } else {
-                        String[] permissions = mainActivity.storagePermissions;
-                        ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.photosRequestCode);
+                        ActivityCompat.requestPermissions(mainActivity, mainActivity.storagePermissions, mainActivity.photosRequestCode);
                         return;
                     }
                 } else {
@@ -93,14 +91,12 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i5 = MainActivity.DEFAULT_CODE;
                 mainActivity.onBackPressed();
                 return;
-            // Videos follow the same rules as photos, but results return under videoRequestCode.
+            // Videos follow the same rules as photos, but results return under videosRequestCode.
             case 3:
-                int i6 = MainActivity.DEFAULT_CODE;
                 if (Build.VERSION.SDK_INT < 33) {
-                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         if (com.facebook.appevents.o.c >= 2) {
                             mainActivity.showRateDialog();
                             return;
@@ -108,12 +104,10 @@ public final class MainClickListener implements View.OnClickListener {
                         com.facebook.appevents.o.c++;
                         AdsState.skipAppOpenAd = true;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            String[] permissions = mainActivity.mediaPermissions;
-                            ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.videosRequestCode);
+                            ActivityCompat.requestPermissions(mainActivity, mainActivity.mediaPermissions, mainActivity.videosRequestCode);
                             return;
                         } else {
-                            String[] permissions = mainActivity.storagePermissions;
-                            ActivityCompat.requestPermissions(mainActivity, permissions, mainActivity.videosRequestCode);
+                            ActivityCompat.requestPermissions(mainActivity, mainActivity.storagePermissions, mainActivity.videosRequestCode);
                             return;
                         }
                     } else {
@@ -125,15 +119,14 @@ public final class MainClickListener implements View.OnClickListener {
                         mainActivity.openVideos();
                         return;
                     }
-                    Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                    intent2.setData(Uri.parse("package:" + mainActivity.getPackageName()));
-                    mainActivity.startActivity(intent2);
+                    Intent videosAccessIntent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                    videosAccessIntent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                    mainActivity.startActivity(videosAccessIntent);
                     return;
                 }
             // Same gate as case 0. The direct path clears skipAppOpenAd again before calling
             // requestStoragePermission. The ad path continues with MainNavigator action 2.
             case 4:
-                int i7 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
                     AdsState.skipAppOpenAd = true;
@@ -152,22 +145,21 @@ public final class MainClickListener implements View.OnClickListener {
             // is requested under pptRequestCode. This branch never shows an interstitial and does
             // not touch d1.e.
             case 5:
-                int i8 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
                     if (Build.VERSION.SDK_INT >= 30) {
                         if (Environment.isExternalStorageManager()) {
                             mainActivity.startActivity(new Intent(mainActivity, PptFilesActivity.class));
-                            mainActivity.overridePendingTransition(2130772032, 2130772031);
+                            mainActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                             return;
                         }
-                        Intent intent3 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                        intent3.setData(Uri.parse("package:" + mainActivity.getPackageName()));
-                        mainActivity.startActivity(intent3);
+                        Intent pptAccessIntent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                        pptAccessIntent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                        mainActivity.startActivity(pptAccessIntent);
                         return;
-                    } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         mainActivity.startActivity(new Intent(mainActivity, PptFilesActivity.class));
-                        mainActivity.overridePendingTransition(2130772032, 2130772031);
+                        mainActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                         return;
                     } else {
                         ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, mainActivity.pptRequestCode);
@@ -178,7 +170,6 @@ public final class MainClickListener implements View.OnClickListener {
             // Same gate as case 0, but MainActivity finishes after starting SelectOptionActivity.
             // The ad path continues with MainNavigator action 3.
             case 6:
-                int i9 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
                     AdsState.skipAppOpenAd = true;
@@ -187,7 +178,7 @@ public final class MainClickListener implements View.OnClickListener {
                         AdsState.skipAppOpenAd = false;
                         mainActivity.startActivity(new Intent(mainActivity, SelectOptionActivity.class));
                         mainActivity.finish();
-                        mainActivity.overridePendingTransition(2130772032, 2130772031);
+                        mainActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                         return;
                     }
                     InterstitialAds.showThen(mainActivity, new MainNavigator(mainActivity, 3));
@@ -197,7 +188,6 @@ public final class MainClickListener implements View.OnClickListener {
             // Runs without the o.b gate. It increments d1.e and sets returnToMain and o.d before
             // opening PremiumActivity and finishing.
             case 7:
-                int i10 = MainActivity.DEFAULT_CODE;
                 d1.e++;
                 AppFlags.returnToMain = true;
                 com.facebook.appevents.o.d = true;
@@ -206,13 +196,12 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             // Settings: gated by o.b, but it never shows an ad and always increments d1.e.
             default:
-                int i11 = MainActivity.DEFAULT_CODE;
                 if (com.facebook.appevents.o.b) {
                     com.facebook.appevents.o.b = false;
                     d1.e++;
                     AdsState.skipAppOpenAd = false;
                     mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
-                    mainActivity.overridePendingTransition(2130772032, 2130772031);
+                    mainActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                     mainActivity.finish();
                     return;
                 }

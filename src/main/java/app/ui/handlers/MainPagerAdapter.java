@@ -36,11 +36,10 @@ public final class MainPagerAdapter extends PagerAdapter {
      * and instantiateItem finds it again by tag.
      */
     @Override
-    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final void destroyItem(ViewGroup viewPager, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
-            FragmentManager manager = this.fragmentManager;
-            this.currentTransaction = manager.beginTransaction();
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
         this.currentTransaction.detach(fragment);
         if (fragment.equals(this.currentPrimary)) {
@@ -76,23 +75,21 @@ public final class MainPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewPager, int i) {
-        FragmentTransaction transaction = this.currentTransaction;
+    public final Object instantiateItem(ViewGroup viewPager, int position) {
         FragmentManager manager = this.fragmentManager;
-        if (transaction == null) {
+        if (this.currentTransaction == null) {
             this.currentTransaction = manager.beginTransaction();
         }
-        long j = i;
+        long itemId = position;
         // The tag "android:switcher:<pager id>:<position>" lets a fragment the manager already
         // holds be reused rather than adding the list instance again. For pager id 5 and position
         // 1, the tag is "android:switcher:5:1".
-        Fragment fragment = manager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + j);
+        Fragment fragment = manager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + itemId);
         if (fragment != null) {
-            FragmentTransaction fragmentTransaction = this.currentTransaction;
-            fragmentTransaction.attach(fragment);
+            this.currentTransaction.attach(fragment);
         } else {
-            fragment = (Fragment) this.fragments.get(i);
-            this.currentTransaction.add(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + j);
+            fragment = (Fragment) this.fragments.get(position);
+            this.currentTransaction.add(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + itemId);
         }
         // Only the primary fragment keeps its menu and user-visible hint. Every other instantiated
         // page starts hidden.
@@ -104,13 +101,13 @@ public final class MainPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return ((Fragment) obj).getView() == view;
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public final void setPrimaryItem(ViewGroup viewPager, int position, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final void setPrimaryItem(ViewGroup viewPager, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         Fragment previous = this.currentPrimary;
         if (fragment != previous) {
             if (previous != null) {
@@ -128,7 +125,7 @@ public final class MainPagerAdapter extends PagerAdapter {
      */
     @Override
     public final void startUpdate(ViewGroup viewPager) {
-        if (viewPager.getId() == -1) {
+        if (viewPager.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainPhotoActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 /**
  * Mode 0 opens a store listing. Any other mode goes back, using the same transition pair as the
@@ -14,9 +15,9 @@ public final class MainPhotoClickListener implements View.OnClickListener {
     public final int mode;
     public final MainPhotoActivity photoActivity;
 
-    public MainPhotoClickListener(MainPhotoActivity mainPhotoActivity, int i) {
-        this.mode = i;
-        this.photoActivity = mainPhotoActivity;
+    public MainPhotoClickListener(MainPhotoActivity photoActivity, int mode) {
+        this.mode = mode;
+        this.photoActivity = photoActivity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -31,7 +32,7 @@ public final class MainPhotoClickListener implements View.OnClickListener {
                 MainPhotoActivity mainPhotoActivity = this.photoActivity;
                 // The transition is set after onBackPressed so that it applies to this exit.
                 mainPhotoActivity.onBackPressed();
-                mainPhotoActivity.overridePendingTransition(2130772032, 2130772031);
+                mainPhotoActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
         }
     }

@@ -11,6 +11,7 @@ import com.zalratec.office.mychanges.utils.ExtensionFunKt;
 import com.zenrevo.tvcasting.vdscreencast.Activities.LanguageSelectionActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.MainActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 import com.skydoves.powermenu.PowerMenu;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import functions.Callback;
 import state.AppFlags;
 
 /**
- * Click handler whose action fixes the types of first and second. Action 0 expects an AppDialog
+ * Click handler whose action fixes the types of first and second. Action 0 expects an AlertDialog
  * and a MainActivity, action 1 an OnBoardingActivity2 and its page list, and anything else a
  * PowerMenu and a Callback. Any other pairing fails with ClassCastException.
  */
@@ -31,10 +32,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiActionClickListener(int action, Object first, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -43,7 +44,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (this.action) {
             case 0:
-                int i = MainActivity.DEFAULT_CODE;
                 AlertDialog dialog = (AlertDialog) first;
                 MainActivity mainActivity = (MainActivity) second;
                 if (dialog.isShowing()) {
@@ -57,27 +57,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 mainActivity.startActivityForResult(intent, mainActivity.resultRequestCode);
                 return;
             case 1:
-                int i2 = OnBoardingActivity2.START_INDEX;
                 OnBoardingActivity2 onBoardingActivity2 = (OnBoardingActivity2) first;
-                ArrayList arrayList = (ArrayList) second;
+                ArrayList pages = (ArrayList) second;
                 ActivityOnboardingBinding binding = onBoardingActivity2.binding;
                 // On the last page (index size - 1), onboarding ends; on any earlier page the
                 // pager advances by one. With three pages, index 2 ends it.
-                if (((ViewPager2) binding.viewPager).getCurrentItem() == arrayList.size() - 1) {
+                if (((ViewPager2) binding.viewPager).getCurrentItem() == pages.size() - 1) {
                     // LanguageSelectionActivity opens directly when d_2.a is false or premium was
                     // bought. Otherwise ActionRunnable action 1 runs after an interstitial.
                     if (!com.bumptech.glide.d_2.a || onBoardingActivity2.isPremiumPurchased) {
                         AppFlags.returnToMain = true;
                         onBoardingActivity2.startActivity(new Intent(onBoardingActivity2, LanguageSelectionActivity.class));
-                        onBoardingActivity2.overridePendingTransition(2130772032, 2130772031);
+                        onBoardingActivity2.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                         onBoardingActivity2.finish();
                         return;
                     }
                     InterstitialAds.showThen(onBoardingActivity2, new ActionRunnable(1, onBoardingActivity2));
                     return;
                 }
-                ActivityOnboardingBinding nextBinding = onBoardingActivity2.binding;
-                ViewPager2 viewPager2 = (ViewPager2) nextBinding.viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) onBoardingActivity2.binding.viewPager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             default:
