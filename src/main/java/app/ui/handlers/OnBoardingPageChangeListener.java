@@ -3,12 +3,14 @@ package app.ui.handlers;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import databinding.ActivityOnboardingBinding;
@@ -28,34 +30,28 @@ public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeC
     public final void onPageSelected(int position) {
         OnBoardingActivity2 activity = this.activity;
         ActivityOnboardingBinding binding = activity.binding;
-        Window window;
-        View decorView;
-        Drawable drawable;
-        TextView next;
         if (binding != null) {
-            window = this.window;
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
-            window.setStatusBarColor(activity.getResources().getColor(2131099697));
-            decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(8192);
+            Window window = this.window;
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(activity.getResources().getColor(R.color.bg_status_bar));
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             binding = activity.binding;
             if (binding != null) {
-                drawable = activity.getResources().getDrawable(2131230942, activity.getTheme());
+                Drawable drawable = activity.getResources().getDrawable(R.drawable.bg_onboarding, activity.getTheme());
                 ConstraintLayout container = (ConstraintLayout) binding.mainLayout;
                 container.setBackground(drawable);
                 WormDotsIndicator dots = (WormDotsIndicator) binding.indicator;
-                Intrinsics.checkNotNullExpressionValue(dots, "dotsIndicator");
-                dots.setVisibility(0);
-                next = (TextView) binding.nextButton;
-                Intrinsics.checkNotNullExpressionValue(next, "next");
-                next.setVisibility(0);
+                dots.setVisibility(View.VISIBLE);
+                TextView next = (TextView) binding.nextButton;
+                next.setVisibility(View.VISIBLE);
                 if (position == 0 || position == 1) {
-                    ActivityOnboardingBinding binding2 = activity.binding;
-                    if (binding2 != null) {
-                        String string = activity.getResources().getString(2131952060);
-                        TextView textView = (TextView) binding2.nextButton;
-                        textView.setText(string);
+                    binding = activity.binding;
+                    if (binding != null) {
+                        String label = activity.getResources().getString(R.string.next);
+                        next = (TextView) binding.nextButton;
+                        next.setText(label);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -63,9 +59,9 @@ public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeC
                 } else {
                     binding = activity.binding;
                     if (binding != null) {
-                        String string = activity.getResources().getString(2131951870);
+                        String label = activity.getResources().getString(R.string.get_started);
                         next = (TextView) binding.nextButton;
-                        next.setText(string);
+                        next.setText(label);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import java.util.ArrayList;
 
@@ -24,7 +26,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public OnboardingAdapter(OnBoardingActivity2 activity, ArrayList<?> itemList) {
         this.items = itemList;
-        SharedPreferences prefs = activity.getSharedPreferences("MyAppPreferences", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
     }
 
@@ -39,14 +41,13 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Spacer rows have nothing to bind.
         } else if (holder instanceof OnboardingViewHolder) {
             Object item = this.items.get(position);
-            OnboardingItem candidate;
+            OnboardingItem onboardingItem;
             if (item instanceof OnboardingItem) {
-                candidate = (OnboardingItem) item;
+                onboardingItem = (OnboardingItem) item;
             } else {
-                candidate = null;
+                onboardingItem = null;
             }
 
-            OnboardingItem onboardingItem = candidate;
             if (onboardingItem != null) {
                 OnboardingItemBinding binding = ((OnboardingViewHolder) holder).binding;
                 ((ImageView) binding.image).setImageResource(onboardingItem.iconRes);
@@ -62,27 +63,27 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(parent, "parent");
         inflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false);
-            int i = 2131362675;
-            TextView description = (TextView) ViewBindings.findChildViewById(view, 2131362675);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slide_item, parent, false);
+            int missingId = R.id.slide_description;
+            TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.slide_description);
             if (description != null) {
-                i = 2131362676;
-                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362676);
+                missingId = R.id.slide_heading;
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.slide_heading);
                 if (title != null) {
-                    i = 2131362677;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362677);
+                    missingId = R.id.slide_image;
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.slide_image);
                     if (image != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout)view;
-                        OnboardingItemBinding binding = new OnboardingItemBinding(6, (View)rootLayout, (View)description, title, image);
+                        OnboardingItemBinding binding = new OnboardingItemBinding(6, rootLayout, description, title, image);
                         return new OnboardingViewHolder(binding);
                     }
                 }
             }
 
-            String message = "Missing required view with ID: " + view.getResources().getResourceName(i);
+            String message = "Missing required view with ID: " + view.getResources().getResourceName(missingId);
             throw new NullPointerException(message);
         } else {
-            View spacerView = inflater.inflate(2131558610, parent, false);
+            View spacerView = inflater.inflate(R.layout.onboarding_spacer, parent, false);
             Intrinsics.checkNotNullExpressionValue(spacerView, "view");
             return new SpacerViewHolder(spacerView);
         }

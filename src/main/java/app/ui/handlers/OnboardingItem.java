@@ -5,31 +5,31 @@ public final class OnboardingItem {
     public final String title;
     public final String description;
 
-    public OnboardingItem(int icon, String title, String description) {
-        this.iconRes = icon;
+    public OnboardingItem(int iconRes, String title, String description) {
+        this.iconRes = iconRes;
         this.title = title;
         this.description = description;
     }
 
     @Override
     public boolean equals(Object other) {
-        label25: {
+        notEqual: {
             if (this != other) {
                 if (other instanceof OnboardingItem) {
                     OnboardingItem onboarding = (OnboardingItem) other;
                     if (this.iconRes != onboarding.iconRes) {
-                        break label25;
+                        break notEqual;
                     }
 
                     if (!this.title.equals(onboarding.title)) {
-                        break label25;
+                        break notEqual;
                     }
 
                     if (!this.description.equals(onboarding.description)) {
-                        break label25;
+                        break notEqual;
                     }
                 } else {
-                    break label25;
+                    break notEqual;
                 }
             }
 

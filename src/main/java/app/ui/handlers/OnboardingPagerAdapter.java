@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.zenrevo.tvcasting.vdscreencast.R;
+
 public final class OnboardingPagerAdapter extends PagerAdapter {
     public final int[] descIds;
     public final int[] imageIds;
@@ -20,9 +22,9 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
 
     public OnboardingPagerAdapter(Context context) {
         this.context = context;
-        this.imageIds = new int[]{2131231477, 2131231478, 2131231479};
-        this.titleIds = new int[]{2131951885, 2131952156, 2131951888};
-        this.descIds = new int[]{2131951796, 2131951798, 2131951800};
+        this.imageIds = new int[]{R.drawable.img_onboarding1, R.drawable.img_onboarding2, R.drawable.img_onboarding3};
+        this.titleIds = new int[]{R.string.heading11, R.string.screen_mirroring2, R.string.heading33};
+        this.descIds = new int[]{R.string.desc11, R.string.desc22, R.string.desc33};
     }
 
     @Override
@@ -37,13 +39,12 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewPager, int position) {
-        Object service = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        LayoutInflater layoutInflater = (LayoutInflater) service;
-        View onboardingPage = layoutInflater.inflate(2131558662, viewPager, false);
+        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View onboardingPage = layoutInflater.inflate(R.layout.slide_item, viewPager, false);
 
-        ImageView onboardingImage = onboardingPage.findViewById(2131362677);
-        TextView onboardingTitle = onboardingPage.findViewById(2131362676);
-        TextView onboardingDescription = onboardingPage.findViewById(2131362675);
+        ImageView onboardingImage = onboardingPage.findViewById(R.id.slide_image);
+        TextView onboardingTitle = onboardingPage.findViewById(R.id.slide_heading);
+        TextView onboardingDescription = onboardingPage.findViewById(R.id.slide_description);
 
         onboardingImage.setImageResource(this.imageIds[position]);
         onboardingTitle.setText(this.titleIds[position]);
@@ -56,7 +57,6 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewPager, int position, Object object) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) object;
-        viewPager.removeView(constraintLayout);
+        viewPager.removeView((ConstraintLayout) object);
     }
 }
