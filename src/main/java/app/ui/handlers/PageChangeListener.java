@@ -11,6 +11,7 @@ import app.remote.ImageGalleryFragment;
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +24,13 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final int pageType;
     public final Object target;
 
-    public PageChangeListener(int i, Object obj) {
-        this.pageType = i;
-        this.target = obj;
+    public PageChangeListener(int pageType, Object target) {
+        this.pageType = pageType;
+        this.target = target;
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int pixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.pageType) {
             case 0:
             case 1:
@@ -37,22 +38,22 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 3:
                 return;
             default:
-                ((i7.f_2) this.target).a(i, f);
+                ((i7.f_2) this.target).a(position, positionOffset);
                 return;
         }
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         switch (this.pageType) {
             case 0:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.target;
-                onBoardingActivity.currentPage = i;
+                onBoardingActivity.currentPage = position;
                 // Pages 0 and 1 each get their own icon. Every later page shares the third one.
-                if (i == 0) {
-                    ImageView imageView = onBoardingActivity.nextButton;
-                    if (imageView != null) {
-                        imageView.setImageResource(2131231595);
+                if (position == 0) {
+                    ImageView nextButton = onBoardingActivity.nextButton;
+                    if (nextButton != null) {
+                        nextButton.setImageResource(R.drawable.next_btn_icon1);
                         return;
                     } else {
                         // An unset view throws instead of skipping the update. Every branch in
@@ -60,19 +61,19 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
                         throw null;
                     }
-                } else if (i == 1) {
-                    ImageView imageView2 = onBoardingActivity.nextButton;
-                    if (imageView2 != null) {
-                        imageView2.setImageResource(2131231596);
+                } else if (position == 1) {
+                    ImageView nextButton = onBoardingActivity.nextButton;
+                    if (nextButton != null) {
+                        nextButton.setImageResource(R.drawable.next_btn_icon2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
                         throw null;
                     }
                 } else {
-                    ImageView imageView3 = onBoardingActivity.nextButton;
-                    if (imageView3 != null) {
-                        imageView3.setImageResource(2131231597);
+                    ImageView nextButton = onBoardingActivity.nextButton;
+                    if (nextButton != null) {
+                        nextButton.setImageResource(R.drawable.next_btn_icon3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
@@ -82,30 +83,30 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 1:
                 ScreenMirrorActivity screenMirrorActivity = (ScreenMirrorActivity) this.target;
                 // retryCount here receives the selected page index.
-                screenMirrorActivity.retryCount = i;
+                screenMirrorActivity.retryCount = position;
                 // Pages 0 and 1 show the same string. Page 2 and beyond show a different one.
-                if (i == 0) {
-                    TextView textView = screenMirrorActivity.messageText;
-                    if (textView != null) {
-                        textView.setText(screenMirrorActivity.getResources().getString(2131952060));
+                if (position == 0) {
+                    TextView messageText = screenMirrorActivity.messageText;
+                    if (messageText != null) {
+                        messageText.setText(screenMirrorActivity.getResources().getString(R.string.next));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
                         throw null;
                     }
-                } else if (i == 1) {
-                    TextView textView2 = screenMirrorActivity.messageText;
-                    if (textView2 != null) {
-                        textView2.setText(screenMirrorActivity.getResources().getString(2131952060));
+                } else if (position == 1) {
+                    TextView messageText = screenMirrorActivity.messageText;
+                    if (messageText != null) {
+                        messageText.setText(screenMirrorActivity.getResources().getString(R.string.next));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
                         throw null;
                     }
                 } else {
-                    TextView textView3 = screenMirrorActivity.messageText;
-                    if (textView3 != null) {
-                        textView3.setText(screenMirrorActivity.getResources().getString(2131951864));
+                    TextView messageText = screenMirrorActivity.messageText;
+                    if (messageText != null) {
+                        messageText.setText(screenMirrorActivity.getResources().getString(R.string.finish));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
@@ -116,29 +117,29 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 // SettingClickListener2 reads this value. It keeps advancing until the value
                 // reaches 2.
-                settingActivity.pendingCount = i;
-                if (i == 0) {
-                    TextView textView4 = settingActivity.next_btn;
-                    if (textView4 != null) {
-                        textView4.setText(settingActivity.getResources().getString(2131952060));
+                settingActivity.pendingCount = position;
+                if (position == 0) {
+                    TextView nextButton = settingActivity.next_btn;
+                    if (nextButton != null) {
+                        nextButton.setText(settingActivity.getResources().getString(R.string.next));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
                         throw null;
                     }
-                } else if (i == 1) {
-                    TextView textView5 = settingActivity.next_btn;
-                    if (textView5 != null) {
-                        textView5.setText(settingActivity.getResources().getString(2131952060));
+                } else if (position == 1) {
+                    TextView nextButton = settingActivity.next_btn;
+                    if (nextButton != null) {
+                        nextButton.setText(settingActivity.getResources().getString(R.string.next));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
                         throw null;
                     }
                 } else {
-                    TextView textView6 = settingActivity.next_btn;
-                    if (textView6 != null) {
-                        textView6.setText(settingActivity.getResources().getString(2131951864));
+                    TextView nextButton = settingActivity.next_btn;
+                    if (nextButton != null) {
+                        nextButton.setText(settingActivity.getResources().getString(R.string.finish));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("next_btn");
@@ -151,17 +152,17 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // -1 means nothing is selected yet, so there is no earlier item to clear.
                 if (previousIndex != -1) {
                     ((MediaItem) imageGalleryFragment.images.get(previousIndex)).selected = Boolean.FALSE;
-                    imageGalleryFragment.selectedIndex = i;
-                    ((MediaItem) imageGalleryFragment.images.get(i)).selected = Boolean.TRUE;
+                    imageGalleryFragment.selectedIndex = position;
+                    ((MediaItem) imageGalleryFragment.images.get(position)).selected = Boolean.TRUE;
                     imageGalleryFragment.thumbnailList.getAdapter().notifyDataSetChanged();
-                    imageGalleryFragment.thumbnailList.scrollToPosition(i);
+                    imageGalleryFragment.thumbnailList.scrollToPosition(position);
                     return;
                 }
                 // First selection: same steps as above, without clearing a previous item.
-                imageGalleryFragment.selectedIndex = i;
-                ((MediaItem) imageGalleryFragment.images.get(i)).selected = Boolean.TRUE;
+                imageGalleryFragment.selectedIndex = position;
+                ((MediaItem) imageGalleryFragment.images.get(position)).selected = Boolean.TRUE;
                 imageGalleryFragment.thumbnailList.getAdapter().notifyDataSetChanged();
-                imageGalleryFragment.thumbnailList.scrollToPosition(i);
+                imageGalleryFragment.thumbnailList.scrollToPosition(position);
                 return;
             default:
                 return;
