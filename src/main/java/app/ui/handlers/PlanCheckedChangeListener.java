@@ -24,7 +24,7 @@ public final class PlanCheckedChangeListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         KeyEvent.Callback owner = this.owner;
         switch (mode) {
             case 0: {
@@ -182,7 +182,7 @@ public final class PlanCheckedChangeListener implements CompoundButton.OnChecked
             default: {
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) owner).u;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;
