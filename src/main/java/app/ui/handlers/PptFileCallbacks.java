@@ -5,6 +5,7 @@ import com.zalratec.office.mychanges.interfaces.OnDeleteCallback;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
 import java.io.File;
+import java.util.Objects;
 
 public final class PptFileCallbacks implements OnDeleteCallback, OnBookmarkCallback {
     public final PptActivity activity;
@@ -14,12 +15,11 @@ public final class PptFileCallbacks implements OnDeleteCallback, OnBookmarkCallb
     }
 
     /**
-     * A bookmark change only dereferences the activity and has no other effect.
+     * A bookmark change only checks that the activity is set and has no other effect.
      */
     @Override
     public void onBookmark(File file, boolean bookmarked) {
-        String unused = PptActivity.storePath;
-        activity.getClass();
+        Objects.requireNonNull(activity);
     }
 
     /**
@@ -27,7 +27,6 @@ public final class PptFileCallbacks implements OnDeleteCallback, OnBookmarkCallb
      */
     @Override
     public void onDelete(File file) {
-        String unused = PptActivity.storePath;
         activity.finish();
     }
 }

@@ -14,9 +14,9 @@ public final class PptFilesClickListener implements View.OnClickListener {
     public final int mode;
     public final PptFilesActivity activity;
 
-    public PptFilesClickListener(PptFilesActivity activity, int i) {
+    public PptFilesClickListener(PptFilesActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -30,8 +30,6 @@ public final class PptFilesClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultValue = PptFilesActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.placeholder"));
                 activity.startActivity(intent);

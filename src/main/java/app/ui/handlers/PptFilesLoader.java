@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -20,9 +21,9 @@ public final class PptFilesLoader implements Runnable {
     public final int mode;
     public final PptFilesActivity activity;
 
-    public PptFilesLoader(PptFilesActivity activity, int i) {
+    public PptFilesLoader(PptFilesActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -31,7 +32,6 @@ public final class PptFilesLoader implements Runnable {
         PptFilesActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int defaultValue = PptFilesActivity.DEFAULT_INDEX;
                 File storageDir = activity.getStorageDir();
                 Intrinsics.checkNotNull(storageDir);
                 activity.collectPptFiles(storageDir);
@@ -39,21 +39,18 @@ public final class PptFilesLoader implements Runnable {
                 break;
             }
             default: {
-                int defaultValue = PptFilesActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-
                 // A new adapter is built over pptFiles on every load.
                 activity.adapter = new DocumentAdapter(activity, activity.getPptFiles(), 1);
                 ((ListView) activity.getBinding().fileList).setAdapter(activity.adapter);
-                ((ProgressBar) activity.getBinding().loadingBar).setVisibility(8);
+                ((ProgressBar) activity.getBinding().loadingBar).setVisibility(View.GONE);
                 // The empty container is hidden either way. The empty text and animation are only
                 // shown here, never hidden, so they stay visible if a later load finds files.
                 if (activity.getPptFiles().isEmpty()) {
-                    ((TextView) activity.getBinding().noFileText).setVisibility(0);
-                    ((LottieAnimationView) activity.getBinding().noFileAnimation).setVisibility(0);
-                    ((FrameLayout) activity.getBinding().adFrame).setVisibility(8);
+                    ((TextView) activity.getBinding().noFileText).setVisibility(View.VISIBLE);
+                    ((LottieAnimationView) activity.getBinding().noFileAnimation).setVisibility(View.VISIBLE);
+                    ((FrameLayout) activity.getBinding().adFrame).setVisibility(View.GONE);
                 } else {
-                    ((FrameLayout) activity.getBinding().adFrame).setVisibility(8);
+                    ((FrameLayout) activity.getBinding().adFrame).setVisibility(View.GONE);
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.zalratec.office.officereader.beans.SSToolsbar;
 import com.zalratec.office.officereader.beans.WPToolsbar;
 import com.zalratec.office.officereader.database.DBService;
 import com.zalratec.office.system.FileKit;
+import com.zalratec.office.system.MainControl;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
 import java.io.File;
@@ -21,9 +22,9 @@ public final class PptOpenTask implements Runnable {
     public final int mode;
     public final PptActivity activity;
 
-    public PptOpenTask(PptActivity activity, int i) {
+    public PptOpenTask(PptActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -32,15 +33,14 @@ public final class PptOpenTask implements Runnable {
         PptActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                activity.appControl.actionEvent(536870942, null);
+                activity.appControl.actionEvent(MainControl.APP_INIT_CALLOUTVIEW_ID, null);
                 return;
             }
             case 1: {
-                activity.appControl.actionEvent(536870942, null);
+                activity.appControl.actionEvent(MainControl.APP_INIT_CALLOUTVIEW_ID, null);
                 return;
             }
             default: {
-                String _unused = PptActivity.storePath;
                 // A new DBService is built on every load, replacing any earlier one.
                 activity.dbService = new DBService(activity.getApplicationContext());
                 // The intent's data string is used only when no path was set directly.

@@ -14,9 +14,9 @@ public final class PptToolbarClickListener implements View.OnClickListener {
     public final int mode;
     public final PptActivity activity;
 
-    public PptToolbarClickListener(PptActivity activity, int i) {
+    public PptToolbarClickListener(PptActivity activity, int mode) {
         super();
-        mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 
