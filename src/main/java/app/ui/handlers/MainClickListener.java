@@ -71,10 +71,10 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.startActivity(intent);
                     return;
                 } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    // Once o.c has reached 2, the rate dialog replaces any further request.
+                    // Once o.c has reached 2, the settings dialog replaces any further request.
                     // Otherwise o.c is incremented and the result returns under photoRequestCode.
                     if (com.facebook.appevents.o.c >= 2) {
-                        mainActivity.showRateDialog();
+                        mainActivity.showPermissionSettingsDialog();
                         return;
                     }
                     com.facebook.appevents.o.c++;
@@ -102,7 +102,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 33) {
                     if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         if (com.facebook.appevents.o.c >= 2) {
-                            mainActivity.showRateDialog();
+                            mainActivity.showPermissionSettingsDialog();
                             return;
                         }
                         com.facebook.appevents.o.c++;

@@ -25,6 +25,7 @@ import databinding.ActivityMainBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,6 +50,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.measurement.d1;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -75,10 +77,6 @@ public final class MainActivity extends AppCompatActivity {
      * does not change it until the activity is created again.
      */
     public boolean isPremium;
-    /**
-     * onRequestPermissionsResult and onActivityResult compare against the literal values 1, 20,
-     * 40, 154 and 170, not these fields. Changing a value here needs the same change there.
-     */
     public final int pptRequestCode;
     public final int documentRequestCode;
     public final int photosRequestCode;
@@ -100,187 +98,185 @@ public final class MainActivity extends AppCompatActivity {
      */
     @Override
     public final void attachBaseContext(Context context) {
-        String str;
-        Intrinsics.checkNotNullParameter(context, "newBase");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere…eferences\", MODE_PRIVATE)");
+        String languageCode;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         // "en" is returned only when the key is absent. A stored value is returned as is.
-        String string = sharedPreferences.getString("LanguageCode", "en");
-        if (string != null) {
+        String storedCode = sharedPreferences.getString("LanguageCode", "en");
+        if (storedCode != null) {
             // Each listed code is passed on unchanged, and exactly one super.attachBaseContext
             // call is made on this path. Matching is exact and case-sensitive, so "EN" or "pt-BR"
             // is not listed and falls through to the "en" fallback below.
-            switch (string) {
+            switch (storedCode) {
                 case "af":
-                    str = "af";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "af";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ar":
-                    str = "ar";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ar";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "bg":
-                    str = "bg";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "bg";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "bn":
-                    str = "bn";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "bn";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ca":
-                    str = "ca";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ca";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "cs":
-                    str = "cs";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "cs";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "da":
-                    str = "da";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "da";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "de":
-                    str = "de";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "de";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "el":
-                    str = "el";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "el";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "en":
-                    str = "en";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "en";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "es":
-                    str = "es";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "es";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "et":
-                    str = "et";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "et";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "fa":
-                    str = "fa";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "fa";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "fi":
-                    str = "fi";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "fi";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "fr":
-                    str = "fr";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "fr";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "hi":
-                    str = "hi";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "hi";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "hr":
-                    str = "hr";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "hr";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "hu":
-                    str = "hu";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "hu";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 // Matched as the literal "in". A stored "id" is a different string and would take
                 // the "en" fallback.
                 case "in":
-                    str = "in";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "in";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "is":
-                    str = "is";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "is";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "it":
-                    str = "it";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "it";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ja":
-                    str = "ja";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ja";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ko":
-                    str = "ko";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ko";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "lt":
-                    str = "lt";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "lt";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "lv":
-                    str = "lv";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "lv";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ms":
-                    str = "ms";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ms";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "nl":
-                    str = "nl";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "nl";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "no":
-                    str = "no";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "no";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "pl":
-                    str = "pl";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "pl";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "pt":
-                    str = "pt";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "pt";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ro":
-                    str = "ro";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ro";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ru":
-                    str = "ru";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ru";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "sl":
-                    str = "sl";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "sl";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "sv":
-                    str = "sv";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "sv";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "th":
-                    str = "th";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "th";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "tr":
-                    str = "tr";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "tr";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "uk":
-                    str = "uk";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "uk";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "ur":
-                    str = "ur";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "ur";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "vi":
-                    str = "vi";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "vi";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "zh":
-                    str = "zh";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "zh";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
                 case "fil":
-                    str = "fil";
-                    super.attachBaseContext(a_2.e(context, str));
+                    languageCode = "fil";
+                    super.attachBaseContext(a_2.e(context, languageCode));
                     return;
             }
             // Any non-null code not listed above ends up here and is treated as English.
-            str = "en";
-            super.attachBaseContext(a_2.e(context, str));
+            languageCode = "en";
+            super.attachBaseContext(a_2.e(context, languageCode));
         }
     }
 
@@ -292,28 +288,28 @@ public final class MainActivity extends AppCompatActivity {
         // From API 30 (Android 11) broad file access is granted through the all-files-access
         // setting, not a runtime permission dialog. That is why the two branches check different
         // things.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 startActivity(new Intent(this, DocumentActivity.class));
-                overridePendingTransition(2130772032, 2130772031);
+                overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
                 return;
             }
             // The "package:" URI opens the settings page for this app only. This call does not
-            // navigate on return; DocumentActivity opens only when openDocuments runs again with
-            // access granted.
+            // navigate on return; DocumentActivity opens only when requestStoragePermission runs
+            // again with access granted.
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             intent.setData(Uri.parse("package:" + getPackageName()));
             startActivity(intent);
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             startActivity(new Intent(this, DocumentActivity.class));
-            overridePendingTransition(2130772032, 2130772031);
+            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         } else {
             // Set before the permission dialog takes focus. Every branch in this class that leaves
             // for a dialog, an interstitial or a permission result sets this flag to true.
             AdsState.skipAppOpenAd = true;
-            // Request code 40 comes back to onRequestPermissionsResult, which opens
+            // documentRequestCode comes back to onRequestPermissionsResult, which opens
             // DocumentActivity only if the first result is granted.
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 40);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, this.documentRequestCode);
         }
     }
 
@@ -335,22 +331,20 @@ public final class MainActivity extends AppCompatActivity {
             // opens directly and becomes 2, and 2 shows the interstitial.
             d1.e = openCount + 1;
             startActivity(new Intent(this, MainPhotoActivity.class));
-            overridePendingTransition(2130772032, 2130772031);
+            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         }
     }
 
     /**
      * Shows a cancelable custom-layout dialog and wires its single action view.
      */
-    public final void showRateDialog() {
+    public final void showPermissionSettingsDialog() {
         MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(this);
-        alertBuilder.setView(2131558521);
+        alertBuilder.setView(R.layout.layout_storage_permission);
         alertBuilder.setCancelable(true);
         AlertDialog dialog = alertBuilder.show();
-        // Looked up on the shown dialog, so it only resolves after show(). checkNotNull throws if
-        // the inflated layout has no view with this id.
-        View button = (TextView) dialog.findViewById(2131361809);
-        Intrinsics.checkNotNull(button);
+        // Looked up on the shown dialog, so it only resolves after show().
+        TextView button = (TextView) dialog.findViewById(R.id.open_settings_text);
         // Selector 0 picks the action. The listener also receives the dialog, so it can dismiss
         // it.
         button.setOnClickListener(new MultiActionClickListener(0, dialog, this));
@@ -371,12 +365,12 @@ public final class MainActivity extends AppCompatActivity {
             // screen.
             AdsState.skipAppOpenAd = false;
             startActivity(new Intent(this, MainVideosActivity.class));
-            overridePendingTransition(2130772032, 2130772031);
+            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         }
     }
 
     /**
-     * Handles only request code 170, which matches activityResultRequestCode.
+     * Handles only resultRequestCode (170).
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -385,8 +379,8 @@ public final class MainActivity extends AppCompatActivity {
         if (intent == null) {
             return;
         }
-        // -1 is Activity.RESULT_OK. A cancelled result (0) does nothing.
-        if (requestCode == 170 && resultCode == -1) {
+        // A cancelled result does nothing.
+        if (requestCode == this.resultRequestCode && resultCode == RESULT_OK) {
             // Runs on the main thread 2000 ms later. The Handler is not tied to this activity's
             // lifecycle, so the runnable is posted even if the activity finishes in the meantime.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(6), 2000L);
@@ -413,94 +407,94 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Inflated with no parent and not attached. The root is handed to setContentView further
         // down.
-        View inflate = getLayoutInflater().inflate(2131558434, null, false);
-        // i always holds the id being looked up. When a lookup returns null, the exception at the
-        // end of the method names that id.
-        int i = 2131361873;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361873);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // missingId always holds the id being looked up. When a lookup returns null, the exception
+        // at the end of the method names that id.
+        int missingId = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (frameLayout != null) {
-            i = 2131361914;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361914);
+            missingId = R.id.back_button;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
             if (imageView != null) {
-                i = 2131362001;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362001);
+                missingId = R.id.cast_layout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cast_layout);
                 if (linearLayout != null) {
-                    i = 2131362107;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362107);
+                    missingId = R.id.documentCard;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.documentCard);
                     if (cardView != null) {
-                        i = 2131362119;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362119);
+                        missingId = R.id.drawing_card;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.drawing_card);
                         if (linearLayout2 != null) {
-                            i = 2131362189;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362189);
+                            missingId = R.id.heading_text;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.heading_text);
                             if (appCompatTextView != null) {
-                                i = 2131362466;
-                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, 2131362466);
+                                missingId = R.id.my_template;
+                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.my_template);
                                 if (templateView != null) {
-                                    i = 2131362467;
+                                    missingId = R.id.mytewfe;
                                     // This view and a few below are only checked for presence and
                                     // are not stored in the binding. A layout without them still
                                     // fails inflation.
-                                    if ((TemplateView) ViewBindings.findChildViewById(inflate, 2131362467) != null) {
-                                        i = 2131362536;
-                                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131362536);
+                                    if ((TemplateView) ViewBindings.findChildViewById(rootView, R.id.mytewfe) != null) {
+                                        missingId = R.id.photosCard;
+                                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.photosCard);
                                         if (cardView2 != null) {
-                                            i = 2131362547;
-                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131362547);
+                                            missingId = R.id.ppt_card;
+                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, R.id.ppt_card);
                                             if (cardView3 != null) {
-                                                i = 2131362555;
-                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362555);
+                                                missingId = R.id.premium_animation;
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.premium_animation);
                                                 if (lottieAnimationView != null) {
-                                                    i = 2131362654;
-                                                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362654);
+                                                    missingId = R.id.setting_button;
+                                                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.setting_button);
                                                     if (imageFilterView != null) {
-                                                        i = 2131362660;
-                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362660);
+                                                        missingId = R.id.shimmer_layout;
+                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout);
                                                         if (shimmerFrameLayout != null) {
-                                                            i = 2131362765;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362765) != null) {
-                                                                i = 2131362766;
-                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362766) != null) {
-                                                                    i = 2131362767;
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362767) != null) {
-                                                                        i = 2131362794;
-                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362794) != null) {
-                                                                            i = 2131362813;
-                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362813);
+                                                            missingId = R.id.main_label1;
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.main_label1) != null) {
+                                                                missingId = R.id.main_label2;
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.main_label2) != null) {
+                                                                    missingId = R.id.main_label3;
+                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.main_label3) != null) {
+                                                                        missingId = R.id.toolbar;
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar) != null) {
+                                                                            missingId = R.id.marquee_text1;
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text1);
                                                                             if (textView != null) {
-                                                                                i = 2131362814;
-                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362814);
+                                                                                missingId = R.id.marquee_text2;
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text2);
                                                                                 if (textView2 != null) {
-                                                                                    i = 2131362815;
-                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362815);
+                                                                                    missingId = R.id.marquee_text3;
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text3);
                                                                                     if (textView3 != null) {
-                                                                                        i = 2131362816;
-                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362816);
+                                                                                        missingId = R.id.marquee_text4;
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text4);
                                                                                         if (textView4 != null) {
-                                                                                            i = 2131362818;
-                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362818);
+                                                                                            missingId = R.id.marquee_text5;
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text5);
                                                                                             if (textView5 != null) {
-                                                                                                i = 2131362820;
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362820);
+                                                                                                missingId = R.id.marquee_text6;
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text6);
                                                                                                 if (textView6 != null) {
-                                                                                                    i = 2131362821;
-                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362821);
+                                                                                                    missingId = R.id.marquee_text7;
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text7);
                                                                                                     if (textView7 != null) {
-                                                                                                        i = 2131362822;
-                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362822);
+                                                                                                        missingId = R.id.marquee_text8;
+                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text8);
                                                                                                         if (textView8 != null) {
-                                                                                                            i = 2131362823;
-                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131362823);
+                                                                                                            missingId = R.id.marquee_text9;
+                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text9);
                                                                                                             if (textView9 != null) {
-                                                                                                                i = 2131362824;
-                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131362824);
+                                                                                                                missingId = R.id.marquee_text10;
+                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text10);
                                                                                                                 if (textView10 != null) {
-                                                                                                                    i = 2131362878;
-                                                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131362878);
+                                                                                                                    missingId = R.id.videosCard;
+                                                                                                                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(rootView, R.id.videosCard);
                                                                                                                     if (cardView4 != null) {
                                                                                                                         // The layout root must be a ConstraintLayout, or
                                                                                                                         // this cast throws ClassCastException.
-                                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                                                                                        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                                                                         ActivityMainBinding activityMainBinding = new ActivityMainBinding();
                                                                                                                         activityMainBinding.adContainer = frameLayout;
                                                                                                                         activityMainBinding.backIcon = imageView;
@@ -526,23 +520,21 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                         activityMainBinding.marqueeText10 = textView10;
                                                                                                                         activityMainBinding.ugcCard = cardView4;
                                                                                                                         this.binding = activityMainBinding;
-                                                                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
-                                                                                                                        setContentView(constraintLayout2);
-                                                                                                                        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
-                                                                                                                        // which draws dark status bar icons on a light
-                                                                                                                        // background.
-                                                                                                                        getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                                                                                        setContentView(rootLayout);
+                                                                                                                        // The light status bar flag draws dark status bar
+                                                                                                                        // icons on a light background.
+                                                                                                                        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                                                                                                                         // Same file, key and default as attachBaseContext,
                                                                                                                         // so both places see the same language code.
-                                                                                                                        String string = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
-                                                                                                                        if (string != null) {
+                                                                                                                        String languageCode = getSharedPreferences("preferences", MODE_PRIVATE).getString("LanguageCode", "en");
+                                                                                                                        if (languageCode != null) {
                                                                                                                             // The hash values select a candidate before the
                                                                                                                             // exact equals check. For example, "ar" hashes to 97
                                                                                                                             // * 31 + 114 = 3121. The equals call rejects other
                                                                                                                             // strings that share a hash.
-                                                                                                                            int hashCode = string.hashCode();
+                                                                                                                            int hashCode = languageCode.hashCode();
                                                                                                                             // Mirror the back icon for right-to-left languages.
-                                                                                                                            if (hashCode != 3121 ? hashCode != 3259 ? hashCode != 3374 ? hashCode == 3741 && string.equals("ur") : string.equals("iw") : string.equals("fa") : string.equals("ar")) {
+                                                                                                                            if (hashCode != 3121 ? hashCode != 3259 ? hashCode != 3374 ? hashCode == 3741 && languageCode.equals("ur") : languageCode.equals("iw") : languageCode.equals("fa") : languageCode.equals("ar")) {
                                                                                                                                 ActivityMainBinding activityMainBinding2 = this.binding;
                                                                                                                                 if (activityMainBinding2 == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -634,8 +626,7 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                         // The loader is built on every creation, even when
                                                                                                                         // the ad container is later hidden and no request is
                                                                                                                         // made.
-                                                                                                                        String str = d_2.l;
-                                                                                                                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, str);
+                                                                                                                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, d_2.l);
                                                                                                                         // The ClickTask receives this activity with selector
                                                                                                                         // 10. The ad listener is created with selector 3.
                                                                                                                         adLoaderBuilder.forNativeAd(new ClickTask(10, this));
@@ -651,10 +642,10 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                // 0 is View.VISIBLE. The container is shown before
+                                                                                                                                // The container is shown before
                                                                                                                                 // the ad arrives, so a failed load leaves it visible
                                                                                                                                 // but empty.
-                                                                                                                                activityMainBinding14.adContainer.setVisibility(0);
+                                                                                                                                activityMainBinding14.adContainer.setVisibility(View.VISIBLE);
                                                                                                                                 AdLoader adLoader = this.adLoader;
                                                                                                                                 if (adLoader == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("adLoader");
@@ -670,9 +661,9 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                // 8 is View.GONE, so the hidden container takes no
+                                                                                                                                // GONE, so the hidden container takes no
                                                                                                                                 // layout space.
-                                                                                                                                activityMainBinding24.adContainer.setVisibility(8);
+                                                                                                                                activityMainBinding24.adContainer.setVisibility(View.GONE);
                                                                                                                             }
                                                                                                                         }
                                                                                                                         // Set here and again in every onResume, so it is
@@ -766,7 +757,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Reached only when a required view lookup returns null. The message names the resource of
         // the first id not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -780,29 +771,29 @@ public final class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Codes 1 and 154 call back into openPhotos and openVideos. Those calls apply the
         // interstitial and counter rules again instead of navigating directly.
-        if (requestCode == 1) {
+        if (requestCode == this.photosRequestCode) {
             // A cancelled request delivers empty arrays. The length check turns that into a no-op.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openPhotos();
             }
-        } else if (requestCode == 154) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+        } else if (requestCode == this.videosRequestCode) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openVideos();
             }
-        } else if (requestCode == 20) {
+        } else if (requestCode == this.pptRequestCode) {
             // Set whether or not the permission was granted.
             AdsState.skipAppOpenAd = true;
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(this, PptFilesActivity.class));
-                overridePendingTransition(2130772032, 2130772031);
+                overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
-        } else if (requestCode == 40) {
+        } else if (requestCode == this.documentRequestCode) {
             // Set whether or not the permission was granted. Only a grant of the first permission
             // opens DocumentActivity.
             AdsState.skipAppOpenAd = true;
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(this, DocumentActivity.class));
-                overridePendingTransition(2130772032, 2130772031);
+                overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         }
     }
