@@ -31,6 +31,7 @@ import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateView2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 import com.zenrevo.tvcasting.vdscreencast.utils.AutoFitRecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,9 +66,9 @@ public class MainPhotoActivity extends AppCompatActivity {
         // The saved language code defaults to "en". A code with no case below, such as "zz", also
         // goes to a_2.e as "en". Each case passes its own code unchanged, so a new language needs
         // a case here and in the matching switch in MainVideosActivity.
-        String string = context.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
-        if (string != null) {
-            switch (string) {
+        String languageCode = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
+        if (languageCode != null) {
+            switch (languageCode) {
                 case "af":
                     super.attachBaseContext(a_2.e(context, "af"));
                     return;
@@ -208,90 +210,89 @@ public class MainPhotoActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
-        // Before each lookup below, its id is stored in i, so a missing view makes the exception
-        // at the end name the first one not found. Views not kept in the binding, such as the
-        // second TemplateView and the ConstraintLayout, are still required.
-        View inflate = getLayoutInflater().inflate(2131558435, null, false);
-        int i = 2131361873;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361873);
+        // Before each lookup below, its id is stored in missingId, so a missing view makes the
+        // exception at the end name the first one not found. Views not kept in the binding, such as
+        // the second TemplateView and the ConstraintLayout, are still required.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main_photo, null, false);
+        int missingId = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (frameLayout != null) {
-            i = 2131361898;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361898);
+            missingId = R.id.animated_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animated_icon);
             if (imageView != null) {
-                i = 2131361914;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361914);
+                missingId = R.id.back_button;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
                 if (imageView2 != null) {
-                    i = 2131362133;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362133);
+                    missingId = R.id.empty_text;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_text);
                     if (textView != null) {
-                        i = 2131362168;
-                        AutoFitRecyclerView autoFitRecyclerView = (AutoFitRecyclerView) ViewBindings.findChildViewById(inflate, 2131362168);
+                        missingId = R.id.folder_recycler;
+                        AutoFitRecyclerView autoFitRecyclerView = (AutoFitRecyclerView) ViewBindings.findChildViewById(rootView, R.id.folder_recycler);
                         if (autoFitRecyclerView != null) {
-                            i = 2131362189;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362189);
+                            missingId = R.id.heading_text;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading_text);
                             if (textView2 != null) {
-                                i = 2131362466;
-                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, 2131362466);
+                                missingId = R.id.my_template;
+                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.my_template);
                                 if (templateView != null) {
-                                    i = 2131362467;
-                                    TemplateView2 templateView2 = (TemplateView2) ViewBindings.findChildViewById(inflate, 2131362467);
+                                    missingId = R.id.mytewfe;
+                                    TemplateView2 templateView2 = (TemplateView2) ViewBindings.findChildViewById(rootView, R.id.mytewfe);
                                     if (templateView2 != null) {
-                                        i = 2131362660;
-                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362660);
+                                        missingId = R.id.shimmer_layout;
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout);
                                         if (shimmerFrameLayout != null) {
-                                            i = 2131362794;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362794);
+                                            missingId = R.id.toolbar;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (constraintLayout != null) {
                                                 // This cast requires the inflated layout's root to
                                                 // be a FrameLayout.
-                                                this.binding = new ActivityPhotoBinding((FrameLayout) inflate, frameLayout, imageView, imageView2, textView, autoFitRecyclerView, templateView, shimmerFrameLayout);
-                                                setContentView(inflate);
-                                                // 8192 is the light-status-bar flag, which asks for
-                                                // dark status bar icons.
-                                                getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                this.binding = new ActivityPhotoBinding((FrameLayout) rootView, frameLayout, imageView, imageView2, textView, autoFitRecyclerView, templateView, shimmerFrameLayout);
+                                                setContentView(rootView);
+                                                // The light-status-bar flag asks for dark status bar
+                                                // icons.
+                                                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                                                 getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
                                                 AdsState.adShowing = false;
-                                                String string = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+                                                String languageCode = getSharedPreferences("preferences", MODE_PRIVATE).getString("LanguageCode", "en");
                                                 // For the right-to-left codes "ur", "ar", "fa" and
                                                 // "iw", the icon is turned 180 degrees so it points
                                                 // the other way.
-                                                if (string.equals("ur") || string.equals("ar") || string.equals("fa") || string.equals("iw")) {
-                                                    ((ImageView) this.binding.rotatedIcon).setRotation(180.0f);
+                                                if (languageCode.equals("ur") || languageCode.equals("ar") || languageCode.equals("fa") || languageCode.equals("iw")) {
+                                                    this.binding.rotatedIcon.setRotation(180.0f);
                                                 }
-                                                ImageView imageView3 = (ImageView) this.binding.animatedIcon;
+                                                ImageView animatedIcon = this.binding.animatedIcon;
                                                 // The scale runs 0.8, 1.2 and back to 1.0 while the
                                                 // icon rises 20 pixels and returns. All three run
                                                 // together over 1500 ms, and the overshoot
                                                 // interpolator carries past the final values before
                                                 // settling.
-                                                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView3, View.SCALE_X, new float[]{0.8f, 1.2f, 1.0f});
-                                                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(imageView3, View.SCALE_Y, new float[]{0.8f, 1.2f, 1.0f});
-                                                ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(imageView3, View.TRANSLATION_Y, new float[]{0.0f, -20.0f, 0.0f});
+                                                ObjectAnimator scaleX = ObjectAnimator.ofFloat(animatedIcon, View.SCALE_X, new float[]{0.8f, 1.2f, 1.0f});
+                                                ObjectAnimator scaleY = ObjectAnimator.ofFloat(animatedIcon, View.SCALE_Y, new float[]{0.8f, 1.2f, 1.0f});
+                                                ObjectAnimator rise = ObjectAnimator.ofFloat(animatedIcon, View.TRANSLATION_Y, new float[]{0.0f, -20.0f, 0.0f});
                                                 AnimatorSet animatorSet = new AnimatorSet();
-                                                animatorSet.playTogether(ofFloat, ofFloat2, ofFloat3);
+                                                animatorSet.playTogether(scaleX, scaleY, rise);
                                                 animatorSet.setDuration(1500);
                                                 animatorSet.setInterpolator(new OvershootInterpolator());
-                                                AnimatorSet animatorSet2 = new AnimatorSet();
+                                                AnimatorSet outerSet = new AnimatorSet();
                                                 // The outer set wraps the timed one and is the set
                                                 // AnimationEndListener receives. The listener is
                                                 // attached after start(), while the set is still
                                                 // running.
-                                                animatorSet2.play(animatorSet);
-                                                animatorSet2.start();
-                                                animatorSet2.addListener(new AnimationEndListener(animatorSet2, 3));
+                                                outerSet.play(animatorSet);
+                                                outerSet.start();
+                                                outerSet.addListener(new AnimationEndListener(outerSet, 3));
                                                 // The native ad loader is built here.
-                                                String adUnitId = d_2.m;
-                                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
+                                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, d_2.m);
                                                 adLoaderBuilder.forNativeAd(new TaggedWrapper(15, this));
                                                 adLoaderBuilder.withAdListener(new AdLoadCallback(4));
                                                 adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                 adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
-                                                // arrayList holds one PhotoItem per folder, and
-                                                // arrayList2 holds the folder paths already seen, in
-                                                // the same order. Checking contains() on arrayList2
+                                                // folders holds one PhotoItem per folder, and
+                                                // folderPaths holds the folder paths already seen, in
+                                                // the same order. Checking contains() on folderPaths
                                                 // costs a linear scan per image.
-                                                ArrayList arrayList = new ArrayList();
-                                                ArrayList arrayList2 = new ArrayList();
+                                                ArrayList folders = new ArrayList();
+                                                ArrayList folderPaths = new ArrayList();
                                                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                                                 String[] projection = {"_data", "_display_name", "bucket_display_name", "bucket_id"};
                                                 // No selection or sort order is given, so rows come
@@ -315,7 +316,6 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                         // so the cover is that folder's last image in cursor
                                                         // order.
                                                         photoItem.count = 0;
-                                                        cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                                                         String folderName = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
                                                         String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                                                         // An image whose path does not hold its folder
@@ -331,20 +331,20 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                         // is used, a nested "/x/Camera/Camera/a.jpg" gives
                                                         // "/x/Camera/Camera/".
                                                         String folderPath = path.substring(0, path.lastIndexOf(folderName + "/")) + folderName + "/";
-                                                        if (!arrayList2.contains(folderPath)) {
-                                                            arrayList2.add(folderPath);
+                                                        if (!folderPaths.contains(folderPath)) {
+                                                            folderPaths.add(folderPath);
                                                             photoItem.folderPath = folderPath;
                                                             photoItem.folderName = folderName;
                                                             photoItem.coverPath = path;
                                                             photoItem.count++;
-                                                            arrayList.add(photoItem);
+                                                            folders.add(photoItem);
                                                         } else {
                                                             // Folder paths in the list are unique, so at most
                                                             // one item matches.
-                                                            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                                                                if (((PhotoItem) arrayList.get(i2)).folderPath.equals(folderPath)) {
-                                                                    ((PhotoItem) arrayList.get(i2)).coverPath = path;
-                                                                    ((PhotoItem) arrayList.get(i2)).count++;
+                                                            for (int index = 0; index < folders.size(); index++) {
+                                                                if (((PhotoItem) folders.get(index)).folderPath.equals(folderPath)) {
+                                                                    ((PhotoItem) folders.get(index)).coverPath = path;
+                                                                    ((PhotoItem) folders.get(index)).count++;
                                                                 }
                                                             }
                                                         }
@@ -356,36 +356,35 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                         cursor.close();
                                                     }
                                                 }
-                                                for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                                                    Log.d("picture folders", ((PhotoItem) arrayList.get(i2)).folderName + " and path = " + ((PhotoItem) arrayList.get(i2)).folderPath + " " + ((PhotoItem) arrayList.get(i2)).count);
+                                                for (int index = 0; index < folders.size(); index++) {
+                                                    Log.d("picture folders", ((PhotoItem) folders.get(index)).folderName + " and path = " + ((PhotoItem) folders.get(index)).folderPath + " " + ((PhotoItem) folders.get(index)).count);
                                                 }
                                                 // With no folders, the empty text is shown.
                                                 // adLayout2 is hidden on both branches.
-                                                if (arrayList.isEmpty()) {
-                                                    ((TextView) this.binding.emptyText).setVisibility(0);
-                                                    ((FrameLayout) this.binding.adLayout2).setVisibility(8);
+                                                if (folders.isEmpty()) {
+                                                    this.binding.emptyText.setVisibility(View.VISIBLE);
+                                                    this.binding.adLayout2.setVisibility(View.GONE);
                                                 } else {
                                                     MediaAdapter mediaAdapter = new MediaAdapter();
-                                                    mediaAdapter.items = arrayList;
+                                                    mediaAdapter.items = folders;
                                                     // The adapter gets this activity both as its context
                                                     // and as its activity.
                                                     mediaAdapter.context = this;
                                                     mediaAdapter.host = this;
-                                                    ((AutoFitRecyclerView) this.binding.recyclerView).setAdapter(mediaAdapter);
-                                                    ((AutoFitRecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 3));
-                                                    ((FrameLayout) this.binding.adLayout2).setVisibility(8);
+                                                    this.binding.recyclerView.setAdapter(mediaAdapter);
+                                                    this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+                                                    this.binding.adLayout2.setVisibility(View.GONE);
                                                 }
-                                                ((ImageView) this.binding.animatedIcon).setOnClickListener(new MainPhotoClickListener(this, 0));
-                                                ((ImageView) this.binding.rotatedIcon).setOnClickListener(new MainPhotoClickListener(this, 1));
-                                                ((AutoFitRecyclerView) this.binding.recyclerView).addOnScrollListener(new MediaScrollListener(this));
-                                                Object recyclerView = this.binding.recyclerView;
+                                                this.binding.animatedIcon.setOnClickListener(new MainPhotoClickListener(this, 0));
+                                                this.binding.rotatedIcon.setOnClickListener(new MainPhotoClickListener(this, 1));
+                                                this.binding.recyclerView.addOnScrollListener(new MediaScrollListener(this));
                                                 Window window = getWindow();
-                                                // Clearing 67108864 (translucent status) and adding
-                                                // Integer.MIN_VALUE (draws system bar backgrounds)
-                                                // is what lets setStatusBarColor take effect.
-                                                window.clearFlags(67108864);
-                                                window.addFlags(Integer.MIN_VALUE);
-                                                window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099697));
+                                                // Clearing the translucent status flag and adding
+                                                // the one that draws system bar backgrounds is what
+                                                // lets setStatusBarColor take effect.
+                                                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                                window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.bg_status_bar));
                                                 return;
                                             }
                                         }
@@ -397,8 +396,7 @@ public class MainPhotoActivity extends AppCompatActivity {
                 }
             }
         }
-        // This is reached only when a required view is missing, and i holds that view's id.
-        String str = "Missing required view with ID: ";
-        throw new NullPointerException(str.concat(inflate.getResources().getResourceName(i)));
+        // This is reached only when a required view is missing, and missingId holds that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
