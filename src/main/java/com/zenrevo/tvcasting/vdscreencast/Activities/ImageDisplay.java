@@ -36,6 +36,7 @@ import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateView2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 import com.zenrevo.tvcasting.vdscreencast.utils.AutoFitRecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -204,39 +205,39 @@ public class ImageDisplay extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558432, null, false);
-        // i always holds the ID being looked up, so the exception at the end names the first
-        // required view that was not found.
-        int i = 2131361873;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361873);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_image_display, null, false);
+        // missingId always holds the ID being looked up, so the exception at the end names the
+        // first required view that was not found.
+        int missingId = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (frameLayout != null) {
-            i = 2131361898;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361898);
+            missingId = R.id.animated_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animated_icon);
             if (imageView != null) {
-                i = 2131361914;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361914);
+                missingId = R.id.back_button;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
                 if (imageView2 != null) {
-                    FrameLayout frameLayout2 = (FrameLayout) inflate;
-                    i = 2131362170;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362170);
+                    FrameLayout frameLayout2 = (FrameLayout) rootView;
+                    missingId = R.id.folder_title;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.folder_title);
                     if (textView != null) {
-                        i = 2131362323;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362323);
+                        missingId = R.id.image_progress;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.image_progress);
                         if (progressBar != null) {
-                            i = 2131362466;
-                            TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, 2131362466);
+                            missingId = R.id.my_template;
+                            TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.my_template);
                             if (templateView != null) {
-                                i = 2131362467;
-                                TemplateView2 templateView2 = (TemplateView2) ViewBindings.findChildViewById(inflate, 2131362467);
+                                missingId = R.id.mytewfe;
+                                TemplateView2 templateView2 = (TemplateView2) ViewBindings.findChildViewById(rootView, R.id.mytewfe);
                                 if (templateView2 != null) {
-                                    i = 2131362579;
-                                    AutoFitRecyclerView autoFitRecyclerView = (AutoFitRecyclerView) ViewBindings.findChildViewById(inflate, 2131362579);
+                                    missingId = R.id.recycler_images;
+                                    AutoFitRecyclerView autoFitRecyclerView = (AutoFitRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_images);
                                     if (autoFitRecyclerView != null) {
-                                        i = 2131362660;
-                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362660);
+                                        missingId = R.id.shimmer_layout;
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout);
                                         if (shimmerFrameLayout != null) {
-                                            i = 2131362794;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362794);
+                                            missingId = R.id.toolbar;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (constraintLayout != null) {
                                                 // The binding is filled only after every required
                                                 // view has been found. Until then, onCreate cannot
@@ -256,7 +257,7 @@ public class ImageDisplay extends AppCompatActivity {
                                                 // The inflated root doubles as both root and frame
                                                 // in the binding.
                                                 setContentView(frameLayout2);
-                                                getWindow().getDecorView().setSystemUiVisibility(8192);
+                                                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
                                                 SharedPreferences sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE);
                                                 // The RTL check compares against this value. It has
@@ -265,9 +266,9 @@ public class ImageDisplay extends AppCompatActivity {
                                                 String language = sharedPreferences.getString("LanguageCode", "en");
                                                 // Mirror the back arrow for right-to-left languages
                                                 if (language.equals("ur") || language.equals("ar") || language.equals("fa") || language.equals("iw")) {
-                                                    ((ImageView) binding.back).setRotation(180.0f);
+                                                    binding.back.setRotation(180.0f);
                                                 }
-                                                final ImageView logoImage = (ImageView) binding.icon;
+                                                final ImageView logoImage = binding.icon;
                                                 // Create scale up and scale down animations
                                                 final ObjectAnimator scaleUpX = ObjectAnimator.ofFloat(logoImage, View.SCALE_X, 0.8f, 1.2f, 1f);
                                                 final ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(logoImage, View.SCALE_Y, 0.8f, 1.2f, 1f);
@@ -292,30 +293,28 @@ public class ImageDisplay extends AppCompatActivity {
                                                 boolean isPremiumPurchased = getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
                                                         .getBoolean("isPremiumPurchased", false);
 
-                                                final AdLoader.Builder adLoader = new AdLoader.Builder(ImageDisplay.this, d_2.m);
-                                                adLoader.forNativeAd(new ClickTask(15, this));
-                                                final AdLoadCallback adLoadCallback = new AdLoadCallback(2);
-                                                adLoader.withAdListener(adLoadCallback);
-                                                adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
-                                                adLoader.build();
-                                                ((FrameLayout) binding.adContainer).setVisibility(View.GONE);
+                                                final AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(ImageDisplay.this, d_2.m);
+                                                adLoaderBuilder.forNativeAd(new ClickTask(15, this));
+                                                adLoaderBuilder.withAdListener(new AdLoadCallback(2));
+                                                adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                                                adLoaderBuilder.build();
+                                                binding.adContainer.setVisibility(View.GONE);
 
-                                                ((ImageView) binding.icon).setOnClickListener(new ImageDisplayClickListener(this, 0));
-                                                ((ImageView) binding.back).setOnClickListener(new ImageDisplayClickListener(this, 1));
+                                                binding.icon.setOnClickListener(new ImageDisplayClickListener(this, 0));
+                                                binding.back.setOnClickListener(new ImageDisplayClickListener(this, 1));
 
-                                                ((TextView) binding.title).setText(getIntent().getStringExtra("folderName"));
+                                                binding.title.setText(getIntent().getStringExtra("folderName"));
                                                 // The path is read before the query because it
                                                 // becomes the query's filter argument.
                                                 folderPath = getIntent().getStringExtra("folderPath");
                                                 images = new ArrayList<>();
-                                                ((AutoFitRecyclerView) binding.recycler).addOnScrollListener(new MediaScrollListener(ImageDisplay.this));
-                                                final AutoFitRecyclerView recyclerView = (AutoFitRecyclerView) binding.recycler;
+                                                binding.recycler.addOnScrollListener(new MediaScrollListener(ImageDisplay.this));
                                                 // images was assigned a new empty list just above,
                                                 // so this branch runs on every onCreate.
                                                 if (images.isEmpty()) {
-                                                    ((ProgressBar) binding.progress).setVisibility(View.VISIBLE);
-                                                    ArrayList<MediaItem> audios1 = new ArrayList<>();
-                                                    Uri audioUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                                                    binding.progress.setVisibility(View.VISIBLE);
+                                                    ArrayList<MediaItem> found = new ArrayList<>();
+                                                    Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                                                     String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE};
                                                     // The LIKE pattern wraps folderPath in wildcards, so
                                                     // it matches any path containing it anywhere, not
@@ -323,34 +322,34 @@ public class ImageDisplay extends AppCompatActivity {
                                                     // example, "/DCIM/Camera" also matches
                                                     // "/DCIM/Camera2/a.jpg". A missing "folderPath"
                                                     // extra is concatenated as the text "null".
-                                                    Cursor cursor = getContentResolver().query(audioUri, projection, MediaStore.Images.Media.DATA + " like ? ", new String[]{"%" + folderPath + "%"}, null);
+                                                    Cursor cursor = getContentResolver().query(imagesUri, projection, MediaStore.Images.Media.DATA + " like ? ", new String[]{"%" + folderPath + "%"}, null);
                                                     try {
                                                         // With no rows, moveToFirst returns false and the
                                                         // first getString throws. The catch block then
-                                                        // leaves audios1 empty, so the grid shows no items.
+                                                        // leaves found empty, so the grid shows no items.
                                                         // A null cursor ends in the same catch block.
                                                         cursor.moveToFirst();
                                                         do {
-                                                            MediaItem audioModel = new MediaItem();
+                                                            MediaItem item = new MediaItem();
                                                             // Every item starts unselected.
-                                                            audioModel.selected = false;
+                                                            item.selected = false;
                                                             String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME));
-                                                            String str = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                                                            String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                                                             String size = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
                                                             // Only the file path is stored on the item. The name
                                                             // and size read above are not kept.
-                                                            audioModel.url = str;
-                                                            audios1.add(audioModel);
+                                                            item.url = path;
+                                                            found.add(item);
                                                         } while (cursor.moveToNext());
-                                                        ArrayList<MediaItem> newArray = new ArrayList<>();
+                                                        ArrayList<MediaItem> newestFirst = new ArrayList<>();
 
                                                         // Newest entries first
-                                                        for (int i2 = audios1.size() - 1; i2 > -1; i2--) {
-                                                            newArray.add(audios1.get(i2));
+                                                        for (int index = found.size() - 1; index > -1; index--) {
+                                                            newestFirst.add(found.get(index));
                                                         }
-                                                        audios1 = newArray;
-                                                    } catch (Exception e2) {
-                                                        e2.printStackTrace();
+                                                        found = newestFirst;
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
                                                     } finally {
                                                         if (cursor != null) {
                                                             cursor.close();
@@ -359,11 +358,11 @@ public class ImageDisplay extends AppCompatActivity {
                                                     // images and the adapter receive the same list
                                                     // instance, so changes through either one are
                                                     // visible to the other.
-                                                    images = audios1;
+                                                    images = found;
 
-                                                    ((AutoFitRecyclerView) binding.recycler).setAdapter(new MediaAdapter(audios1, this, ImageDisplay.this, 1));
-                                                    ((AutoFitRecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(this, 3));
-                                                    ((ProgressBar) binding.progress).setVisibility(View.GONE);
+                                                    binding.recycler.setAdapter(new MediaAdapter(found, this, ImageDisplay.this, 1));
+                                                    binding.recycler.setLayoutManager(new GridLayoutManager(this, 3));
+                                                    binding.progress.setVisibility(View.GONE);
 
                                                 }
                                                 return;
@@ -378,7 +377,7 @@ public class ImageDisplay extends AppCompatActivity {
             }
         }
         // This is reached only when one of the required views above was null. getResourceName
-        // turns the ID kept in i into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // turns the ID kept in missingId into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }
