@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -59,9 +60,9 @@ public class MainVideosActivity extends AppCompatActivity {
     public final void attachBaseContext(Context context) {
         // This is the same language switch as in MainPhotoActivity: a code with no case goes to
         // a_2.e as "en".
-        String string = context.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
-        if (string != null) {
-            switch (string) {
+        String languageCode = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
+        if (languageCode != null) {
+            switch (languageCode) {
                 case "af":
                     super.attachBaseContext(a_2.e(context, "af"));
                     return;
@@ -193,43 +194,43 @@ public class MainVideosActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 100 is the request code passed to startActivityForResult in onCreate. -1 is RESULT_OK,
-        // so a cancelled pick leaves arrayList null and nothing plays.
-        if (i == 100) {
-            ArrayList arrayList = null;
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 100 is the request code passed to startActivityForResult in onCreate. A cancelled pick
+        // leaves pickedItems null and nothing plays.
+        if (requestCode == 100) {
+            ArrayList pickedItems = null;
             ResultItem pickedItem = null;
-            if (i2 == -1) {
-                arrayList = new ArrayList();
-                String[] stringArrayExtra = intent.getStringArrayExtra("KEY_SELECTED_URIS");
-                String[] stringArrayExtra2 = intent.getStringArrayExtra("KEY_SELECTED_PATHS");
+            if (resultCode == RESULT_OK) {
+                pickedItems = new ArrayList();
+                String[] uris = intent.getStringArrayExtra("KEY_SELECTED_URIS");
+                String[] paths = intent.getStringArrayExtra("KEY_SELECTED_PATHS");
                 // URIs and paths are paired by index up to the shorter array. For example, 3 URIs
                 // and 2 paths give 2 items.
-                int length = stringArrayExtra.length;
-                for (int i3 = 0; i3 < length && i3 < stringArrayExtra2.length; i3++) {
+                int length = uris.length;
+                for (int index = 0; index < length && index < paths.length; index++) {
                     pickedItem = new ResultItem();
-                    pickedItem.setUri(stringArrayExtra[i3]);
-                    pickedItem.setPath(stringArrayExtra2[i3]);
-                    arrayList.add(pickedItem);
+                    pickedItem.setUri(uris[index]);
+                    pickedItem.setPath(paths[index]);
+                    pickedItems.add(pickedItem);
                 }
             }
-            if (arrayList != null) {
-                Iterator it = arrayList.iterator();
+            if (pickedItems != null) {
+                Iterator it = pickedItems.iterator();
                 while (it.hasNext()) {
                     String uri = ((ResultItem) it.next()).getUri();
                 }
                 // Only the first picked item is played, and the picker is opened with multi-select
                 // off.
-                if (arrayList.size() > 0) {
+                if (pickedItems.size() > 0) {
                     MediaController mediaController = new MediaController(this);
                     // The controller is anchored to the VideoView so its playback controls appear
                     // over it.
-                    mediaController.setAnchorView((VideoView) this.binding.videoView);
-                    ((VideoView) this.binding.videoView).setMediaController(mediaController);
-                    ((VideoView) this.binding.videoView).setVideoURI(Uri.parse(((ResultItem) arrayList.get(0)).getUri()));
-                    ((VideoView) this.binding.videoView).requestFocus();
-                    ((VideoView) this.binding.videoView).start();
+                    mediaController.setAnchorView(this.binding.videoView);
+                    this.binding.videoView.setMediaController(mediaController);
+                    this.binding.videoView.setVideoURI(Uri.parse(((ResultItem) pickedItems.get(0)).getUri()));
+                    this.binding.videoView.requestFocus();
+                    this.binding.videoView.start();
                 }
             }
         }
@@ -247,71 +248,71 @@ public class MainVideosActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
-        // As in MainPhotoActivity, i tracks the id being looked up, so the exception names the
-        // first missing view. textView19, toolbar2 and tvToolBar are required even though they are
-        // not kept in the binding. The root must be a ConstraintLayout for the cast at the
+        // As in MainPhotoActivity, missingId tracks the id being looked up, so the exception names
+        // the first missing view. textView19, toolbar2 and tvToolBar are required even though they
+        // are not kept in the binding. The root must be a ConstraintLayout for the cast at the
         // binding.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_videos, null, false);
-        int i = R.id.ad_layout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_videos, null, false);
+        int missingId = R.id.ad_layout;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_layout);
         if (relativeLayout != null) {
-            i = R.id.ad_layout2;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout2);
+            missingId = R.id.ad_layout2;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_layout2);
             if (frameLayout != null) {
-                i = R.id.animated_icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.animated_icon);
+                missingId = R.id.animated_icon;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animated_icon);
                 if (imageView != null) {
-                    i = R.id.rotated_icon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rotated_icon);
+                    missingId = R.id.rotated_icon;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rotated_icon);
                     if (imageView2 != null) {
-                        i = R.id.textView19;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView19);
+                        missingId = R.id.textView19;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView19);
                         if (textView != null) {
-                            i = R.id.toolbar2;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar2);
+                            missingId = R.id.toolbar2;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar2);
                             if (constraintLayout != null) {
-                                i = R.id.tvToolBar;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvToolBar);
+                                missingId = R.id.tvToolBar;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvToolBar);
                                 if (textView2 != null) {
-                                    i = R.id.videoView;
-                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(inflate, R.id.videoView);
+                                    missingId = R.id.videoView;
+                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, R.id.videoView);
                                     if (videoView != null) {
-                                        this.binding = new ActivityVideosBinding((ConstraintLayout) inflate, relativeLayout, frameLayout, imageView, imageView2, videoView);
-                                        setContentView(inflate);
-                                        // The light status bar flag (8192) is set first, then the
+                                        this.binding = new ActivityVideosBinding((ConstraintLayout) rootView, relativeLayout, frameLayout, imageView, imageView2, videoView);
+                                        setContentView(rootView);
+                                        // The light status bar flag is set first, then the
                                         // same window flag changes as in MainPhotoActivity so the
                                         // status bar color applies.
-                                        getWindow().getDecorView().setSystemUiVisibility(8192);
+                                        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                                         Window window = getWindow();
-                                        window.clearFlags(67108864);
-                                        window.addFlags(Integer.MIN_VALUE);
-                                        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099697));
+                                        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                        window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.bg_status_bar));
                                         getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
-                                        String string = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+                                        String languageCode = getSharedPreferences("preferences", MODE_PRIVATE).getString("LanguageCode", "en");
                                         // Right-to-left codes turn the icon 180 degrees.
-                                        if (string.equals("ur") || string.equals("ar") || string.equals("fa") || string.equals("iw")) {
-                                            ((ImageView) this.binding.rotatedIcon).setRotation(180.0f);
+                                        if (languageCode.equals("ur") || languageCode.equals("ar") || languageCode.equals("fa") || languageCode.equals("iw")) {
+                                            this.binding.rotatedIcon.setRotation(180.0f);
                                         }
                                         // This is reset before the picker is launched. onResume
                                         // finishes this activity whenever it is true.
                                         MediaPickerActivity.G = false;
-                                        ImageView imageView3 = (ImageView) this.binding.animatedIcon;
+                                        ImageView animatedIcon = this.binding.animatedIcon;
                                         // This is the same pulse as in MainPhotoActivity: a 0.8 to
                                         // 1.2 to 1.0 scale and a 20-pixel rise over 1500 ms. Here
                                         // the end listener gets 4 instead of 3.
-                                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView3, View.SCALE_X, new float[]{0.8f, 1.2f, 1.0f});
-                                        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(imageView3, View.SCALE_Y, new float[]{0.8f, 1.2f, 1.0f});
-                                        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(imageView3, View.TRANSLATION_Y, new float[]{0.0f, -20.0f, 0.0f});
+                                        ObjectAnimator scaleX = ObjectAnimator.ofFloat(animatedIcon, View.SCALE_X, new float[]{0.8f, 1.2f, 1.0f});
+                                        ObjectAnimator scaleY = ObjectAnimator.ofFloat(animatedIcon, View.SCALE_Y, new float[]{0.8f, 1.2f, 1.0f});
+                                        ObjectAnimator rise = ObjectAnimator.ofFloat(animatedIcon, View.TRANSLATION_Y, new float[]{0.0f, -20.0f, 0.0f});
                                         AnimatorSet animatorSet = new AnimatorSet();
-                                        animatorSet.playTogether(ofFloat, ofFloat2, ofFloat3);
+                                        animatorSet.playTogether(scaleX, scaleY, rise);
                                         animatorSet.setDuration(1500);
                                         animatorSet.setInterpolator(new OvershootInterpolator());
-                                        AnimatorSet animatorSet2 = new AnimatorSet();
-                                        animatorSet2.play(animatorSet);
-                                        animatorSet2.start();
-                                        animatorSet2.addListener(new AnimationEndListener(animatorSet2, 4));
-                                        ((ImageView) this.binding.animatedIcon).setOnClickListener(new MainVideosClickListener(this, 0));
-                                        ((ImageView) this.binding.rotatedIcon).setOnClickListener(new MainVideosClickListener(this, 1));
+                                        AnimatorSet outerSet = new AnimatorSet();
+                                        outerSet.play(animatorSet);
+                                        outerSet.start();
+                                        outerSet.addListener(new AnimationEndListener(outerSet, 4));
+                                        this.binding.animatedIcon.setOnClickListener(new MainVideosClickListener(this, 0));
+                                        this.binding.rotatedIcon.setOnClickListener(new MainVideosClickListener(this, 1));
                                         // Open the media picker for a single video
                                         MXMediaPicker.init(getApplicationContext());
                                         MXMediaPicker pickerManager = MXMediaPicker.getInstance();
@@ -326,7 +327,7 @@ public class MainVideosActivity extends AppCompatActivity {
                                         // just above. This request code must match the 100
                                         // checked in onActivityResult.
                                         pickerManager.chooseImage(this, 100);
-                                        ((FrameLayout) this.binding.adLayout2).setVisibility(8);
+                                        this.binding.adLayout2.setVisibility(View.GONE);
                                         return;
                                     }
                                 }
@@ -336,8 +337,7 @@ public class MainVideosActivity extends AppCompatActivity {
                 }
             }
         }
-        String str = "Missing required view with ID: ";
-        throw new NullPointerException(str.concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -346,11 +346,11 @@ public class MainVideosActivity extends AppCompatActivity {
         // The position, in milliseconds, is read before pause() and written with apply(), which
         // stores it asynchronously. It outlives the activity, so a recreated screen resumes from
         // it.
-        int currentPosition = ((VideoView) this.binding.videoView).getCurrentPosition();
-        SharedPreferences.Editor edit = getSharedPreferences("VideoPrefs", 0).edit();
-        edit.putInt("videoPosition", currentPosition);
-        edit.apply();
-        ((VideoView) this.binding.videoView).pause();
+        int currentPosition = this.binding.videoView.getCurrentPosition();
+        SharedPreferences.Editor editor = getSharedPreferences("VideoPrefs", MODE_PRIVATE).edit();
+        editor.putInt("videoPosition", currentPosition);
+        editor.apply();
+        this.binding.videoView.pause();
     }
 
     @Override
@@ -361,9 +361,9 @@ public class MainVideosActivity extends AppCompatActivity {
         // finish() does not return from this method, so the seek and super.onResume() still run.
         // super.onResume() has to be called on every path. A stored 0, or no stored value, means
         // no seek.
-        int i = getSharedPreferences("VideoPrefs", 0).getInt("videoPosition", 0);
-        if (i > 0) {
-            ((VideoView) this.binding.videoView).seekTo(i);
+        int savedPosition = getSharedPreferences("VideoPrefs", MODE_PRIVATE).getInt("videoPosition", 0);
+        if (savedPosition > 0) {
+            this.binding.videoView.seekTo(savedPosition);
         }
         super.onResume();
     }
