@@ -61,14 +61,12 @@ public final class DocumentActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.checkNotNullParameter(newBase, "newBase");
-        // Mode 0 is MODE_PRIVATE. The language code is read here because attachBaseContext runs
-        // before onCreate, and the context is set up once at that point.
-        SharedPreferences sharedPreferences = newBase.getSharedPreferences("preferences", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere…eferences\", MODE_PRIVATE)");
-        String pref = sharedPreferences.getString("LanguageCode", "en");
-        if (pref != null) {
-            switch (pref) {
+        // The language code is read here because attachBaseContext runs before onCreate, and the
+        // context is set up once at that point.
+        SharedPreferences sharedPreferences = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        String languageCode = sharedPreferences.getString("LanguageCode", "en");
+        if (languageCode != null) {
+            switch (languageCode) {
                 case "af":
                     super.attachBaseContext(a_2.e(newBase, "af"));
                     return;
@@ -214,47 +212,29 @@ public final class DocumentActivity extends AppCompatActivity {
 
     // Recursively adds office, PDF and text files below dir, skipping paths already collected.
     public final void collectDocuments(File dir) {
-        Intrinsics.checkNotNullParameter(dir, "dir");
         File[] listFile = dir.listFiles();
-        ArrayList arrayList = this.documentFiles;
+        ArrayList documents = this.documentFiles;
         // listFiles() returns null for a directory that cannot be read or is not a directory. Such
         // a directory and an empty one are both skipped without error.
         if (listFile != null && listFile.length > 0) {
             int length = listFile.length;
             for (int i = 0; i < length; i++) {
                 if (listFile[i].isDirectory()) {
-                    File file = listFile[i];
-                    Intrinsics.checkNotNullExpressionValue(file, "listFile[i]");
                     // The recursion follows every subdirectory with no depth limit, so the call
                     // stack grows with the nesting depth of the tree.
-                    collectDocuments(file);
+                    collectDocuments(listFile[i]);
                 } else {
                     String absolutePath = listFile[i].getAbsolutePath();
-                    Intrinsics.checkNotNullExpressionValue(absolutePath, "listFile[i].absolutePath");
                     // A file is kept only if its absolute path ends in one of the eight extensions
                     // below. Any other file reaches the continue and is left out.
                     if (!absolutePath.endsWith(".pptx")) {
-                        String absolutePath2 = listFile[i].getAbsolutePath();
-                        Intrinsics.checkNotNullExpressionValue(absolutePath2, "listFile[i].absolutePath");
-                        if (!absolutePath2.endsWith(".ppt")) {
-                            String absolutePath3 = listFile[i].getAbsolutePath();
-                            Intrinsics.checkNotNullExpressionValue(absolutePath3, "listFile[i].absolutePath");
-                            if (!absolutePath3.endsWith(".pdf")) {
-                                String absolutePath4 = listFile[i].getAbsolutePath();
-                                Intrinsics.checkNotNullExpressionValue(absolutePath4, "listFile[i].absolutePath");
-                                if (!absolutePath4.endsWith(".doc")) {
-                                    String absolutePath5 = listFile[i].getAbsolutePath();
-                                    Intrinsics.checkNotNullExpressionValue(absolutePath5, "listFile[i].absolutePath");
-                                    if (!absolutePath5.endsWith(".docx")) {
-                                        String absolutePath6 = listFile[i].getAbsolutePath();
-                                        Intrinsics.checkNotNullExpressionValue(absolutePath6, "listFile[i].absolutePath");
-                                        if (!absolutePath6.endsWith(".xls")) {
-                                            String absolutePath7 = listFile[i].getAbsolutePath();
-                                            Intrinsics.checkNotNullExpressionValue(absolutePath7, "listFile[i].absolutePath");
-                                            if (!absolutePath7.endsWith(".xlsx")) {
-                                                String absolutePath8 = listFile[i].getAbsolutePath();
-                                                Intrinsics.checkNotNullExpressionValue(absolutePath8, "listFile[i].absolutePath");
-                                                if (!absolutePath8.endsWith(".txt")) {
+                        if (!absolutePath.endsWith(".ppt")) {
+                            if (!absolutePath.endsWith(".pdf")) {
+                                if (!absolutePath.endsWith(".doc")) {
+                                    if (!absolutePath.endsWith(".docx")) {
+                                        if (!absolutePath.endsWith(".xls")) {
+                                            if (!absolutePath.endsWith(".xlsx")) {
+                                                if (!absolutePath.endsWith(".txt")) {
                                                     continue;
                                                 }
                                             }
@@ -269,14 +249,14 @@ public final class DocumentActivity extends AppCompatActivity {
                     // files give about 2 million comparisons. Because of this check, a second scan
                     // into the same list does not add an entry twice.
                     boolean exist = false;
-                    int size = arrayList.size();
+                    int size = documents.size();
                     for (int j = 0; j < size; j++) {
-                        if (Intrinsics.areEqual(((File) arrayList.get(j)).getAbsolutePath(), listFile[i].getAbsolutePath())) {
+                        if (((File) documents.get(j)).getAbsolutePath().equals(absolutePath)) {
                             exist = true;
                         }
                     }
                     if (!exist) {
-                        arrayList.add(listFile[i]);
+                        documents.add(listFile[i]);
                     }
                 }
             }
@@ -292,8 +272,8 @@ public final class DocumentActivity extends AppCompatActivity {
         int id = R.id.add_template;
         // Before each lookup, id is set to the view being looked up. When a lookup fails, the
         // exception below names the first missing view.
-        FrameLayout layout;
-        if ((layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.add_template)) != null) {
+        FrameLayout addTemplate;
+        if ((addTemplate = (FrameLayout) ViewBindings.findChildViewById(view, R.id.add_template)) != null) {
             id = R.id.ad_media_document;
             ImageView imageView;
             if ((imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_media_document)) != null) {
@@ -313,8 +293,8 @@ public final class DocumentActivity extends AppCompatActivity {
                                 id = R.id.native_ad_view_document;
                                 if ((TemplateView2) ViewBindings.findChildViewById(view, R.id.native_ad_view_document) != null) {
                                     id = R.id.no_recet_found_txt;
-                                    TextView textView2;
-                                    if ((textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.no_recet_found_txt)) != null) {
+                                    TextView noRecentFoundText;
+                                    if ((noRecentFoundText = (TextView) ViewBindings.findChildViewById(view, R.id.no_recet_found_txt)) != null) {
                                         id = R.id.progressBar;
                                         ProgressBar progressBar;
                                         if ((progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
@@ -325,27 +305,26 @@ public final class DocumentActivity extends AppCompatActivity {
                                                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topLayout) != null) {
                                                     // The binding is assigned only after every required
                                                     // view is found. Until then getBinding() throws.
-                                                    this.binding = new DocumentBinding((ConstraintLayout) view, layout, imageView, imageView2, listView, nativeAds, textView2, progressBar, shimmerFrameLayout);
-                                                    this.setContentView((ConstraintLayout) this.getBinding().root);
-                                                    // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
-                                                    // which asks for dark status-bar icons.
-                                                    this.getWindow().getDecorView().setSystemUiVisibility(8192);
-                                                    SharedPreferences sharedPreferences = this.getSharedPreferences("preferences", 0);
-                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
-                                                    String pref = sharedPreferences.getString("LanguageCode", "en");
+                                                    this.binding = new DocumentBinding((ConstraintLayout) view, addTemplate, imageView, imageView2, listView, nativeAds, noRecentFoundText, progressBar, shimmerFrameLayout);
+                                                    this.setContentView(this.getBinding().root);
+                                                    // The light status bar flag asks for dark
+                                                    // status-bar icons.
+                                                    this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                                                    SharedPreferences sharedPreferences = this.getSharedPreferences("preferences", MODE_PRIVATE);
+                                                    String languageCode = sharedPreferences.getString("LanguageCode", "en");
                                                     // getString can return null only if the stored value
                                                     // is null, since the default is "en". In that case
                                                     // the arrow keeps its normal orientation.
-                                                    if (pref != null) {
+                                                    if (languageCode != null) {
                                                         // Mirror the back arrow for right-to-left languages
-                                                        if (pref.equals("ar") || pref.equals("fa") || pref.equals("iw") || pref.equals("ur")) {
-                                                            ((ImageView) this.getBinding().back).setRotation(180.0f);
+                                                        if (languageCode.equals("ar") || languageCode.equals("fa") || languageCode.equals("iw") || languageCode.equals("ur")) {
+                                                            this.getBinding().back.setRotation(180.0f);
                                                         }
                                                     }
                                                     SharedPreferences sharedPreferences1 = this.getSharedPreferences("MyAppPreferences", 0);
                                                     Intrinsics.checkNotNull(sharedPreferences1);
                                                     sharedPreferences1.getBoolean("isPremiumPurchased", false);
-                                                    final ImageView animatedView = (ImageView) this.getBinding().adMediaDocument;
+                                                    final ImageView animatedView = this.getBinding().adMediaDocument;
                                                     // Each pass scales the view from 0.8 up to 1.2 and
                                                     // settles at 1.0, while lifting it 20 px and
                                                     // bringing it back. The pass lasts 1500 ms, and the
@@ -364,53 +343,50 @@ public final class DocumentActivity extends AppCompatActivity {
                                                     // The listener receives the outer set, so it can act
                                                     // on continuousAnim when a pass ends.
                                                     continuousAnim.addListener(new AnimationEndListener(continuousAnim, 1));
-                                                    final AdLoader.Builder adLoader = new AdLoader.Builder(this, d_2.m);
-                                                    adLoader.forNativeAd(new AdListenerTask(8, this));
-                                                    final AdLoadCallback nativeCallback = new AdLoadCallback(0);
-                                                    adLoader.withAdListener(nativeCallback);
+                                                    final AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, d_2.m);
+                                                    adLoaderBuilder.forNativeAd(new AdListenerTask(8, this));
+                                                    adLoaderBuilder.withAdListener(new AdLoadCallback(0));
                                                     try {
                                                         // If setting the native ad options throws, the
                                                         // error is only logged and the
                                                         // loader is still built below.
-                                                        adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                                                        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                                     } catch (RuntimeException e) {
                                                         Log.e("DocumentActivity", "Failed to specify native ad options", e);
                                                     }
-                                                    adLoader.build().loadAd(new AdRequest.Builder().build());
+                                                    adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                                                     AdsState.skipAppOpenAd = false;
                                                     // The root of external storage is used, so
                                                     // collectDocuments walks the entire shared storage
                                                     // tree.
                                                     this.rootDir = new File(Environment.getExternalStorageDirectory().toString());
-                                                    ((ProgressBar) this.getBinding().progressBar).setVisibility(View.VISIBLE);
-                                                    ((ImageView) this.getBinding().adMediaDocument).setOnClickListener(new RateOrBackClickListener(this, 0));
-                                                    ((ListView) this.getBinding().list).setOnItemClickListener(new FileItemClickListener(this, 0));
+                                                    this.getBinding().progressBar.setVisibility(View.VISIBLE);
+                                                    this.getBinding().adMediaDocument.setOnClickListener(new RateOrBackClickListener(this, 0));
+                                                    this.getBinding().list.setOnItemClickListener(new FileItemClickListener(this, 0));
                                                     // Scanning the whole storage tree can take long, so
                                                     // on the main looper it runs on a new thread through
                                                     // DocumentLoaderTask. The other branch scans inline
                                                     // and fills the list, progress bar and empty-state
                                                     // text directly.
-                                                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                                                    if (Looper.myLooper() == Looper.getMainLooper()) {
                                                         new Thread(new DocumentLoaderTask(this, 0)).start();
                                                     } else {
-                                                        File file = this.rootDir;
-                                                        Intrinsics.checkNotNull(file);
-                                                        this.collectDocuments(file);
+                                                        this.collectDocuments(this.rootDir);
                                                         ArrayList documents = this.documentFiles;
                                                         this.adapter = new DocumentAdapter(this, documents, 0);
-                                                        ((ListView) this.getBinding().list).setAdapter(this.adapter);
-                                                        ((ProgressBar) this.getBinding().progressBar).setVisibility(View.GONE);
+                                                        this.getBinding().list.setAdapter(this.adapter);
+                                                        this.getBinding().progressBar.setVisibility(View.GONE);
                                                         // The ad container is hidden in both branches. Only
                                                         // the visibility of the empty-state text depends on
                                                         // whether any documents were found.
                                                         if (documents.isEmpty()) {
-                                                            ((TextView) this.getBinding().noRecentFoundText).setVisibility(View.VISIBLE);
-                                                            ((FrameLayout) this.getBinding().addTemplate).setVisibility(View.GONE);
+                                                            this.getBinding().noRecentFoundText.setVisibility(View.VISIBLE);
+                                                            this.getBinding().addTemplate.setVisibility(View.GONE);
                                                         } else {
-                                                            ((FrameLayout) this.getBinding().addTemplate).setVisibility(View.GONE);
+                                                            this.getBinding().addTemplate.setVisibility(View.GONE);
                                                         }
                                                     }
-                                                    ((ImageView) this.getBinding().back).setOnClickListener(new RateOrBackClickListener(this, 1));
+                                                    this.getBinding().back.setOnClickListener(new RateOrBackClickListener(this, 1));
                                                     return;
                                                 }
                                             }
@@ -425,7 +401,6 @@ public final class DocumentActivity extends AppCompatActivity {
         }
         // Reached only when a required view lookup returned null. The message carries the resource
         // name of the view that was missing.
-        String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
