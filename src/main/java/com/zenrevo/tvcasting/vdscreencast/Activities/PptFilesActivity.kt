@@ -118,26 +118,26 @@ class PptFilesActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Every required child is looked up before the binding is built, so a layout lacking one
         // fails here and names the missing resource.
-        val view = layoutInflater.inflate(2131558439, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_ppt_files, null, false)
 
         // Fails the same way a generated view binding does when a required child view is absent
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // This view is not kept; the lookup only enforces that it exists.
-        ViewBindings.findChildViewById<RelativeLayout>(view, 2131361872) ?: missingView(2131361872)
-        val adFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131361873) ?: missingView(2131361873)
-        val homeIcon = ViewBindings.findChildViewById<ImageView>(view, 2131361898) ?: missingView(2131361898)
-        val backIcon = ViewBindings.findChildViewById<ImageView>(view, 2131361914) ?: missingView(2131361914)
-        ViewBindings.findChildViewById<TextView>(view, 2131362189) ?: missingView(2131362189)
-        val fileList = ViewBindings.findChildViewById<ListView>(view, 2131362317) ?: missingView(2131362317)
+        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.actionbar) ?: missingView(R.id.actionbar)
+        val adFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.adContainer) ?: missingView(R.id.adContainer)
+        val homeIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.animated_icon) ?: missingView(R.id.animated_icon)
+        val backIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.back_button) ?: missingView(R.id.back_button)
+        ViewBindings.findChildViewById<TextView>(view, R.id.heading_text) ?: missingView(R.id.heading_text)
+        val fileList = ViewBindings.findChildViewById<ListView>(view, R.id.list) ?: missingView(R.id.list)
         val noFileAnimation =
-            ViewBindings.findChildViewById<LottieAnimationView>(view, 2131362329) ?: missingView(2131362329)
-        val noFileText = ViewBindings.findChildViewById<TextView>(view, 2131362490) ?: missingView(2131362490)
-        ViewBindings.findChildViewById<RecyclerView>(view, 2131362551) ?: missingView(2131362551)
-        val loadingBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362564) ?: missingView(2131362564)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362794) ?: missingView(2131362794)
-        ViewBindings.findChildViewById<TextView>(view, 2131362825) ?: missingView(2131362825)
+            ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.lottie_no_file) ?: missingView(R.id.lottie_no_file)
+        val noFileText = ViewBindings.findChildViewById<TextView>(view, R.id.no_recet_found_txt) ?: missingView(R.id.no_recet_found_txt)
+        ViewBindings.findChildViewById<RecyclerView>(view, R.id.ppt_recycler) ?: missingView(R.id.ppt_recycler)
+        val loadingBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressBar) ?: missingView(R.id.progressBar)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.toolbar) ?: missingView(R.id.toolbar)
+        ViewBindings.findChildViewById<TextView>(view, R.id.toolbar_title) ?: missingView(R.id.toolbar_title)
 
         val pptBinding = ActivityPptFilesBinding()
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -151,7 +151,6 @@ class PptFilesActivity : AppCompatActivity() {
         pptBinding.loadingBar = loadingBar
         binding = pptBinding
         setContentView(binding.root as ConstraintLayout)
-        val window = window
         // statusBarColor takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and
         // translucent status cleared. The light-status-bar flag then draws dark icons on the
         // accent colour.
@@ -171,30 +170,29 @@ class PptFilesActivity : AppCompatActivity() {
         }
 
 
-        val backArrow = binding.homeIcon as ImageView
         // The icon scales 0.8 → 1.2 → 1.0 while lifting 20 px and settling back, so each cycle
         // ends at its resting size and position.
-        val scaleX = ObjectAnimator.ofFloat(backArrow, View.SCALE_X, 0.8f, 1.2f, 1.0f)
-        val scaleY = ObjectAnimator.ofFloat(backArrow, View.SCALE_Y, 0.8f, 1.2f, 1.0f)
-        val translateY = ObjectAnimator.ofFloat(backArrow, View.TRANSLATION_Y, 0f, -20f, 0f)
+        val scaleX = ObjectAnimator.ofFloat(homeIcon, View.SCALE_X, 0.8f, 1.2f, 1.0f)
+        val scaleY = ObjectAnimator.ofFloat(homeIcon, View.SCALE_Y, 0.8f, 1.2f, 1.0f)
+        val translateY = ObjectAnimator.ofFloat(homeIcon, View.TRANSLATION_Y, 0f, -20f, 0f)
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(scaleX, scaleY, translateY)
         animatorSet.duration = 1500
         animatorSet.interpolator = OvershootInterpolator()
 
-        val animatorSet2 = AnimatorSet()
-        animatorSet2.play(animatorSet)
-        animatorSet2.start()
+        val outerSet = AnimatorSet()
+        outerSet.play(animatorSet)
+        outerSet.start()
 
         // The set runs for 1.5 s, so a listener added right after start() still receives its first
         // end.
-        animatorSet2.addListener(object : Animator.AnimatorListener {
+        outerSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) { }
 
             override fun onAnimationEnd(animation: Animator) {
                 // Replays the bounce so the icon keeps drawing attention
-                animatorSet2.start()
+                outerSet.start()
             }
 
             override fun onAnimationCancel(animation: Animator) { }
@@ -203,15 +201,11 @@ class PptFilesActivity : AppCompatActivity() {
         })
 
         // The scan starts at the root of external storage, so every reachable folder is visited.
-        val s = Environment.getExternalStorageDirectory().toString()
-        storageDir = File(s)
+        storageDir = File(Environment.getExternalStorageDirectory().toString())
         intentExtras = intent.extras
-        if (intentExtras?.getString("storePath").equals(PptActivity.storePath, false)) {
-            intentExtras?.getString("storePathName").equals(PptActivity.storePathName, false)
-        }
-        val prefsLang = getSharedPreferences("preferences", MODE_PRIVATE)
-        val sharedPrefsLang = prefsLang.getString("LanguageCode", "en")
-        sharedPrefsLang?.let {
+        val languagePrefs = getSharedPreferences("preferences", MODE_PRIVATE)
+        val languageCode = languagePrefs.getString("LanguageCode", "en")
+        languageCode?.let {
             // For these right-to-left codes the back icon is turned 180° so the arrow points the
             // other way. "iw" is the legacy code for Hebrew.
             val isRtl = when (it) {
@@ -249,36 +243,28 @@ class PptFilesActivity : AppCompatActivity() {
                 collectPptFiles(storageDir!!)
                 runOnUiThread {
                     adapter = DocumentAdapter(this, pptFiles, 1)
-                    val list = binding.fileList as ListView
-                    list.adapter = adapter
+                    fileList.adapter = adapter
                     (binding.loadingBar as ProgressBar).visibility = View.GONE
-                    val frameLayoutNative = binding.adFrame as FrameLayout
                     if (pptFiles.isEmpty()) {
-                        val text = binding.noFileText as TextView
-                        val btnRetry = binding.noFileAnimation as LottieAnimationView
-                        text.visibility = View.VISIBLE
-                        btnRetry.visibility = View.VISIBLE
-                        frameLayoutNative.visibility = View.GONE
+                        noFileText.visibility = View.VISIBLE
+                        noFileAnimation.visibility = View.VISIBLE
+                        adFrame.visibility = View.GONE
                     } else {
-                        frameLayoutNative.visibility = View.GONE
+                        adFrame.visibility = View.GONE
                     }
                 }
             }.start() }
         else {
             collectPptFiles(storageDir!!)
             adapter = DocumentAdapter(this, pptFiles, 1)
-            val list = binding.fileList as ListView
-            list.adapter = adapter
+            fileList.adapter = adapter
             (binding.loadingBar as ProgressBar).visibility = View.GONE
-            val frameLayoutNative = binding.adFrame as FrameLayout
             if (pptFiles.isEmpty()) {
-                val text = binding.noFileText as TextView
-                val btnRetry = binding.noFileAnimation as LottieAnimationView
-                text.visibility = View.VISIBLE
-                btnRetry.visibility = View.VISIBLE
-                frameLayoutNative.visibility = View.GONE
+                noFileText.visibility = View.VISIBLE
+                noFileAnimation.visibility = View.VISIBLE
+                adFrame.visibility = View.GONE
             } else {
-                frameLayoutNative.visibility = View.GONE
+                adFrame.visibility = View.GONE
             }
         }
 
