@@ -510,7 +510,7 @@ public final class ComponentHolder implements
 
     /**
      * A destroyed activity only gets destroy() on the ad and its views are not touched. Otherwise the ad
-     * view is shown (0 is VISIBLE) with a transparent background and `r` is hidden (8 is GONE).
+     * view is shown (0 is VISIBLE) with a transparent background and `shimmer` is hidden (8 is GONE).
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -520,11 +520,11 @@ public final class ComponentHolder implements
             return;
         }
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build();
-        activity.k.setVisibility(0);
-        activity.k.setStyles(styles);
-        activity.k.setNativeAd(nativeAd);
-        activity.r.stopShimmer();
-        activity.r.setVisibility(8);
+        activity.nativeTemplate.setVisibility(0);
+        activity.nativeTemplate.setStyles(styles);
+        activity.nativeTemplate.setNativeAd(nativeAd);
+        activity.shimmer.stopShimmer();
+        activity.shimmer.setVisibility(8);
     }
 
     /**

@@ -67,8 +67,8 @@ public final class PptActivity extends AppCompatActivity {
     public String openMode;
     public boolean expanded;
     public View infoPanel;
-    public TemplateView k;
-    public ShimmerFrameLayout r;
+    public TemplateView nativeTemplate;
+    public ShimmerFrameLayout shimmer;
     public ImageView drawButton;
 
     /** Draws over the current slides: asks the engine for its pen layer and records the request. */
@@ -81,7 +81,7 @@ public final class PptActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        String code = newBase.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
+        String code = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
         super.attachBaseContext(a_2.e(newBase, LANGUAGE_CODES.contains(code) ? code : "en"));
     }
 
@@ -94,19 +94,19 @@ public final class PptActivity extends AppCompatActivity {
         filePath = openIntent.getStringExtra("filePath");
         openMode = openIntent.getStringExtra("from");
         appControl = new MainControl(this);
-        ((FrameLayout) findViewById(R.id.ppt_content)).addView(appControl.getView(), new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) findViewById(R.id.ppt_content)).addView(appControl.getView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         findViewById(R.id.ppt_back).setOnClickListener(new PptToolbarClickListener(this, 0));
         drawButton = findViewById(R.id.ppt_draw);
         drawButton.setOnClickListener(new PptToolbarClickListener(this, 1));
         infoPanel = findViewById(R.id.ppt_info_panel);
         TextView infoToggle = findViewById(R.id.ppt_info_toggle);
         infoToggle.setOnClickListener(new ViewClickDispatcher(this, infoToggle, (LinearLayout) findViewById(R.id.ppt_info_row), (ImageView) findViewById(R.id.ppt_info_icon)));
-        k = findViewById(R.id.ppt_native);
-        r = findViewById(R.id.ppt_shimmer);
+        nativeTemplate = findViewById(R.id.ppt_native);
+        shimmer = findViewById(R.id.ppt_shimmer);
         if (d_2.a && !getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false)) {
             new AdLoader.Builder(this, d_2.m).forNativeAd(new ComponentHolder(0, this)).build().loadAd(new AdRequest.Builder().build());
         } else {
-            r.setVisibility(View.GONE);
+            shimmer.setVisibility(View.GONE);
         }
         // The engine opens the file once the views are attached; the file's details follow it.
         getWindow().getDecorView().post(new PptOpenTask(this, 2));
