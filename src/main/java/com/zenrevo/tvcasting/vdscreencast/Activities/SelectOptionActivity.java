@@ -19,6 +19,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -40,17 +41,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.d_2;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdsState;
 import app.ppt.PptState;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * A screen with a two-page ViewPager and matching tab headers. It also handles the storage
@@ -66,7 +63,7 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
     public ActivitySelectOptionBinding binding;
 
     @Override
-    public final void onPageScrolled(int i, float f, int offsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -75,45 +72,43 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
 
     // Highlights the tab that belongs to the selected page.
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Only pages 0 and 1 are handled; any other index leaves both tabs as they were. Each
         // branch marks one tab selected and resets the other to the normal color with no
         // background, so the two tabs are never highlighted at once.
-        if (i == 0) {
+        if (position == 0) {
             ActivitySelectOptionBinding textBinding = getBinding();
-            int selectedColor = getResources().getColor(2131100517);
+            int selectedColor = getResources().getColor(R.color.white);
             ((TextView) textBinding.pageOneTabText).setTextColor(selectedColor);
             ActivitySelectOptionBinding tabBinding = getBinding();
-            Drawable selectedBackground = getResources().getDrawable(2131230938);
+            Drawable selectedBackground = getResources().getDrawable(R.drawable.bg_button_enabled);
             ((LinearLayout) tabBinding.pageOneTab).setBackground(selectedBackground);
             ((LinearLayout) getBinding().pageTwoTab).setBackground(null);
             ActivitySelectOptionBinding otherTextBinding = getBinding();
-            int normalColor = getResources().getColor(2131099758);
+            int normalColor = getResources().getColor(R.color.tab_text_normal);
             ((TextView) otherTextBinding.pageTwoTabText).setTextColor(normalColor);
-        } else if (i == 1) {
+        } else if (position == 1) {
             ActivitySelectOptionBinding textBinding = getBinding();
-            int selectedColor = getResources().getColor(2131100517);
+            int selectedColor = getResources().getColor(R.color.white);
             ((TextView) textBinding.pageTwoTabText).setTextColor(selectedColor);
             ActivitySelectOptionBinding tabBinding = getBinding();
-            Drawable selectedBackground = getResources().getDrawable(2131230938);
+            Drawable selectedBackground = getResources().getDrawable(R.drawable.bg_button_enabled);
             ((LinearLayout) tabBinding.pageTwoTab).setBackground(selectedBackground);
             ((LinearLayout) getBinding().pageOneTab).setBackground(null);
             ActivitySelectOptionBinding otherTextBinding = getBinding();
-            int normalColor = getResources().getColor(2131099758);
+            int normalColor = getResources().getColor(R.color.tab_text_normal);
             ((TextView) otherTextBinding.pageOneTabText).setTextColor(normalColor);
         }
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        Intrinsics.checkNotNullParameter(context, "newBase");
         // The file name "preferences", the key "LanguageCode" and the "en" default are also read
         // in onCreate, so change them in both places.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "newBase.getSharedPrefere\u2026eferences\", MODE_PRIVATE)");
-        String string = sharedPreferences.getString("LanguageCode", "en");
-        if (string != null) {
-            switch (string) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        String languageCode = sharedPreferences.getString("LanguageCode", "en");
+        if (languageCode != null) {
+            switch (languageCode) {
                 case "af":
                     super.attachBaseContext(a_2.e(context, "af"));
                     return;
@@ -280,54 +275,54 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
     public final void onCreate(Bundle bundle) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(bundle);
-        View rootView = getLayoutInflater().inflate(2131558444, null, false);
-        // i always holds the ID being looked up, so if a lookup returns null the exception at the
-        // end names exactly that view. Every view checked here is required, even those not stored
-        // in the binding (the RelativeLayout, the outer ConstraintLayout and two TextViews).
-        int i = 2131361872;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361872);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_select_option, null, false);
+        // missingId always holds the ID being looked up, so if a lookup returns null the exception
+        // at the end names exactly that view. Every view checked here is required, even those not
+        // stored in the binding (the RelativeLayout, the outer ConstraintLayout and two TextViews).
+        int missingId = R.id.actionbar;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.actionbar);
         if (relativeLayout != null) {
-            i = 2131361873;
-            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131361873);
+            missingId = R.id.adContainer;
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
             if (adFrame != null) {
-                i = 2131361898;
-                ImageView animatedIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131361898);
+                missingId = R.id.animated_icon;
+                ImageView animatedIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animated_icon);
                 if (animatedIcon != null) {
-                    i = 2131361914;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131361914);
+                    missingId = R.id.back_button;
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
                     if (backButton != null) {
-                        i = 2131362046;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362046);
+                        missingId = R.id.tabs_layout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tabs_layout);
                         if (constraintLayout != null) {
-                            i = 2131362121;
-                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131362121);
+                            missingId = R.id.options_pager;
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.options_pager);
                             if (viewPager != null) {
-                                i = 2131362175;
-                                ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362175);
+                                missingId = R.id.fullscreen_button;
+                                ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fullscreen_button);
                                 if (leadingIcon != null) {
-                                    i = 2131362189;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362189);
+                                    missingId = R.id.heading_text;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading_text);
                                     if (textView != null) {
-                                        i = 2131362665;
-                                        ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362665);
+                                        missingId = R.id.exit_fullscreen_button;
+                                        ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exit_fullscreen_button);
                                         if (trailingIcon != null) {
-                                            i = 2131362666;
-                                            LinearLayout pageTwoTab = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362666);
+                                            missingId = R.id.ppt_tab;
+                                            LinearLayout pageTwoTab = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ppt_tab);
                                             if (pageTwoTab != null) {
-                                                i = 2131362667;
-                                                TextView pageTwoTabText = (TextView) ViewBindings.findChildViewById(rootView, 2131362667);
+                                                missingId = R.id.ppt_tab_text;
+                                                TextView pageTwoTabText = (TextView) ViewBindings.findChildViewById(rootView, R.id.ppt_tab_text);
                                                 if (pageTwoTabText != null) {
-                                                    i = 2131362794;
-                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362794);
+                                                    missingId = R.id.toolbar;
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                     if (contentLayout != null) {
-                                                        i = 2131362825;
-                                                        TextView extraTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362825);
+                                                        missingId = R.id.toolbar_title;
+                                                        TextView extraTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                                                         if (extraTextView != null) {
-                                                            i = 2131362895;
-                                                            LinearLayout pageOneTab = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362895);
+                                                            missingId = R.id.draw_tab;
+                                                            LinearLayout pageOneTab = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.draw_tab);
                                                             if (pageOneTab != null) {
-                                                                i = 2131362896;
-                                                                TextView pageOneTabText = (TextView) ViewBindings.findChildViewById(rootView, 2131362896);
+                                                                missingId = R.id.draw_tab_text;
+                                                                TextView pageOneTabText = (TextView) ViewBindings.findChildViewById(rootView, R.id.draw_tab_text);
                                                                 if (pageOneTabText != null) {
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                     ActivitySelectOptionBinding activitySelectOptionBinding = new ActivitySelectOptionBinding(0);
@@ -345,34 +340,33 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
                                                                     activitySelectOptionBinding.pageOneTabText = pageOneTabText;
                                                                     this.binding = activitySelectOptionBinding;
                                                                     setContentView((ConstraintLayout) getBinding().root);
-                                                                    // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which
-                                                                    // draws dark status bar icons.
-                                                                    getWindow().getDecorView().setSystemUiVisibility(8192);
-                                                                    SharedPreferences sharedPreferences = getSharedPreferences("preferences", 0);
-                                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
-                                                                    String string = sharedPreferences.getString("LanguageCode", "en");
+                                                                    // The light status bar flag draws dark status bar
+                                                                    // icons.
+                                                                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                                                                    SharedPreferences sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE);
+                                                                    String languageCode = sharedPreferences.getString("LanguageCode", "en");
                                                                     // Mirror the back button for right-to-left languages.
-                                                                    if (string != null) {
+                                                                    if (languageCode != null) {
                                                                         // Switches on String.hashCode() before calling
                                                                         // equals. "ar" hashes to 97*31+114 = 3121, "fa" to
                                                                         // 3259, "iw" to 3374 and "ur" to 3741. The equals
                                                                         // call is still needed because other strings can
                                                                         // share a hash. A new right-to-left code needs both
                                                                         // its hash branch and its equals check.
-                                                                        int hashCode = string.hashCode();
+                                                                        int hashCode = languageCode.hashCode();
                                                                         if (hashCode != 3121) {
                                                                             if (hashCode != 3259) {
                                                                                 if (hashCode != 3374) {
-                                                                                    if (hashCode == 3741 && string.equals("ur")) {
+                                                                                    if (hashCode == 3741 && languageCode.equals("ur")) {
                                                                                         ((ImageView) getBinding().backButton).setRotation(180.0f);
                                                                                     }
-                                                                                } else if (string.equals("iw")) {
+                                                                                } else if (languageCode.equals("iw")) {
                                                                                     ((ImageView) getBinding().backButton).setRotation(180.0f);
                                                                                 }
-                                                                            } else if (string.equals("fa")) {
+                                                                            } else if (languageCode.equals("fa")) {
                                                                                 ((ImageView) getBinding().backButton).setRotation(180.0f);
                                                                             }
-                                                                        } else if (string.equals("ar")) {
+                                                                        } else if (languageCode.equals("ar")) {
                                                                             ((ImageView) getBinding().backButton).setRotation(180.0f);
                                                                         }
                                                                     }
@@ -396,20 +390,7 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
                                                                     // density 2.625 gives 411.43, which truncates to 411
                                                                     // and ends as 396.
                                                                     adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, ((int) (((float) displayMetrics.widthPixels) / displayMetrics.density)) - 15));
-                                                                    HashSet hashSet = new HashSet();
-                                                                    new Bundle();
-                                                                    HashMap hashMap = new HashMap();
-                                                                    HashSet idSet = new HashSet();
-                                                                    new Bundle();
-                                                                    HashSet otherSet = new HashSet();
-                                                                    new ArrayList();
-                                                                    idSet.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                                                    System.currentTimeMillis();
-                                                                    Collections.unmodifiableSet(hashSet);
-                                                                    Collections.unmodifiableMap(hashMap);
-                                                                    Collections.unmodifiableSet(idSet);
-                                                                    Collections.unmodifiableSet(otherSet);
-                                                                    ((FrameLayout) getBinding().adFrame).setVisibility(8);
+                                                                    ((FrameLayout) getBinding().adFrame).setVisibility(View.GONE);
                                                                     ImageView icon = (ImageView) getBinding().animatedIcon;
                                                                     // The icon scales 0.8 to 1.2 to 1.0 while rising 20
                                                                     // px and falling back, all over 1500 ms. The
@@ -453,8 +434,6 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
                                                                     ((ViewPager) getBinding().viewPager).setOnPageChangeListener(this);
                                                                     return;
                                                                 }
-                                                            } else {
-                                                                i = 2131362895;
                                                             }
                                                         }
                                                     }
@@ -469,9 +448,9 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
                 }
             }
         }
-        // This is reached only when a lookup returned null. The resource name of i makes the
-        // message readable.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        // This is reached only when a lookup returned null. The resource name of missingId makes
+        // the message readable.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -485,12 +464,12 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
         if (requestCode == this.storagePermissionRequestCode) {
             AdsState.skipAppOpenAd = true;
             // Below 30 the answer to the request decides: a refusal leaves the screen as it is.
-            if (Build.VERSION.SDK_INT < 30 && (grantResults.length == 0 || grantResults[0] != 0)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                 return;
             }
             // isExternalStorageManager only exists from API level 30, so the SDK check must stay
             // first; the short-circuit keeps older devices from calling it.
-            if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
                 if (PptActivity.drawRequested) {
                     // filePath may be null when no file is selected. The "from" extra with the
                     // value "draw" tells PptActivity where the launch came from.
