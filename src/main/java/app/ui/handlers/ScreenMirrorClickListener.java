@@ -198,7 +198,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                                         dotsIndicator.setViewPager(indicatorPager);
                                         ViewPager listenerPager = screenMirrorActivity9.viewPager;
                                         if (listenerPager != null) {
-                                            listenerPager.addOnPageChangeListener(screenMirrorActivity9.lifecycleCallback);
+                                            listenerPager.addOnPageChangeListener(screenMirrorActivity9.pageChangeListener);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                             throw null;

@@ -54,10 +54,6 @@ import com.zenrevo.tvcasting.vdscreencast.R
 import anim.AnimationEndListener
 import tasks.DelayedRunnable
 
-import java.util.ArrayList
-import java.util.Collections
-import java.util.HashMap
-import java.util.HashSet
 
 class ScreenMirrorActivity : AppCompatActivity() {
 
@@ -74,10 +70,7 @@ class ScreenMirrorActivity : AppCompatActivity() {
     companion object {
         const val INITIAL_STATE = 0
     }
-    init {
-        Handler()
-    }
-    @JvmField val lifecycleCallback = PageChangeListener(1, this)
+    @JvmField val pageChangeListener = PageChangeListener(1, this)
 
     override fun attachBaseContext(newBase: Context) {
         val sharedPreferences = newBase.getSharedPreferences("preferences", MODE_PRIVATE)
@@ -137,10 +130,10 @@ class ScreenMirrorActivity : AppCompatActivity() {
         // A dialog is not shown for an activity that is already finishing, as its window may be
         // gone.
         if (!this@ScreenMirrorActivity.isFinishing) {
-            val build = MaterialAlertDialogBuilder(this@ScreenMirrorActivity)
-            build.setView(R.layout.exit_dialog)
-            build.setCancelable(true)
-            exitDialog = build.show()
+            val builder = MaterialAlertDialogBuilder(this@ScreenMirrorActivity)
+            builder.setView(R.layout.exit_dialog)
+            builder.setCancelable(true)
+            exitDialog = builder.show()
             // If the layout lacks getYesBtn, the cast of null throws NullPointerException.
             val view = exitDialog?.findViewById<View>(R.id.getYesBtn)
             (view as TextView).setOnClickListener(
@@ -177,7 +170,7 @@ class ScreenMirrorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The layout is inflated without a parent, so the root gets its layout params only from
         // setContentView.
-        val inflated = layoutInflater.inflate(2131558442, null, false)
+        val inflated = layoutInflater.inflate(R.layout.activity_screen_mirror, null, false)
 
         // Every required child must be present in the inflated layout
         fun missingView(id: Int): Nothing =
@@ -185,25 +178,25 @@ class ScreenMirrorActivity : AppCompatActivity() {
 
         // Lookups whose result is discarded still matter: each one throws if that child is absent,
         // so a layout edit that drops a view fails here, not later.
-        ViewBindings.findChildViewById<RelativeLayout>(inflated, 2131361872) ?: missingView(2131361872)
-        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflated, 2131361873) ?: missingView(2131361873)
-        val logoImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131361898) ?: missingView(2131361898)
-        val backImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131361914) ?: missingView(2131361914)
-        val actionTextView = ViewBindings.findChildViewById<AppCompatTextView>(inflated, 2131362103) ?: missingView(2131362103)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362189) ?: missingView(2131362189)
-        val menuImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131362214) ?: missingView(2131362214)
-        val skipImage = ViewBindings.findChildViewById<ImageView>(inflated, 2131362538) ?: missingView(2131362538)
-        val progressBar = ViewBindings.findChildViewById<ProgressBar>(inflated, 2131362564) ?: missingView(2131362564)
-        val leftTextView = ViewBindings.findChildViewById<AppCompatTextView>(inflated, 2131362707) ?: missingView(2131362707)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362749) ?: missingView(2131362749)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362750) ?: missingView(2131362750)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362763) ?: missingView(2131362763)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362769) ?: missingView(2131362769)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362770) ?: missingView(2131362770)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362771) ?: missingView(2131362771)
-        ViewBindings.findChildViewById<ConstraintLayout>(inflated, 2131362794) ?: missingView(2131362794)
-        ViewBindings.findChildViewById<TextView>(inflated, 2131362825) ?: missingView(2131362825)
-        val videoView = ViewBindings.findChildViewById<VideoView>(inflated, 2131362877) ?: missingView(2131362877)
+        ViewBindings.findChildViewById<RelativeLayout>(inflated, R.id.actionbar) ?: missingView(R.id.actionbar)
+        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflated, R.id.adContainer) ?: missingView(R.id.adContainer)
+        val logoImage = ViewBindings.findChildViewById<ImageView>(inflated, R.id.animated_icon) ?: missingView(R.id.animated_icon)
+        val backImage = ViewBindings.findChildViewById<ImageView>(inflated, R.id.back_button) ?: missingView(R.id.back_button)
+        val actionTextView = ViewBindings.findChildViewById<AppCompatTextView>(inflated, R.id.direct_cast_text) ?: missingView(R.id.direct_cast_text)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.heading_text) ?: missingView(R.id.heading_text)
+        val menuImage = ViewBindings.findChildViewById<ImageView>(inflated, R.id.how_to_icon) ?: missingView(R.id.how_to_icon)
+        val skipImage = ViewBindings.findChildViewById<ImageView>(inflated, R.id.play_icon) ?: missingView(R.id.play_icon)
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(inflated, R.id.progressBar) ?: missingView(R.id.progressBar)
+        val leftTextView = ViewBindings.findChildViewById<AppCompatTextView>(inflated, R.id.start_mirror_text) ?: missingView(R.id.start_mirror_text)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.textView) ?: missingView(R.id.textView)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.textView1) ?: missingView(R.id.textView1)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.textView2) ?: missingView(R.id.textView2)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.step_text1) ?: missingView(R.id.step_text1)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.step_text2) ?: missingView(R.id.step_text2)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.step_text3) ?: missingView(R.id.step_text3)
+        ViewBindings.findChildViewById<ConstraintLayout>(inflated, R.id.toolbar) ?: missingView(R.id.toolbar)
+        ViewBindings.findChildViewById<TextView>(inflated, R.id.toolbar_title) ?: missingView(R.id.toolbar_title)
+        val videoView = ViewBindings.findChildViewById<VideoView>(inflated, R.id.videoView) ?: missingView(R.id.videoView)
 
         val newBinding = ActivityScreenMirrorBinding()
         // The inflated root must be a ConstraintLayout; any other root type throws
@@ -221,20 +214,20 @@ class ScreenMirrorActivity : AppCompatActivity() {
         binding = newBinding
         // binding must be assigned before this line, since getBinding reads the lateinit property
         // and would throw if it were unset.
-        setContentView(getBinding().root as ConstraintLayout)
+        setContentView(getBinding().root)
 
         // This sets the whole flag value rather than adding to it, so any other system UI flags
         // set earlier are cleared.
         getWindow().getDecorView()
             .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
 
-        val sharedPreferences = getSharedPreferences("preferences", 0)
+        val sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE)
         val languageCode = sharedPreferences.getString("LanguageCode", "en")
         // Only these codes rotate the back arrow by 180 degrees, so it points the other way for
         // right-to-left text.
         if (languageCode != null) {
             when (languageCode) {
-                "ar", "iw", "fa", "ur" -> (binding.backImage as ImageView).setRotation(180f)
+                "ar", "iw", "fa", "ur" -> binding.backImage.setRotation(180f)
             }
         }
         // Premium state lives in a different preference file from the language code.
@@ -244,30 +237,30 @@ class ScreenMirrorActivity : AppCompatActivity() {
         // Resource URI form is package name then raw resource id, so the video comes from the APK,
         // not from storage.
         val videoUri = "android.resource://" + getPackageName() + "/" + R.raw.splashintro
-        (binding.videoView as VideoView).setVideoPath(videoUri)
-        (binding.videoView as VideoView).setOnCompletionListener(
+        binding.videoView.setVideoPath(videoUri)
+        binding.videoView.setOnCompletionListener(
             VideoCompletionListener(
                 this,
                 1
             )
         )
-        (binding.skipImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this, 3))
+        binding.skipImage.setOnClickListener(ScreenMirrorClickListener(this, 3))
 
         // Scale keyframes grow from 0.8 to 1.2 and settle at 1.0, ending at natural size.
         val scaleXAnimator = ObjectAnimator.ofFloat(
-            binding.logoImage as ImageView,
+            binding.logoImage,
             View.SCALE_X,
             0.8f, 1.2f, 1.0f
         )
         val scaleYAnimator = ObjectAnimator.ofFloat(
-            binding.logoImage as ImageView,
+            binding.logoImage,
             View.SCALE_Y,
             0.8f, 1.2f, 1.0f
         )
         // Translation is in pixels, not dp: the logo rises 20 px and returns to 0.
         val translationYAnimator =
             ObjectAnimator.ofFloat(
-                binding.logoImage as ImageView,
+                binding.logoImage,
                 View.TRANSLATION_Y,
                 0f, -20f, 0f
             )
@@ -295,8 +288,8 @@ class ScreenMirrorActivity : AppCompatActivity() {
             addListener(AnimationEndListener(this, 6))
         }
 
-        val binding_adview: BaseAdView = AdView(this)
-        binding_adview.setAdUnitId(d_2.d)
+        val adView: BaseAdView = AdView(this)
+        adView.setAdUnitId(d_2.d)
 
         val defaultDisplay = windowManager.defaultDisplay
         val displayMetrics = DisplayMetrics()
@@ -304,42 +297,27 @@ class ScreenMirrorActivity : AppCompatActivity() {
 
         // Width in dp is pixels divided by density, truncated, minus 15. Example: 1080 px at
         // density 2.75 gives 392.7, so 392, and 377 dp are requested.
-        binding_adview.setAdSize(
+        adView.setAdSize(
             AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 ((displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt()) - 15
             )
         )
 
-        // The collections built here are not used any further
-        val hashSet = HashSet<String>()
-        Bundle()
-        val hashMap = HashMap<String, String>()
-        val testDeviceIds = HashSet<String>()
-        Bundle()
-        val extraSet = HashSet<String>()
-        ArrayList<String>()
-        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        System.currentTimeMillis()
-        Collections.unmodifiableSet(hashSet)
-        Collections.unmodifiableMap(hashMap)
-        Collections.unmodifiableSet(testDeviceIds)
-        Collections.unmodifiableSet(extraSet)
+        binding.frameLayout.setVisibility(View.GONE)
+        binding.progressBar.setVisibility(View.GONE)
 
-        (binding.frameLayout as FrameLayout).setVisibility(View.GONE)
-        (binding.progressBar as ProgressBar).setVisibility(View.GONE)
+        binding.leftTextView.setBackground(getResources().getDrawable(R.drawable.exite_button_bg))
+        binding.actionTextView.setBackground(getResources().getDrawable(R.drawable.exite_button_bg))
+        binding.leftTextView.setEnabled(true)
+        binding.actionTextView.setEnabled(true)
+        binding.logoImage.setOnClickListener(ScreenMirrorClickListener(this,4))
+        binding.backImage.setOnClickListener(ScreenMirrorClickListener(this,5))
+        binding.leftTextView.setOnClickListener(ScreenMirrorClickListener(this,6))
+        binding.actionTextView.setOnClickListener(ScreenMirrorClickListener(this,7))
+        binding.menuImage.setOnClickListener(ScreenMirrorClickListener(this,8))
 
-        (binding.leftTextView as AppCompatTextView).setBackground(getResources().getDrawable(R.drawable.exite_button_bg))
-        (binding.actionTextView as AppCompatTextView).setBackground(getResources().getDrawable(R.drawable.exite_button_bg))
-        (binding.leftTextView as AppCompatTextView).setEnabled(true)
-        (binding.actionTextView as AppCompatTextView).setEnabled(true)
-        (binding.logoImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,4))
-        (binding.backImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,5))
-        (binding.leftTextView as AppCompatTextView).setOnClickListener(ScreenMirrorClickListener(this,6))
-        (binding.actionTextView as AppCompatTextView).setOnClickListener(ScreenMirrorClickListener(this,7))
-        (binding.menuImage as ImageView).setOnClickListener(ScreenMirrorClickListener(this,8))
-
-        // Premium setup runs last, after every listener and view above is in place.
+        // The ads SDK is initialized last, after every listener and view above is in place.
         MobileAds.initialize(this, ActivityResultHandler(0))
     }
 
@@ -352,14 +330,14 @@ class ScreenMirrorActivity : AppCompatActivity() {
             if (dialog != null && dialog.isShowing) {
                 dialog.dismiss()
             }
-        } catch (unused: IllegalArgumentException) {
+        } catch (ignored: IllegalArgumentException) {
         }
         try {
             val dialog2: AlertDialog? = exitDialog
             if (dialog2 != null && dialog2.isShowing) {
                 dialog2.dismiss()
             }
-        } catch (unused2: IllegalArgumentException) {
+        } catch (ignored: IllegalArgumentException) {
         }
         // super.onDestroy runs last, after both dialogs have been dealt with.
         super.onDestroy()
@@ -369,8 +347,8 @@ class ScreenMirrorActivity : AppCompatActivity() {
      * Video listeners are set again on every resume, not only once in onCreate.
      */
     override fun onResume() {
-        (binding.videoView as VideoView).setOnPreparedListener(VideoPreparedListener(this,1))
-        (binding.videoView as VideoView).setOnErrorListener(VideoErrorListener(this,1))
+        binding.videoView.setOnPreparedListener(VideoPreparedListener(this,1))
+        binding.videoView.setOnErrorListener(VideoErrorListener(this,1))
         // The no-argument Handler binds to the calling thread's looper, here the main thread, so
         // the task runs on it after 2000 ms.
         Handler().postDelayed(DelayedRunnable(9), 2000)
