@@ -31,11 +31,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +57,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.zenrevo.tvcasting.vdscreencast.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,8 +70,6 @@ import listeners.ListenerAdapter;
 import runnables.DialogRunnable;
 
 import app.tasks.MultiTask;
-
-import java.lang.reflect.InvocationTargetException;
 
 import binding.LayoutBinding;
 
@@ -109,7 +110,7 @@ public final class HomeActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        SharedPreferences prefs = newBase.getSharedPreferences("preferences", 0);
+        SharedPreferences prefs = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         String code = prefs.getString("LanguageCode", "en");
         if (code != null) {
             // Supported languages; any other code falls back to English
@@ -170,9 +171,8 @@ public final class HomeActivity extends AppCompatActivity {
         if (intent == null) {
             return;
         }
-        // -1 is Activity.RESULT_OK; 0 in makeText is Toast.LENGTH_SHORT.
-        if (requestCode == this.downloadRequestCode && resultCode == -1) {
-            Toast.makeText(this, "Downloading Start", 0).show();
+        if (requestCode == this.downloadRequestCode && resultCode == RESULT_OK) {
+            Toast.makeText(this, "Downloading Start", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -188,7 +188,7 @@ public final class HomeActivity extends AppCompatActivity {
             }
             if (this.interstitialAd != null) {
                 Dialog dialog = new Dialog(this);
-                dialog.setContentView(2131558530);
+                dialog.setContentView(R.layout.loading_ad_dialog);
                 boolean showDialog = true;
                 // Not cancelable, so back cannot dismiss it before the delayed runnable fires.
                 dialog.setCancelable(false);
@@ -199,7 +199,7 @@ public final class HomeActivity extends AppCompatActivity {
                     // Showing a dialog on a finishing or destroyed activity throws, so it is
                     // skipped then. The delayed runnable is still posted.
                     if (!this.isFinishing() && !this.isDestroyed()) dialog.show();
-                    if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawableResource(0x106000d);
+                    if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     // DialogRunnable runs 1500 ms later on the main looper.
                     new Handler(Looper.getMainLooper()).postDelayed(new DialogRunnable(2, dialog, this, this), 1500);
                 }
@@ -215,80 +215,79 @@ public final class HomeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = this.getLayoutInflater().inflate(2131558431, null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // Holds the id of the first required view that could not be found
-        int missingId = 2131361873;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131361873);
+        int missingId = R.id.adContainer;
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (adFrame != null) {
-            missingId = 2131362049;
-            ConstraintLayout adsview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-            if (adsview != null) {
-                missingId = 2131362076;
-                ConstraintLayout bannerview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
-                if (bannerview != null) {
-                    missingId = 2131362189;
+            missingId = R.id.content_cast_card;
+            ConstraintLayout adsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
+            if (adsView != null) {
+                missingId = R.id.device_remote_card;
+                ConstraintLayout bannerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
+                if (bannerView != null) {
+                    missingId = R.id.heading_text;
                     if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                        missingId = 2131362224;
+                        missingId = R.id.imageView;
                         if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                            missingId = 2131362239;
+                            missingId = R.id.imageView_cast;
                             if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                missingId = 2131362248;
+                                missingId = R.id.image_remote;
                                 if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                    missingId = 2131362249;
+                                    missingId = R.id.image_settings;
                                     if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
                                         // The inflated root is used directly as the content view.
                                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                                        missingId = 2131362466;
+                                        missingId = R.id.my_template;
                                         TemplateView4 template = (TemplateView4) ViewBindings.findChildViewById(rootView, missingId);
                                         if (template != null) {
-                                            missingId = 2131362467;
+                                            missingId = R.id.mytewfe;
                                             if ((TemplateView4) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                missingId = 2131362555;
-                                                LottieAnimationView navbtn = (LottieAnimationView) ViewBindings.findChildViewById(rootView, missingId);
-                                                if (navbtn != null) {
-                                                    missingId = 2131362654;
-                                                    ImageFilterView premiumbtn = (ImageFilterView) ViewBindings.findChildViewById(rootView, missingId);
-                                                    if (premiumbtn != null) {
-                                                        missingId = 2131362660;
-                                                        ShimmerFrameLayout progressDialog = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
-                                                        if (progressDialog != null) {
-                                                            missingId = 2131362753;
+                                                missingId = R.id.premium_animation;
+                                                LottieAnimationView navButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, missingId);
+                                                if (navButton != null) {
+                                                    missingId = R.id.setting_button;
+                                                    ImageFilterView premiumButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, missingId);
+                                                    if (premiumButton != null) {
+                                                        missingId = R.id.shimmer_layout;
+                                                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
+                                                        if (shimmer != null) {
+                                                            missingId = R.id.text_cast;
                                                             if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                                missingId = 2131362754;
+                                                                missingId = R.id.text_cast_sub;
                                                                 if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                                    missingId = 2131362758;
+                                                                    missingId = R.id.text_remote;
                                                                     if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                                        missingId = 2131362759;
+                                                                        missingId = R.id.text_remote_sub;
                                                                         if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                                            missingId = 2131362768;
+                                                                            missingId = R.id.text_welcome;
                                                                             if ((TextView) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                                                missingId = 2131362794;
+                                                                                missingId = R.id.toolbar;
                                                                                 if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId) != null) {
-                                                                                    missingId = 2131362827;
+                                                                                    missingId = R.id.tv_section;
                                                                                     if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId) != null) {
                                                                                         // Only the views the screen uses later are stored.
                                                                                         // The rest are only checked for presence.
                                                                                         LayoutBinding binding = new LayoutBinding();
                                                                                         binding.adFrame = adFrame;
-                                                                                        binding.adsView = adsview;
-                                                                                        binding.bannerView = bannerview;
+                                                                                        binding.adsView = adsView;
+                                                                                        binding.bannerView = bannerView;
                                                                                         binding.template = template;
-                                                                                        binding.navButton = navbtn;
-                                                                                        binding.premiumButton = premiumbtn;
-                                                                                        binding.shimmer = progressDialog;
+                                                                                        binding.navButton = navButton;
+                                                                                        binding.premiumButton = premiumButton;
+                                                                                        binding.shimmer = shimmer;
                                                                                         this.binding = binding;
                                                                                         this.setContentView(rootLayout);
-                                                                                        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which
-                                                                                        // gives dark status bar icons.
-                                                                                        this.getWindow().getDecorView().setSystemUiVisibility(8192);
-                                                                                        // Integer.MIN_VALUE is
-                                                                                        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. It is required
+                                                                                        // The light status bar flag gives dark status bar
+                                                                                        // icons.
+                                                                                        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                                                                                        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required
                                                                                         // for setStatusBarColor to take effect.
-                                                                                        this.getWindow().addFlags(Integer.MIN_VALUE);
-                                                                                        // 67108864 is FLAG_TRANSLUCENT_STATUS. A translucent
-                                                                                        // status bar would override the color set next.
-                                                                                        this.getWindow().clearFlags(67108864);
-                                                                                        this.getWindow().setStatusBarColor(this.getResources().getColor(2131099697));
+                                                                                        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                                                                        // A translucent status bar would override the
+                                                                                        // color set next.
+                                                                                        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                                                                        this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.bg_status_bar));
                                                                                         SharedPreferences sp = this.getSharedPreferences("MyAppPreferences", 0);
                                                                                         // Must be read before the ad checks below, which
                                                                                         // depend on it.
@@ -301,15 +300,13 @@ public final class HomeActivity extends AppCompatActivity {
                                                                                             // navigation skips the ad.
                                                                                             InterstitialAd.load(this, d_2.j, interstitialRequest, new HomeInterstitialCallback(this));
                                                                                         }
-                                                                                        // 0 is PERMISSION_GRANTED and -1 is
-                                                                                        // PERMISSION_DENIED.
-                                                                                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != -1)) {
+                                                                                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_DENIED)) {
                                                                                             AdsState.askNotificationPermission = false;
                                                                                         } else {
                                                                                             // Set even below API 33, where POST_NOTIFICATIONS
                                                                                             // cannot be requested at runtime.
                                                                                             AdsState.askNotificationPermission = true;
-                                                                                            if (Build.VERSION.SDK_INT >= 33) {
+                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                                                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                                                                                             }
                                                                                         }
@@ -317,13 +314,13 @@ public final class HomeActivity extends AppCompatActivity {
                                                                                         // view, nav button and premium button, in that
                                                                                         // order.
                                                                                         HomeNavClickListener adsViewListener = new HomeNavClickListener(this, 0);
-                                                                                        ((ConstraintLayout) this.binding.adsView).setOnClickListener(adsViewListener);
+                                                                                        this.binding.adsView.setOnClickListener(adsViewListener);
                                                                                         HomeNavClickListener bannerViewListener = new HomeNavClickListener(this, 1);
-                                                                                        ((ConstraintLayout) this.binding.bannerView).setOnClickListener(bannerViewListener);
+                                                                                        this.binding.bannerView.setOnClickListener(bannerViewListener);
                                                                                         HomeNavClickListener navButtonListener = new HomeNavClickListener(this, 2);
-                                                                                        ((LottieAnimationView) this.binding.navButton).setOnClickListener(navButtonListener);
+                                                                                        this.binding.navButton.setOnClickListener(navButtonListener);
                                                                                         HomeNavClickListener premiumButtonListener = new HomeNavClickListener(this, 3);
-                                                                                        ((ImageFilterView) this.binding.premiumButton).setOnClickListener(premiumButtonListener);
+                                                                                        this.binding.premiumButton.setOnClickListener(premiumButtonListener);
                                                                                         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, d_2.k);
                                                                                         adLoaderBuilder.forNativeAd(new HomeAdCallback(this));
                                                                                         adLoaderBuilder.withAdListener(new AdLoadCallback(1));
@@ -333,7 +330,7 @@ public final class HomeActivity extends AppCompatActivity {
                                                                                         // be requested, and GONE otherwise so it takes no
                                                                                         // space.
                                                                                         if (d_2.a && (this.isPremium ^ true)) {
-                                                                                            ((FrameLayout) this.binding.adFrame).setVisibility(0);
+                                                                                            this.binding.adFrame.setVisibility(View.VISIBLE);
                                                                                             AdLoader adLoader = this.nativeAdLoader;
                                                                                             if (adLoader != null) {
                                                                                                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -341,7 +338,7 @@ public final class HomeActivity extends AppCompatActivity {
                                                                                                 adLoader.loadAd(adRequest);
                                                                                             }
                                                                                         } else {
-                                                                                            ((FrameLayout) this.binding.adFrame).setVisibility(8);
+                                                                                            this.binding.adFrame.setVisibility(View.GONE);
                                                                                         }
                                                                                         // Success path; the exception below is reached only
                                                                                         // when a view lookup fails.
@@ -383,13 +380,13 @@ public final class HomeActivity extends AppCompatActivity {
             } else {
                 noResults = false;
             }
-            if (!noResults && grantResults[0] == 0) {
+            if (!noResults && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 0));
             } else {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFallbackTask(null, 1));
                 // The toast is shown only when permission was denied or the request was
                 // interrupted.
-                Toast.makeText(this, this.getResources().getString(2131952254), 0).show();
+                Toast.makeText(this, this.getResources().getString(R.string.you_denied_notifications), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -397,9 +394,6 @@ public final class HomeActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         try {
-            if (false) {
-                throw (InvocationTargetException) null;
-            }
             AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
             Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             UpdateCheckHandler updateCheckHandler = new UpdateCheckHandler(appUpdateManager, this);
@@ -410,11 +404,7 @@ public final class HomeActivity extends AppCompatActivity {
         } catch (RuntimeException e) {
             // A failure to start the update check only shows a toast; the review flow and
             // super.onResume still run.
-            String str = this.getResources().getString(2131952118);
-            Toast.makeText(this, str, 0).show();
-        } catch (InvocationTargetException e) {
-            String str = this.getResources().getString(2131952118);
-            Toast.makeText(this, str, 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
         if (D_2.b) {
             Context applicationContext = this.getApplicationContext();
