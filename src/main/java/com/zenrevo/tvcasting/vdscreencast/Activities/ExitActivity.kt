@@ -30,6 +30,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.d_2
+import com.zenrevo.tvcasting.vdscreencast.R
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -109,36 +110,36 @@ class ExitActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The layout is inflated without a parent and without attaching, because setContentView
         // attaches it below.
-        val view = layoutInflater.inflate(2131558429, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_exit, null, false)
         // Every view of the layout must be present; the first missing one is reported.
-        var missingId = 2131361872
+        var missingId = R.id.actionbar
         binding = run bind@{
             val adContainer = ViewBindings.findChildViewById<View>(view, missingId) as RelativeLayout? ?: return@bind null
-            missingId = 2131361873
+            missingId = R.id.adContainer
             val adFrame = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@bind null
-            missingId = 2131361993
+            missingId = R.id.cancel
             val actionImage = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@bind null
-            missingId = 2131361995
+            missingId = R.id.cancelBtn
             val actionText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
-            missingId = 2131362107
+            missingId = R.id.documentCard
             val primaryCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
-            missingId = 2131362119
+            missingId = R.id.drawing_card
             val secondaryCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
-            missingId = 2131362141
+            missingId = R.id.finish_text
             val footerText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
-            missingId = 2131362142
+            missingId = R.id.finish_title
             // Views checked without being kept are still required, so removing one from the layout
             // makes binding fail.
             ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
-            missingId = 2131362536
+            missingId = R.id.photosCard
             val tertiaryCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
-            missingId = 2131362617
+            missingId = R.id.scrollView
             ViewBindings.findChildViewById<View>(view, missingId) as ScrollView? ?: return@bind null
-            missingId = 2131362752
+            missingId = R.id.text_app_name
             ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
-            missingId = 2131362825
+            missingId = R.id.toolbar_title
             ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
-            missingId = 2131362878
+            missingId = R.id.videosCard
             val lastCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@bind null
             DocumentBinding(0).apply {
                 this.adContainer = adContainer
@@ -160,11 +161,11 @@ class ExitActivity : AppCompatActivity() {
         // other system UI flags set on the decor view.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        val sharedPreferencesGoogleAccount: SharedPreferences =
+        val appPreferences: SharedPreferences =
             getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
         // Premium state comes from a different preferences file ("MyAppPreferences") than the
         // language code.
-        isPremiumPurchased = sharedPreferencesGoogleAccount.getBoolean("isPremiumPurchased", false)
+        isPremiumPurchased = appPreferences.getBoolean("isPremiumPurchased", false)
 
         val adView = AdView(this).apply {
             setAdUnitId(d_2.h_2)
@@ -224,11 +225,11 @@ class ExitActivity : AppCompatActivity() {
                     startActivity(intent)
                 } else {
                     startActivity(Intent(this, DocumentActivity::class.java))
-                    overridePendingTransition(2130772032, 2130772031);
+                    overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
                 }
             } else {
                 startActivity(Intent(this, DocumentActivity::class.java))
-                overridePendingTransition(2130772032, 2130772031);
+                overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
             }
         }
     }
