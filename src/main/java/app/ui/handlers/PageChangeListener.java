@@ -116,7 +116,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 // SettingClickListener2 reads this value. It keeps advancing until the value
                 // reaches 2.
-                settingActivity.pendingCount = i;
+                settingActivity.currentPage = i;
                 if (i == 0) {
                     TextView textView4 = settingActivity.next_btn;
                     if (textView4 != null) {

@@ -154,7 +154,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 ViewPager viewPager2 = settingActivity.viewPager;
                 dotsIndicator.setViewPager(viewPager2);
                 ViewPager viewPager3 = settingActivity.viewPager;
-                viewPager3.addOnPageChangeListener(settingActivity.clickHandler);
+                viewPager3.addOnPageChangeListener(settingActivity.pageChangeListener);
                 return;
             case 10:
                 int i11 = SettingActivity.initialPosition;

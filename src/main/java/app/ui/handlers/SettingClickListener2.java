@@ -44,8 +44,8 @@ public final class SettingClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = SettingActivity.initialPosition;
-                int currentPage = this.settingActivity.pendingCount;
-                // pendingCount holds the last selected page. Pages 0 and 1 step forward by one (0
+                int currentPage = this.settingActivity.currentPage;
+                // currentPage holds the last selected page. Pages 0 and 1 step forward by one (0
                 // to 1, 1 to 2). From page 2 on, the click closes alertDialog instead.
                 if (currentPage <= 1) {
                     ViewPager viewPager = this.settingActivity.viewPager;
@@ -62,7 +62,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
                         alertDialog.dismiss();
                     }
                     // Reset after closing, so the next click is treated as being on page 0.
-                    this.settingActivity.pendingCount = 0;
+                    this.settingActivity.currentPage = 0;
                     break;
                 }
             default:
@@ -72,7 +72,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
-                this.settingActivity.pendingCount = 0;
+                this.settingActivity.currentPage = 0;
                 break;
         }
     }

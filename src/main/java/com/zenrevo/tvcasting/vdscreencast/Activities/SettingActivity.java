@@ -38,17 +38,17 @@ public final class SettingActivity extends AppCompatActivity {
             "lv", "ms", "nl", "no", "pl", "pt", "ro", "ru", "sl", "sv", "th", "tr", "uk", "ur", "vi", "zh", "fil");
 
     /** Page shown in the tutorial dialog, kept by PageChangeListener 2 and read by its next button. */
-    public int pendingCount = 0;
+    public int currentPage = 0;
     public boolean isPremiumPurchased = false;
     public ViewPager viewPager;
     public TextView skip_btn;
     public TextView next_btn;
     public DotsIndicator dotsIndicator;
-    public final ViewPager.OnPageChangeListener clickHandler = new PageChangeListener(2, this);
+    public final ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(2, this);
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        SharedPreferences prefs = newBase.getSharedPreferences("preferences", 0);
+        SharedPreferences prefs = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         String code = prefs.getString("LanguageCode", "en");
         super.attachBaseContext(android.support.v4.media.session.a_2.e(newBase,
                 LANGUAGE_CODES.contains(code) ? code : "en"));
