@@ -498,7 +498,7 @@ public final class ComponentHolder implements
 
     /**
      * A destroyed activity only gets destroy() on the ad and its views are not touched. Otherwise the ad
-     * view is shown with a transparent background and `r` is hidden (GONE).
+     * view is shown with a transparent background and `shimmer` is hidden (GONE).
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -508,11 +508,11 @@ public final class ComponentHolder implements
             return;
         }
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0)).build();
-        activity.k.setVisibility(View.VISIBLE);
-        activity.k.setStyles(styles);
-        activity.k.setNativeAd(nativeAd);
-        activity.r.stopShimmer();
-        activity.r.setVisibility(View.GONE);
+        activity.nativeTemplate.setVisibility(View.VISIBLE);
+        activity.nativeTemplate.setStyles(styles);
+        activity.nativeTemplate.setNativeAd(nativeAd);
+        activity.shimmer.stopShimmer();
+        activity.shimmer.setVisibility(View.GONE);
     }
 
     /**

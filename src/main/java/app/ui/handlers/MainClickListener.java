@@ -71,10 +71,10 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.startActivity(photosAccessIntent);
                     return;
                 } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                    // Once o.c has reached 2, the rate dialog replaces any further request.
+                    // Once o.c has reached 2, the settings dialog replaces any further request.
                     // Otherwise o.c is incremented and the result returns under photosRequestCode.
                     if (com.facebook.appevents.o.c >= 2) {
-                        mainActivity.showRateDialog();
+                        mainActivity.showPermissionSettingsDialog();
                         return;
                     }
                     com.facebook.appevents.o.c++;
@@ -98,7 +98,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 33) {
                     if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         if (com.facebook.appevents.o.c >= 2) {
-                            mainActivity.showRateDialog();
+                            mainActivity.showPermissionSettingsDialog();
                             return;
                         }
                         com.facebook.appevents.o.c++;

@@ -117,7 +117,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 // SettingClickListener2 reads this value. It keeps advancing until the value
                 // reaches 2.
-                settingActivity.pendingCount = position;
+                settingActivity.currentPage = position;
                 if (position == 0) {
                     TextView nextButton = settingActivity.next_btn;
                     if (nextButton != null) {

@@ -175,7 +175,7 @@ public final class ScreenMirrorClickListener implements View.OnClickListener {
                                         dotsIndicator.setViewPager(indicatorPager);
                                         ViewPager listenerPager = screenMirrorActivity.viewPager;
                                         if (listenerPager != null) {
-                                            listenerPager.addOnPageChangeListener(screenMirrorActivity.lifecycleCallback);
+                                            listenerPager.addOnPageChangeListener(screenMirrorActivity.pageChangeListener);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                             throw null;

@@ -143,7 +143,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 ViewPager indicatorPager = settingActivity.viewPager;
                 dotsIndicator.setViewPager(indicatorPager);
                 ViewPager listenerPager = settingActivity.viewPager;
-                listenerPager.addOnPageChangeListener(settingActivity.clickHandler);
+                listenerPager.addOnPageChangeListener(settingActivity.pageChangeListener);
                 return;
             case 10:
                 Intent intent4 = new Intent("android.intent.action.VIEW");
