@@ -32,7 +32,7 @@ public final class DeviceChecker {
         String connectedServiceNames;
         // This is a substring test on the lower-cased service names, so any name containing
         // "androidtv" counts.
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("androidtv");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("androidtv");
     }
 
     public final boolean isConnected() {
@@ -41,7 +41,7 @@ public final class DeviceChecker {
 
     public final boolean isFireTv() {
         String connectedServiceNames;
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("firetv");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("firetv");
     }
 
     /**
@@ -67,17 +67,17 @@ public final class DeviceChecker {
 
     public final boolean isPanasonic() {
         String connectedServiceNames;
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("panasonic");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("panasonic");
     }
 
     public final boolean isPhilips() {
         String connectedServiceNames;
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("philips");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("philips");
     }
 
     public final boolean isRoku() {
         String connectedServiceNames;
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("roku");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("roku");
     }
 
     /**
@@ -90,7 +90,7 @@ public final class DeviceChecker {
 
     public final boolean isSony() {
         String connectedServiceNames;
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("sony");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("sony");
     }
 
     public final boolean isVidaaDlna() {
@@ -102,6 +102,6 @@ public final class DeviceChecker {
 
     public final boolean isVizio() {
         String connectedServiceNames;
-        return this.device != null && (connectedServiceNames = this.device.getConnectedServiceNames()) != null && connectedServiceNames.toLowerCase().contains("vizio");
+        return (this.device == null || (connectedServiceNames = this.device.getConnectedServiceNames()) == null) ? false : connectedServiceNames.toLowerCase().contains("vizio");
     }
 }

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Holder for MediaAdapter's default mode; overlay tints unselected thumbnails.
- */
-public final class OverlayViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Holder for MediaAdapter's default mode; overlay tints unselected thumbnails.
+     */
+    public final class OverlayViewHolder extends RecyclerView.ViewHolder {
 
-    public ImageView thumbnail;
-    public View overlay;
+        public ImageView thumbnail;
+        public View overlay;
 
-    public OverlayViewHolder(View itemView) {
-        super(itemView);
+        public OverlayViewHolder(View itemView) {
+            super(itemView);
+        }
     }
-}

@@ -38,7 +38,7 @@ public final class PreferenceObserverRegistry {
                 if (!this.listeners.containsKey(file)) {
                     // "__default__" selects the app's default preferences. Any other name opens
                     // that file in private mode.
-                    SharedPreferences sharedPreferences = Objects.equals(file, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(file, Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = Objects.equals(file, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(file, 0);
                     PreferenceChangeListener preferenceChangeListener = new PreferenceChangeListener(0, file, this);
                     this.listeners.put(file, preferenceChangeListener);
                     sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener);

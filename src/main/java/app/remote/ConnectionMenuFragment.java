@@ -46,13 +46,13 @@ public class ConnectionMenuFragment extends Fragment {
         this.clickSound = MediaPlayer.create(host, R.raw.beep);
         // Both flags default to false when the key was never written, so sound and vibration start
         // off.
-        this.vibrateOnClick = host.getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE).getBoolean("vibration", false);
-        this.soundOnClick = host.getSharedPreferences("SoundPreferences", Context.MODE_PRIVATE).getBoolean("sound", false);
+        this.vibrateOnClick = host.getSharedPreferences("VibrationPreferences", 0).getBoolean("vibration", false);
+        this.soundOnClick = host.getSharedPreferences("SoundPreferences", 0).getBoolean("sound", false);
 
 
        backButton = view.findViewById(R.id.back_button);
        // An unset code falls back to "en", which is left to right, so the arrow is not rotated.
-       String languageCode = this.host.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
+       String languageCode = this.host.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
        // Right-to-left languages get a mirrored back arrow
        if (languageCode.equals("ur") || languageCode.equals("ar") || languageCode.equals("fa")) {
            backButton.setRotation(180);

@@ -68,7 +68,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
       else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
           !controller.isSony() && controller.isVidaaDlna()) {
         // For Vidaa the key is not forwarded; the shared settings are only normalized.
-        SettingsHolder.getInstance().normalize();
+        var settings = SettingsHolder.getInstance();
+        settings.normalize();
       }
     } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
   }
@@ -117,7 +118,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
               !controller.isSony() && controller.isVidaaDlna()) {
             // This branch needs isVidaaDlna true and all four brand checks false. It sends no key
             // and only normalizes the shared settings.
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -142,7 +144,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(7);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -213,7 +216,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isVidaaDlna()) {
             // Vidaa is tested before the MediaControl path, so a Vidaa device never reaches the
             // connectsdk rewind call.
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).rewind(null);
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
@@ -237,7 +241,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isAndroidTv())
             TVRemoteApp.getInstance().sendCode(87);
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).fastForward(null);
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
@@ -261,7 +266,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isAndroidTv())
             TVRemoteApp.getInstance().sendCode(126);
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).play(null);
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
@@ -283,7 +289,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           else if (controller.isAndroidTv())
             TVRemoteApp.getInstance().sendCode(127);
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device.getCapability(MediaControl.class) != null)
             controller.device.getCapability(MediaControl.class).pause(null);
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
@@ -303,7 +310,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_RED");
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
@@ -322,7 +330,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_YELLOW");
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
@@ -347,7 +356,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_GREEN");
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
@@ -366,7 +376,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
           if (controller.isSamsung())
             ContentSourceHelper.get(owner.host).send("KEY_BLUE");
           else if (controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           } else if (controller.isConnected() && controller.device != null &&
               controller.device.getCapability(MouseControl.class) != null)
             controller.device.getCapability(MouseControl.class).click();
@@ -395,7 +406,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(8);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -420,7 +432,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(9);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -445,7 +458,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(10);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -470,7 +484,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(11);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -495,7 +510,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(12);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -520,7 +536,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(13);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;
@@ -553,7 +570,8 @@ public final class RemoteKeyListener implements View.OnClickListener {
             TVRemoteApp.getInstance().sendCode(15);
           else if (!controller.isVizio() && !controller.isPanasonic() && !controller.isPhilips() &&
               !controller.isSony() && controller.isVidaaDlna()) {
-            SettingsHolder.getInstance().normalize();
+            var settings = SettingsHolder.getInstance();
+            settings.normalize();
           }
         } else DeviceHelper.showMessage(owner, R.string.connect_tv_first, owner.requireContext(), Toast.LENGTH_SHORT);
         return;

@@ -26,7 +26,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public OnboardingAdapter(OnBoardingActivity2 activity, ArrayList<?> itemList) {
         this.items = itemList;
-        SharedPreferences prefs = activity.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences("MyAppPreferences", 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
     }
 

@@ -63,7 +63,7 @@ public final class DocumentActivity extends AppCompatActivity {
     public final void attachBaseContext(Context newBase) {
         // The language code is read here because attachBaseContext runs before onCreate, and the
         // context is set up once at that point.
-        SharedPreferences sharedPreferences = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = newBase.getSharedPreferences("preferences", 0);
         String languageCode = sharedPreferences.getString("LanguageCode", "en");
         if (languageCode != null) {
             switch (languageCode) {
@@ -310,7 +310,7 @@ public final class DocumentActivity extends AppCompatActivity {
                                                     // The light status bar flag asks for dark
                                                     // status-bar icons.
                                                     this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                                                    SharedPreferences sharedPreferences = this.getSharedPreferences("preferences", MODE_PRIVATE);
+                                                    SharedPreferences sharedPreferences = this.getSharedPreferences("preferences", 0);
                                                     String languageCode = sharedPreferences.getString("LanguageCode", "en");
                                                     // getString can return null only if the stored value
                                                     // is null, since the default is "en". In that case

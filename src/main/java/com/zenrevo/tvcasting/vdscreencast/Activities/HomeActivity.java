@@ -110,7 +110,7 @@ public final class HomeActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        SharedPreferences prefs = newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = newBase.getSharedPreferences("preferences", 0);
         String code = prefs.getString("LanguageCode", "en");
         if (code != null) {
             // Supported languages; any other code falls back to English

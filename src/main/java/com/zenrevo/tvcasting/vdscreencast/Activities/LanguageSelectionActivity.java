@@ -71,7 +71,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
     // Applies the saved app language to the base context.
     @Override
     public final void attachBaseContext(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("preferences", 0);
         // The code is read from the "preferences" file, the same file kept in languagePreferences,
         // and defaults to "en" when the key is absent.
         String languageCode = preferences.getString("LanguageCode", "en");
@@ -219,6 +219,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
+        Object adViewStub;
         View root = getLayoutInflater().inflate(R.layout.activity_language, null, false);
         BindingHolder inflated = null;
         // missingId is set before each lookup, so when a lookup fails and the chain stops, it
@@ -302,23 +303,78 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
         // true and premium has not been purchased. In this branch the done button is left as the
         // layout defines it.
         if (d_2.a && !isPremiumPurchased) {
-            this.binding.frameLayout.setVisibility(View.VISIBLE);
-            this.binding.relativeLayout.setVisibility(View.VISIBLE);
+            BindingHolder binding3 = this.binding;
+            if (binding3 == null) {
+                // throwUninitializedPropertyAccessException always throws, so the null assignment
+                // after it is never used. The same pattern repeats for every binding and adapter
+                // access below.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding3;
+            }
+            ((FrameLayout) ((BindingHolder) adViewStub).frameLayout).setVisibility(View.VISIBLE);
+
+            BindingHolder binding4 = this.binding;
+            if (binding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding4;
+            }
+            ((RelativeLayout) ((BindingHolder) adViewStub).relativeLayout).setVisibility(View.VISIBLE);
 
             // The listener was set above, before this call, so callbacks from this load reach it.
             // Loading starts before the view is added to the container.
             adView.loadAd(adRequest);
 
 
-            ((RelativeLayout) this.binding.relativeLayout).addView(adView);
+            BindingHolder binding5 = this.binding;
+            if (binding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding5;
+            }
+            ((RelativeLayout) ((BindingHolder) adViewStub).relativeLayout).addView(adView);
 
         } else {
             // Without ads, the ad frame and progress bar are hidden and the done button is shown
             // and enabled here.
-            this.binding.frameLayout.setVisibility(View.GONE);
-            this.binding.progressBar.setVisibility(View.GONE);
-            this.binding.imageView.setVisibility(View.VISIBLE);
-            this.binding.imageView.setEnabled(true);
+            BindingHolder binding6 = this.binding;
+            if (binding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding6;
+            }
+            ((FrameLayout) ((BindingHolder) adViewStub).frameLayout).setVisibility(View.GONE);
+
+            BindingHolder binding7 = this.binding;
+            if (binding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding7;
+            }
+            ((ProgressBar) ((BindingHolder) adViewStub).progressBar).setVisibility(View.GONE);
+
+            BindingHolder binding8 = this.binding;
+            if (binding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding8;
+            }
+            ((ImageView) ((BindingHolder) adViewStub).imageView).setVisibility(View.VISIBLE);
+            BindingHolder binding9 = this.binding;
+            if (binding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                adViewStub = null;
+            } else {
+                adViewStub = binding9;
+            }
+            ((ImageView) ((BindingHolder) adViewStub).imageView).setEnabled(true);
         }
         SharedPreferences sharedPreferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(PRE\u2026ME, Context.MODE_PRIVATE)");
@@ -480,23 +536,61 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
         LanguageChangeHandler languageChangeHandler2 = new LanguageChangeHandler(this, 1);
         this.languageAdapter = new LanguageAdapter(this, items, languageChangeHandler, languageChangeHandler2);
 
-        RecyclerView languageList = (RecyclerView) this.binding.recyclerView;
+        BindingHolder binding10 = this.binding;
+        if (binding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            adViewStub = null;
+        } else {
+            adViewStub = binding10;
+        }
+        BindingHolder vb = (BindingHolder) adViewStub;
+        RecyclerView languageList = (RecyclerView) vb.recyclerView;
         languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        languageList.setAdapter(this.languageAdapter);
+        LanguageAdapter languageAdapter = this.languageAdapter;
+        if (languageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+            languageAdapter = null;
+        }
+        languageList.setAdapter(languageAdapter);
 
 
-        this.binding.imageView.setOnClickListener(new ClickActionListener(0, this));
+        ((ImageView) vb.imageView).setOnClickListener( new ClickActionListener(0,this));
+        SharedPreferences sharedPreferences2 = this.sharedPreferences;
+        if (sharedPreferences2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            sharedPreferences2 = null;
+        }
         // The selection is read from "MyPrefs" under "selectedLanguage". attachBaseContext sets
         // the locale from a different file and key ("preferences" and "LanguageCode"), so the
         // highlighted row and the active locale can differ if only one of them is written.
-        String savedLanguage = this.sharedPreferences.getString(languageKey, "en");
+        String savedLanguage = sharedPreferences2.getString(languageKey, "en");
+        Intrinsics.checkNotNull(savedLanguage);
         if (savedLanguage.length() > 0) {
             currentLanguage = savedLanguage;
+            LanguageAdapter languageAdapter2 = this.languageAdapter;
+            if (languageAdapter2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+                languageAdapter2 = null;
+            }
             // selectedCode and the per-item selected flags are two separate selection markers, and
             // both are set in this branch.
-            this.languageAdapter.selectedCode = savedLanguage;
-            this.languageAdapter.notifyDataSetChanged();
-            List<LanguageItem> currentList = this.languageAdapter.items;
+            languageAdapter2.selectedCode = savedLanguage;
+            LanguageAdapter languageAdapter3 = this.languageAdapter;
+            if (languageAdapter3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+                adViewStub = null;
+            } else {
+                adViewStub = languageAdapter3;
+            }
+            ((LanguageAdapter) adViewStub).notifyDataSetChanged();
+            LanguageAdapter languageAdapter4 = this.languageAdapter;
+            if (languageAdapter4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+                adViewStub = null;
+            } else {
+                adViewStub = languageAdapter4;
+            }
+            List<LanguageItem> currentList = ((LanguageAdapter) adViewStub).items;
             for (LanguageItem item : currentList) {
                 // Matching is exact and case-sensitive. A saved code that is not in language_codes
                 // leaves every item unselected, while selectedCode still holds that code.
@@ -504,12 +598,33 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             }
 
             // Notify again because the selected flags changed after the previous refresh.
-            this.languageAdapter.notifyDataSetChanged();
+            LanguageAdapter languageAdapter5 = this.languageAdapter;
+            if (languageAdapter5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+                adViewStub = null;
+            } else {
+                adViewStub = languageAdapter5;
+            }
+            ((LanguageAdapter) adViewStub).notifyDataSetChanged();
         } else {
             // An empty saved string highlights "en" by code only. currentLanguage keeps its
             // previous value and no item's selected flag is changed.
-            this.languageAdapter.selectedCode = "en";
-            this.languageAdapter.notifyDataSetChanged();
+            LanguageAdapter languageAdapter6 = this.languageAdapter;
+            if (languageAdapter6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+                adViewStub = null;
+            } else {
+                adViewStub = languageAdapter6;
+            }
+            ((LanguageAdapter) adViewStub).selectedCode = "en";
+            LanguageAdapter languageAdapter7 = this.languageAdapter;
+            if (languageAdapter7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
+                adViewStub = null;
+            } else {
+                adViewStub = languageAdapter7;
+            }
+            ((LanguageAdapter) adViewStub).notifyDataSetChanged();
         }
 
 

@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
         String languageCode;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
         // "en" is returned only when the key is absent. A stored value is returned as is.
         String storedCode = sharedPreferences.getString("LanguageCode", "en");
         if (storedCode != null) {
@@ -526,7 +526,7 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                                                                                                                         // Same file, key and default as attachBaseContext,
                                                                                                                         // so both places see the same language code.
-                                                                                                                        String languageCode = getSharedPreferences("preferences", MODE_PRIVATE).getString("LanguageCode", "en");
+                                                                                                                        String languageCode = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
                                                                                                                         if (languageCode != null) {
                                                                                                                             // The hash values select a candidate before the
                                                                                                                             // exact equals check. For example, "ar" hashes to 97

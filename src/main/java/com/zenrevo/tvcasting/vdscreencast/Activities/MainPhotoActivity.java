@@ -66,7 +66,7 @@ public class MainPhotoActivity extends AppCompatActivity {
         // The saved language code defaults to "en". A code with no case below, such as "zz", also
         // goes to a_2.e as "en". Each case passes its own code unchanged, so a new language needs
         // a case here and in the matching switch in MainVideosActivity.
-        String languageCode = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
+        String languageCode = context.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
         if (languageCode != null) {
             switch (languageCode) {
                 case "af":
@@ -253,7 +253,7 @@ public class MainPhotoActivity extends AppCompatActivity {
                                                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                                                 getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
                                                 AdsState.adShowing = false;
-                                                String languageCode = getSharedPreferences("preferences", MODE_PRIVATE).getString("LanguageCode", "en");
+                                                String languageCode = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
                                                 // For the right-to-left codes "ur", "ar", "fa" and
                                                 // "iw", the icon is turned 180 degrees so it points
                                                 // the other way.

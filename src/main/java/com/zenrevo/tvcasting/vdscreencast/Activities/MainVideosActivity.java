@@ -60,7 +60,7 @@ public class MainVideosActivity extends AppCompatActivity {
     public final void attachBaseContext(Context context) {
         // This is the same language switch as in MainPhotoActivity: a code with no case goes to
         // a_2.e as "en".
-        String languageCode = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
+        String languageCode = context.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
         if (languageCode != null) {
             switch (languageCode) {
                 case "af":
@@ -288,7 +288,7 @@ public class MainVideosActivity extends AppCompatActivity {
                                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                         window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.bg_status_bar));
                                         getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
-                                        String languageCode = getSharedPreferences("preferences", MODE_PRIVATE).getString("LanguageCode", "en");
+                                        String languageCode = getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
                                         // Right-to-left codes turn the icon 180 degrees.
                                         if (languageCode.equals("ur") || languageCode.equals("ar") || languageCode.equals("fa") || languageCode.equals("iw")) {
                                             this.binding.rotatedIcon.setRotation(180.0f);
@@ -347,7 +347,7 @@ public class MainVideosActivity extends AppCompatActivity {
         // stores it asynchronously. It outlives the activity, so a recreated screen resumes from
         // it.
         int currentPosition = this.binding.videoView.getCurrentPosition();
-        SharedPreferences.Editor editor = getSharedPreferences("VideoPrefs", MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("VideoPrefs", 0).edit();
         editor.putInt("videoPosition", currentPosition);
         editor.apply();
         this.binding.videoView.pause();
@@ -361,7 +361,7 @@ public class MainVideosActivity extends AppCompatActivity {
         // finish() does not return from this method, so the seek and super.onResume() still run.
         // super.onResume() has to be called on every path. A stored 0, or no stored value, means
         // no seek.
-        int savedPosition = getSharedPreferences("VideoPrefs", MODE_PRIVATE).getInt("videoPosition", 0);
+        int savedPosition = getSharedPreferences("VideoPrefs", 0).getInt("videoPosition", 0);
         if (savedPosition > 0) {
             this.binding.videoView.seekTo(savedPosition);
         }

@@ -61,7 +61,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
         String languageCode = sharedPreferences.getString("LanguageCode", "en");
         if (languageCode != null) {
             // Codes must match exactly, including case, so values like "EN" or "en-US" take the

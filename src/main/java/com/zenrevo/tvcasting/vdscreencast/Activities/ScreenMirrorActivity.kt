@@ -221,7 +221,7 @@ class ScreenMirrorActivity : AppCompatActivity() {
         getWindow().getDecorView()
             .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
 
-        val sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE)
+        val sharedPreferences = getSharedPreferences("preferences", 0)
         val languageCode = sharedPreferences.getString("LanguageCode", "en")
         // Only these codes rotate the back arrow by 180 degrees, so it points the other way for
         // right-to-left text.

@@ -145,7 +145,7 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
     @Override
     public final void attachBaseContext(Context ctx) {
         // A missing key gives "en". Any code not listed below also falls back to "en".
-        String languageCode = ctx.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en");
+        String languageCode = ctx.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
         if (languageCode != null) {
             switch (languageCode) {
                 case "af":
@@ -314,7 +314,7 @@ public class SearchActivity extends AppCompatActivity implements DiscoveryManage
         wifiWarningLayout = findViewById(R.id.wifiWarningLayout);
 
 
-        SharedPreferences sh = getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        SharedPreferences sh = getSharedPreferences("preferences", 0);
         String languageCode = sh.getString("LanguageCode", "en");
         // Right-to-left languages get the back arrow turned 180 degrees so it points the other
         // way.

@@ -105,7 +105,7 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
     public final void attachBaseContext(Context context) {
         // The file name "preferences", the key "LanguageCode" and the "en" default are also read
         // in onCreate, so change them in both places.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
         String languageCode = sharedPreferences.getString("LanguageCode", "en");
         if (languageCode != null) {
             switch (languageCode) {
@@ -343,7 +343,7 @@ public final class SelectOptionActivity extends AppCompatActivity implements OnP
                                                                     // The light status bar flag draws dark status bar
                                                                     // icons.
                                                                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                                                                    SharedPreferences sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE);
+                                                                    SharedPreferences sharedPreferences = getSharedPreferences("preferences", 0);
                                                                     String languageCode = sharedPreferences.getString("LanguageCode", "en");
                                                                     // Mirror the back button for right-to-left languages.
                                                                     if (languageCode != null) {

@@ -282,7 +282,7 @@ public final class SplashActivity extends AppCompatActivity {
         i_2.a = false;
         AdsState.languageFromOnboarding = true;
         // The first launch shows onboarding, later launches go to language selection
-        if (getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", MODE_PRIVATE).getBoolean("firEWTsdfdETWERtt", true)) {
+        if (getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).getBoolean("firEWTsdfdETWERtt", true)) {
             AppState.navigationStarted = true;
             startActivity(new Intent(this, OnBoardingActivity2.class));
             overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
@@ -290,7 +290,7 @@ public final class SplashActivity extends AppCompatActivity {
             // The flag is cleared only after onboarding has been started, so only the very first
             // launch reaches it. apply() changes the in-memory value at once and writes to disk in
             // the background.
-            getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", MODE_PRIVATE).edit().putBoolean("firEWTsdfdETWERtt", false).apply();
+            getSharedPreferences("ASFGGHREYUETRdsdUETUEHQERGH", 0).edit().putBoolean("firEWTsdfdETWERtt", false).apply();
         } else {
             startActivity(new Intent(this, LanguageSelectionActivity.class));
             overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);

@@ -60,7 +60,7 @@ public final class WifiActivity extends AppCompatActivity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        SharedPreferences preferences = newBase.getSharedPreferences("preferences", MODE_PRIVATE);
+        SharedPreferences preferences = newBase.getSharedPreferences("preferences", 0);
         String languageCode;
         // getString falls back to "en" when the key is absent. super.attachBaseContext is reached
         // only inside this branch, so a null result would leave the base context unattached.
@@ -312,7 +312,7 @@ public final class WifiActivity extends AppCompatActivity {
                                                                             // Same file and key that attachBaseContext reads, so
                                                                             // the arrow direction matches the language the
                                                                             // context was wrapped with.
-                                                                            SharedPreferences languagePreferences = this.getSharedPreferences("preferences", MODE_PRIVATE);
+                                                                            SharedPreferences languagePreferences = this.getSharedPreferences("preferences", 0);
                                                                             String languageCode;
                                                                             if ((languageCode = languagePreferences.getString("LanguageCode", "en")) != null) {
                                                                                 // Mirror the back button for right-to-left languages
