@@ -161,11 +161,11 @@ class ExitActivity : AppCompatActivity() {
         // other system UI flags set on the decor view.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        val appPreferences: SharedPreferences =
+        val sharedPreferencesGoogleAccount: SharedPreferences =
             getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
         // Premium state comes from a different preferences file ("MyAppPreferences") than the
         // language code.
-        isPremiumPurchased = appPreferences.getBoolean("isPremiumPurchased", false)
+        isPremiumPurchased = sharedPreferencesGoogleAccount.getBoolean("isPremiumPurchased", false)
 
         val adView = AdView(this).apply {
             setAdUnitId(d_2.h_2)
