@@ -478,14 +478,14 @@ class PremiumActivity : AppCompatActivity() {
     }
 
     fun navigateNext() {
-        val launchPrefs = getSharedPreferences("ASFGGHREYUETRerygsdgey", MODE_PRIVATE)
-        val isFirstLaunch = launchPrefs.getBoolean("firEerdfdyrWERtt", true)
+        val mPrefs = getSharedPreferences("ASFGGHREYUETRerygsdgey", MODE_PRIVATE)
+        val isFirstLaunch = mPrefs.getBoolean("firEerdfdyrWERtt", true)
 
         if (isFirstLaunch && !isPremiumPurchased) {
             startActivity(Intent(this, OnBoardingActivity2::class.java))
             overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
             finish()
-            launchPrefs.edit().putBoolean("firEerdfdyrWERtt", false).apply()
+            mPrefs.edit().putBoolean("firEerdfdyrWERtt", false).apply()
         }
         else {
             if (AppFlags.returnToMain) {
@@ -540,8 +540,8 @@ class PremiumActivity : AppCompatActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         AdsState.premiumShown = true
-        val appPrefs = getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
-        editor = appPrefs.edit()
+        val mPrefs = getSharedPreferences("MyAppPreferences", MODE_PRIVATE)
+        editor = mPrefs.edit()
         val prefs = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
         isPremiumPurchased = prefs.getBoolean("isPremiumPurchased", false)
         binding.monthlyPrice.text = PriceInfo.monthlyPrice
