@@ -2,6 +2,6 @@
 package Q0;
 
 public class a_2 {
-    public static void o(int n, String value, StringBuilder sb) {
+    public static void o(int modulus, String value, StringBuilder sb) {
     }
 }

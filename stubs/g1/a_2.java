@@ -6,8 +6,8 @@ public class a_2 {
         return null;
     }
 
-    /** R8 outline of the app's own string concatenation (Samsung token key): sb + s1 + s2. */
-    public static String h(StringBuilder sb, String s1, String s2) {
-        return sb.append(s1).append(s2).toString();
+    /** R8 outline of the app's own string concatenation (Samsung token key): builder + first + second. */
+    public static String h(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

@@ -2,12 +2,12 @@
 package w;
 
 public class d_2 {
-    public static String d(String a, int b, String c, int d, String e) {
+    public static String d(String prefix, int first, String between, int second, String suffix) {
         return null;
     }
 
-    /** R8 outline of the app's own hashCode step (OnboardingItem): (a + s.hashCode()) * b. */
-    public static int b(int a, int b, String s) {
-        return (a + s.hashCode()) * b;
+    /** R8 outline of the app's own hashCode step (OnboardingItem): (hash + value.hashCode()) * multiplier. */
+    public static int b(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }
