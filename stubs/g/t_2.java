@@ -2,7 +2,7 @@
 package g;
 
 public class t_2 implements n5.c_2 {
-    public t_2(Object a, Object b, int kind, boolean flag) {
+    public t_2(Object firstProvider, Object secondProvider, int kind, boolean flag) {
     }
 
     @Override

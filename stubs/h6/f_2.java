@@ -2,7 +2,7 @@
 package h6;
 
 public class f_2 implements n5.c_2 {
-    public f_2(int kind, Object a, Object b, Object c) {
+    public f_2(int kind, Object firstProvider, Object secondProvider, Object thirdProvider) {
     }
 
     @Override

@@ -4,6 +4,6 @@ package com.facebook.appevents;
 public class m_2 {
     public int a;
 
-    public m_2(int a) {
+    public m_2(int kind) {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
-    public static String a(String s) {
+    public static String a(String value) {
         return null;
     }
 }

@@ -6,8 +6,8 @@ public class dj {
 
     public Object c;
 
-    public dj(Object c, Object b, int kind, boolean flag) {
-        this.c = c;
-        this.b = b;
+    public dj(Object owner, Object value, int kind, boolean flag) {
+        this.c = owner;
+        this.b = value;
     }
 }
