@@ -2,18 +2,19 @@
 package R0;
 
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class m_2 {
     public static String G;
 
-    public Z0.i_2 k;
+    public WorkSpec k;
 
     public ListenableWorker n;
 
     public ListenableFuture E;
 
-    public Q0.n_2 s;
+    public ListenableWorker.Result s;
 
     public void b() {
     }

@@ -1,12 +1,13 @@
 // Compile-only stand-in for WorkManager's Worker with its package-private members; no job reaches it.
 package worker;
 
+import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 public class Worker {
     public SettableFuture mFuture;
 
-    public WorkResult doWork() {
+    public ListenableWorker.Result doWork() {
         return null;
     }
 }

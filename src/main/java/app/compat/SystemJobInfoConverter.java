@@ -1,6 +1,6 @@
 package app.compat;
 
-import worklog.HashBuilder;
+import androidx.work.Logger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class SystemJobInfoConverter {
-    public static final String logTag = HashBuilder.prefixedTag("SystemJobInfoConverter");
+    public static final String logTag = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName componentName;
 
     /**

@@ -21,7 +21,14 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import worker.WorkDatabase;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.PackageManagerHelper;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import worker.ConstraintProxy$BatteryChargingProxy;
 import worker.ConstraintProxy$BatteryNotLowProxy;
 import worker.ConstraintProxy$NetworkStateProxy;
@@ -675,25 +682,25 @@ public final class TaskRunnable implements Runnable {
                 // success.
                 boolean success = true;
                 try {
-                    success = ((Boolean) ((b1.k_2) tertiary).get()).booleanValue();
+                    success = ((Boolean) ((SettableFuture) tertiary).get()).booleanValue();
                 } catch (InterruptedException interrupted) {
                 } catch (ExecutionException failed) {
                 }
-                ((R0.b_2) primary).b((String) secondary, success);
+                ((ExecutionListener) primary).onExecuted((String) secondary, success);
                 return;
             }
             case 17: {
                 R0.m_2 worker = (R0.m_2) tertiary;
-                b1.k_2 future = (b1.k_2) secondary;
+                SettableFuture future = (SettableFuture) secondary;
                 // Waits for the primary future to complete before startWork is called. Any
                 // throwable, including one from that wait, is set as the failure of the secondary
                 // future.
                 try {
-                    ((b1.k_2) primary).get();
-                    Q0.o.i().g(R0.m_2.G, "Starting work for " + worker.k.c);
-                    future.l(worker.E = worker.n.startWork());
+                    ((SettableFuture) primary).get();
+                    Logger.get().debug(R0.m_2.G, "Starting work for " + worker.k.workerClassName);
+                    future.setFuture(worker.E = worker.n.startWork());
                 } catch (Throwable t) {
-                    future.k(t);
+                    future.setException(t);
                 }
                 return;
             }
@@ -701,20 +708,20 @@ public final class TaskRunnable implements Runnable {
                 R0.m_2 worker = (R0.m_2) tertiary;
                 String workDescription = (String) secondary;
                 try {
-                    Q0.n_2 result = (Q0.n_2) ((b1.k_2) primary).get();
+                    ListenableWorker.Result result = (ListenableWorker.Result) ((SettableFuture) primary).get();
                     // A null result is only logged. worker.s keeps its previous value.
                     if (result == null) {
-                        Q0.o.i().h(R0.m_2.G, worker.k.c + " returned a null result. Treating it as a failure.");
+                        Logger.get().error(R0.m_2.G, worker.k.workerClassName + " returned a null result. Treating it as a failure.");
                     } else {
-                        Q0.o.i().g(R0.m_2.G, String.format("%s returned a %s result.", worker.k.c, result));
+                        Logger.get().debug(R0.m_2.G, String.format("%s returned a %s result.", worker.k.workerClassName, result));
                         worker.s = result;
                     }
                 } catch (CancellationException cancelled) {
-                    Q0.o.i().j(R0.m_2.G, workDescription + " was cancelled", cancelled);
+                    Logger.get().info(R0.m_2.G, workDescription + " was cancelled", cancelled);
                 } catch (InterruptedException failure) {
-                    Q0.o.i().h(R0.m_2.G, workDescription + " failed because it threw an exception/error", failure);
+                    Logger.get().error(R0.m_2.G, workDescription + " failed because it threw an exception/error", failure);
                 } catch (ExecutionException failure) {
-                    Q0.o.i().h(R0.m_2.G, workDescription + " failed because it threw an exception/error", failure);
+                    Logger.get().error(R0.m_2.G, workDescription + " failed because it threw an exception/error", failure);
                 } finally {
                     // Runs after success, cancellation and failure alike.
                     worker.b();
@@ -818,14 +825,14 @@ public final class TaskRunnable implements Runnable {
                     boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
-                    Q0.o.i().g(ConstraintProxyUpdateReceiver.a,
+                    Logger.get().debug(ConstraintProxyUpdateReceiver.a,
                             "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLowEnabled + "), " + "BatteryChargingProxy enabled (" + batteryChargingEnabled + "), " +
                                     "StorageNotLowProxy (" + storageNotLowEnabled + "), " + "NetworkStateProxy enabled (" + networkStateEnabled + ")");
 
-                    a1.g_2.a(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowEnabled);
-                    a1.g_2.a(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingEnabled);
-                    a1.g_2.a(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowEnabled);
-                    a1.g_2.a(context, ConstraintProxy$NetworkStateProxy.class, networkStateEnabled);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowEnabled);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingEnabled);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowEnabled);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkStateEnabled);
 
                 } finally {
                     // finish must run even when a proxy update throws, or the pending broadcast is
@@ -863,10 +870,10 @@ public final class TaskRunnable implements Runnable {
             case 25: {
                 Y0.a_2 dispatcher = (Y0.a_2) tertiary;
                 String workSpecId = (String) secondary;
-                Z0.i_2 spec = ((WorkDatabase) primary).p().j(workSpecId);
-                if (spec != null && spec.b()) {
+                WorkSpec spec = ((WorkDatabase) primary).workSpecDao().getWorkSpec(workSpecId);
+                if (spec != null && spec.hasConstraints()) {
                     // The maps are changed and s.b is notified with the whole set under
-                    // dispatcher.c, so listeners see one consistent set. Only specs for which b() is
+                    // dispatcher.c, so listeners see one consistent set. Only specs for which hasConstraints() is
                     // true are added.
                     synchronized (dispatcher.c) {
                         dispatcher.n.put(workSpecId, spec);

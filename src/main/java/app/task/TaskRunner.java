@@ -59,7 +59,7 @@ import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 import util.OwnerRef;
 import widget.AutoScrollHelper;
 import widget.ClampedScroller;
-import worker.WorkResult;
+import androidx.work.ListenableWorker;
 
 /**
  * Runnable that performs one of several small tasks, chosen by {@code kind}, on {@code target}.
@@ -353,7 +353,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Every outcome completes the future: a result from doWork() or any Throwable
                     // it throws.
-                    WorkResult result = worker.doWork();
+                    ListenableWorker.Result result = worker.doWork();
                     worker.mFuture.set(result);
                     return;
                 }
