@@ -1,6 +1,8 @@
 // Compile-only stand-in for Room's TableInfo (R8-renamed); no job reaches it.
 package y0;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ public class e_2 {
     public e_2(String name, Map columns, Set foreignKeys, Set indices) {
     }
 
-    public static e_2 a(B0.b_2 database, String tableName) {
+    public static e_2 a(SupportSQLiteDatabase database, String tableName) {
         return null;
     }
 }
