@@ -1,8 +1,10 @@
 // Compile-only stand-in for Google Analytics for Firebase (measurement)'s config store (R8-renamed); no job reaches it.
 package F4;
 
+import androidx.collection.SimpleArrayMap;
+
 public class c0_2 {
-    public s.l_2 u;
+    public SimpleArrayMap u;
 
     public Cache x;
 

@@ -1,8 +1,10 @@
 // Compile-only stand-in for an R8-merged runnable; no job reaches it.
 package J4;
 
+import androidx.core.util.Consumer;
+
 public class o implements Runnable {
-    public o(N.d_2 consumer, Object value, int kind, boolean flag) {
+    public o(Consumer consumer, Object value, int kind, boolean flag) {
     }
 
     @Override

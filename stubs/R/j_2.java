@@ -3,9 +3,11 @@ package R;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 public class j_2 {
     public AccessibilityNodeInfo a;
 
-    public void b(e_2 action) {
+    public void b(AccessibilityActionCompat action) {
     }
 }

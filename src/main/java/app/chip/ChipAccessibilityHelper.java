@@ -1,6 +1,6 @@
 package app.chip;
 
-import R.e_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import R.j_2;
 
 import U4.d_2;
@@ -65,7 +65,7 @@ public final class ChipAccessibilityHelper extends Y.b_2 {
             node.setBoundsInParent(Chip.a(chip));
 
             // Add the action to the node.
-            result.b(e_2.e);
+            result.b(AccessibilityActionCompat.ACTION_CLICK);
 
             // Set the enabled state of the node to that of the chip.
             node.setEnabled(chip.isEnabled());

@@ -21,6 +21,9 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Consumer;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.impl.ExecutionListener;
@@ -92,6 +95,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
@@ -169,7 +173,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * owner is not stored. The view, callback and animator fill the three slots for case 15.
      */
-    public TaskRunnable(View view, Q.m0_2 owner, dj callback, ValueAnimator animator) {
+    public TaskRunnable(View view, WindowInsetsAnimationCompat owner, dj callback, ValueAnimator animator) {
         this.taskType = 15;
         this.primary = view;
         this.secondary = callback;
@@ -306,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 r1_2 appInfo = (r1_2) tertiary;
                 String appId = appInfo.a;
                 if (!TextUtils.isEmpty(appId)) {
-                    s.l_2 eesConfigs = config.u;
+                    SimpleArrayMap eesConfigs = config.u;
                     com.google.android.gms.internal.measurement.F_2 engine = null;
                     com.google.android.gms.internal.measurement.y0_2 eesConfig = (com.google.android.gms.internal.measurement.y0_2) eesConfigs.getOrDefault(appId,
                             null);
@@ -634,14 +638,14 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 Object result = null;
                 try {
-                    N.c_2 callable = (N.c_2) primary;
+                    Callable callable = (Callable) primary;
                     result = callable.call();
                 } catch (Exception ignored) {
                     // a failed call is delivered as a null result
                 }
                 // Posts the result to run on the Handler's thread, after the call has already run
                 // on this one.
-                J4.o delivery = new J4.o((N.d_2) secondary, result, 11, false);
+                J4.o delivery = new J4.o((Consumer) secondary, result, 11, false);
                 ((Handler) tertiary).post(delivery);
                 return;
             }

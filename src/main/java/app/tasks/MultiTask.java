@@ -10,7 +10,7 @@ import app.ui.handlers.SplashInitHandler;
 import app.webview.WebViewLoader;
 import builders.EventBuilder;
 import callbacks.CallbackInfo;
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import config.FetchLimitException;
 import configstore.ConfigCache;
 import configstore.ConfigContainer;

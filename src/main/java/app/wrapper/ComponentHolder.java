@@ -15,7 +15,7 @@ import I3.x0_2;
 
 import I6.h;
 
-import M.e_2;
+import androidx.core.os.CancellationSignal;
 
 import U2.o;
 
@@ -93,7 +93,7 @@ import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
  * ClassCastException.
  */
 public final class ComponentHolder implements
-        v6.d_2, f_2, e_2, Gv, NativeAd.OnNativeAdLoadedListener, w_2, J_2,
+        v6.d_2, f_2, CancellationSignal.OnCancelListener, Gv, NativeAd.OnNativeAdLoadedListener, w_2, J_2,
         BillingClientStateListener, j_2, n5.c_2
 {
     // selects which of the merged implementations this instance serves
@@ -279,7 +279,7 @@ public final class ComponentHolder implements
     }
 
     @Override
-    public void c() {
+    public void onCancel() {
         t_2 task = (t_2) this.target;
         task.cancel();
     }
