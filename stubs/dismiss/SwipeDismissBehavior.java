@@ -3,9 +3,11 @@ package dismiss;
 
 import android.view.View;
 
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
+
 public class SwipeDismissBehavior {
     public int e;
-    public DismissCallback b;
+    public OnDismissListener b;
 
     public boolean r(View view) {
         return false;

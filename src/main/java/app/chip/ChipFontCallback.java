@@ -2,14 +2,16 @@ package app.chip;
 
 import U4.d_2;
 
-import a5.h;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
 import a5.i_2;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import U4.Chip;
 
-public final class ChipFontCallback extends O2.d_2 {
+public final class ChipFontCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -29,12 +31,12 @@ public final class ChipFontCallback extends O2.d_2 {
      * @param reason The reason the font could not be retrieved.
      */
     @Override
-    public final void c(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (this.kind != 0) {
             i_2 textHelper = (i_2) this.target;
             textHelper.d = true;
 
-            h delegate = (h) textHelper.e.get();
+            TextDrawableDelegate delegate = (TextDrawableDelegate) textHelper.e.get();
             if (delegate != null) {
                 d_2 chipDrawable = (d_2) delegate;
                 chipDrawable.y();
@@ -52,7 +54,7 @@ public final class ChipFontCallback extends O2.d_2 {
      * @param fontResolvedSynchronously Whether the font was resolved synchronously.
      */
     @Override
-    public final void d(Typeface newTypeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface newTypeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
@@ -68,7 +70,7 @@ public final class ChipFontCallback extends O2.d_2 {
                     i_2 textHelper = (i_2) this.target;
                     textHelper.d = true;
 
-                    h delegate = (h) textHelper.e.get();
+                    TextDrawableDelegate delegate = (TextDrawableDelegate) textHelper.e.get();
                     if (delegate != null) {
                         d_2 chipDrawable = (d_2) delegate;
                         chipDrawable.y();

@@ -15,7 +15,7 @@ import concurrent.Completer;
 import concurrent.CompleterFuture;
 import concurrent.Resolver;
 
-import dismiss.DismissCallback;
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
 import dismiss.SwipeDismissBehavior;
 
 import encoding.Encoder;
@@ -294,7 +294,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
             int swipeDirection = swipeDismissBehavior.e;
             view.offsetLeftAndRight((swipeDirection == 0 && rtl) || (swipeDirection == 1 && !rtl) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            DismissCallback callback = swipeDismissBehavior.b;
+            OnDismissListener callback = swipeDismissBehavior.b;
             if (callback != null) {
                 callback.onDismiss(view);
             }
