@@ -3,9 +3,11 @@ package g;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class B_2 {
     public Window y;
 
-    public void t(k.l_2 menu) {
+    public void t(MenuBuilder menu) {
     }
 }

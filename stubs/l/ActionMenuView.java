@@ -1,7 +1,10 @@
 // Compile-only stand-in for appcompat's ActionMenuView as R8-merged code sees it (renamed members); no job reaches it.
 package l;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener;
+
 public class ActionMenuView {
-    public n_2 O;
-    public k.j_2 I;
+    public OnMenuItemClickListener O;
+    public MenuBuilder.Callback I;
 }

@@ -3,9 +3,11 @@ package l;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
+
 public class Toolbar {
     public Toolbar U;
-    public V0_2 W;
+    public OnMenuItemClickListener W;
 
     public boolean a(MenuItem item) {
         return false;

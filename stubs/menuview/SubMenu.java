@@ -1,7 +1,15 @@
 // Compile-only stand-in for appcompat's SubMenuBuilder (R8-renamed); no job reaches it.
 package menuview;
 
-public class SubMenu extends MenuModel {
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class SubMenu extends MenuBuilder {
     public Object item;
-    public MenuModel parentMenu;
+    public MenuBuilder parentMenu;
+
+    public SubMenu(Context context) {
+        super(context);
+    }
 }

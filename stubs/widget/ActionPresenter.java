@@ -1,10 +1,10 @@
 // Compile-only stand-in for appcompat's ActionMenuPresenter (R8-renamed); no job reaches it.
 package widget;
 
-import menuview.MenuCallback;
-import menuview.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionPresenter {
-    public MenuModel menu;
-    public MenuCallback callback;
+    public MenuBuilder menu;
+    public MenuPresenter.Callback callback;
 }

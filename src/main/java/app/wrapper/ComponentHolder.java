@@ -75,13 +75,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.ZipInputStream;
 
-import k.j_2;
-import k.w_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import l.ActionMenuView;
 import l.Toolbar;
-import l.V0_2;
-import l.n_2;
 
 import m5.i_2;
 
@@ -93,8 +91,8 @@ import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
  * ClassCastException.
  */
 public final class ComponentHolder implements
-        v6.d_2, f_2, CancellationSignal.OnCancelListener, Gv, NativeAd.OnNativeAdLoadedListener, w_2, J_2,
-        BillingClientStateListener, j_2, n5.c_2
+        v6.d_2, f_2, CancellationSignal.OnCancelListener, Gv, NativeAd.OnNativeAdLoadedListener, MenuPresenter.Callback, J_2,
+        BillingClientStateListener, MenuBuilder.Callback, n5.c_2
 {
     // selects which of the merged implementations this instance serves
     public final int kind;
@@ -285,7 +283,7 @@ public final class ComponentHolder implements
     }
 
     @Override
-    public void d(k.l_2 menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((B_2) this.target).t(menu);
     }
 
@@ -307,9 +305,9 @@ public final class ComponentHolder implements
      * ActionMenuView has no listener or neither handles the item.
      */
     @Override
-    public boolean f(k.l_2 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.target;
-        n_2 itemClickListener = actionMenuView.O;
+        androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener itemClickListener = actionMenuView.O;
         boolean handled = false;
         if (itemClickListener != null) {
             Toolbar toolbar = (Toolbar) ((a1.f_2) itemClickListener).a;
@@ -317,7 +315,7 @@ public final class ComponentHolder implements
             if (toolbar.U.a(menuItem)) {
                 consumed = true;
             } else {
-                V0_2 toolbarListener = toolbar.W;
+                androidx.appcompat.widget.Toolbar.OnMenuItemClickListener toolbarListener = toolbar.W;
                 consumed = toolbarListener != null ? ((I_2) ((a1.f_2) toolbarListener).a).b.a.onMenuItemSelected(0, menuItem) : false;
             }
             if (consumed) {
@@ -365,7 +363,7 @@ public final class ComponentHolder implements
      * The menu is always reported as open.
      */
     @Override
-    public boolean i(k.l_2 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((B_2) this.target).y.getCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
@@ -403,11 +401,11 @@ public final class ComponentHolder implements
     }
 
     @Override
-    public void k(k.l_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Forwards only when the view has a callback set.
-        j_2 callback = ((ActionMenuView) this.target).I;
+        MenuBuilder.Callback callback = ((ActionMenuView) this.target).I;
         if (callback != null) {
-            callback.k(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 

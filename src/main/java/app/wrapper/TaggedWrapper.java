@@ -30,10 +30,10 @@ import listeners.TaggedListener;
 import cast.media.QueueItem;
 
 import menuview.CascadingPopup;
-import menuview.MenuCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menuview.MenuInfo;
-import menuview.MenuItemModel;
-import menuview.MenuModel;
+import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menuview.SubMenu;
 
 import player.Payload;
@@ -81,7 +81,7 @@ import util.StreamUtils;
 import viewcompat.ContentInfoProvider;
 
 import widget.ActionPresenter;
-import widget.HoverCallback;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import widget.PurchaseQueryListener;
 
 import android.app.Application;
@@ -140,7 +140,7 @@ import org.json.JSONObject;
 
 public final class TaggedWrapper implements Resolver, VideoCompletionListener, EventHandler, TaskContinuation,
   CompleteListener, O3_2, JsonBody, ViewCommand, ContentInfoProvider, NativeAd.OnNativeAdLoadedListener, StatusCall, n_2,
-  HoverCallback, ConnectionCallbacks, PurchaseQueryListener, MenuCallback,
+  MenuItemHoverListener, ConnectionCallbacks, PurchaseQueryListener, MenuPresenter.Callback,
   SuccessListener, FailureListener, CancelListener {
     public final Object delegate;
 
@@ -270,18 +270,18 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     }
 
     @Override
-    public boolean canHandle(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ActionPresenter presenter = (ActionPresenter) delegate;
         if (menu == presenter.menu) {
             return false;
         }
         Objects.requireNonNull(((SubMenu) menu).item);
-        MenuCallback callback = presenter.callback;
-        return callback != null ? callback.canHandle(menu) : false;
+        MenuPresenter.Callback callback = presenter.callback;
+        return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
     @Override
-    public void cancelPending(MenuModel menu, MenuItemModel item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.delegate;
         popup.handler.removeCallbacksAndMessages(menu);
     }
@@ -442,13 +442,13 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     }
 
     @Override
-    public void onMenuItemChanged(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (menu instanceof SubMenu) {
             ((SubMenu) menu).parentMenu.getRootMenu().close(false);
         }
-        MenuCallback callback = ((ActionPresenter) this.delegate).callback;
+        MenuPresenter.Callback callback = ((ActionPresenter) this.delegate).callback;
         if (callback != null) {
-            callback.onMenuItemChanged(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -551,7 +551,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
     }
 
     @Override
-    public void scheduleSelection(MenuModel menu, MenuItemModel item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.delegate;
         Handler handler = popup.handler;
         handler.removeCallbacksAndMessages(null);

@@ -1,5 +1,0 @@
-// Compile-only stand-in for appcompat's Toolbar.OnMenuItemClickListener (R8-renamed); no job reaches it.
-package l;
-
-public interface V0_2 {
-}
