@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.cast.MediaItem;
 import app.remote.ImageGalleryFragment;
 
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 import com.zenrevo.tvcasting.vdscreencast.Activities.OnBoardingActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.ScreenMirrorActivity;
 import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
@@ -38,7 +39,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 3:
                 return;
             default:
-                ((i7.f_2) this.target).a(position, positionOffset);
+                ((OnPageChangeListenerHelper) this.target).onPageScrolled(position, positionOffset);
                 return;
         }
     }
