@@ -17,7 +17,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** The app-open ad on a return to the foreground (J3). */
+/** The app-open ad on a return to the foreground. */
 @RunWith(AppRunner.class)
 public class AppOpenAdTest {
 

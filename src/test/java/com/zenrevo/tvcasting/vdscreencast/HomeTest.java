@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ads.AdState;
 
-/** Home (J6) and the exit screen its Back leads to (J7). */
+/** Home and the exit screen its Back leads to. */
 @RunWith(AppRunner.class)
 public class HomeTest {
 

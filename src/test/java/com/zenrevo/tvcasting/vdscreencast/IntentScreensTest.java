@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Screens nothing in the app starts, opened by their intents: Wi-Fi prompt (J24), Fire TV tutorial (J25), classic onboarding (J26). */
+/** Screens nothing in the app starts, opened by their intents: Wi-Fi prompt, Fire TV tutorial, classic onboarding. */
 @RunWith(AppRunner.class)
 public class IntentScreensTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The launch flow: splash hand-off (J2), onboarding (J4), language selection (J5). */
+/** The launch flow: splash hand-off, onboarding, language selection. */
 @RunWith(AppRunner.class)
 public class LaunchFlowTest {
     private static final int NEXT = 2131362487;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.AdsState;
 
-/** The media hub, MainActivity (J10), and the screen-mirror guide it opens (J17). */
+/** The media hub, MainActivity, and the screen-mirror guide it opens. */
 @RunWith(AppRunner.class)
 public class MediaHubTest {
 

@@ -63,7 +63,7 @@ import java.util.zip.ZipOutputStream;
 import app.remote.ImageGalleryFragment;
 import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 
-/** Photos (J11), videos (J12), documents (J13), the PPT list (J14) and viewer (J15), and the select-option screen (J16). */
+/** Photos, videos, documents, the PPT list and viewer, and the select-option screen. */
 @RunWith(AppRunner.class)
 public class MediaScreensTest {
 

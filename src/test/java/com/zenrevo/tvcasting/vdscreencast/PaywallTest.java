@@ -15,7 +15,7 @@ import com.zenrevo.tvcasting.vdscreencast.Activities.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The paywall (J8); from the splash it is in LaunchFlowTest. */
+/** The paywall; from the splash it is in LaunchFlowTest. */
 @RunWith(AppRunner.class)
 public class PaywallTest {
 

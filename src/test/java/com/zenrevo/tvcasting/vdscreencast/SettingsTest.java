@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (J9). */
+/** The settings screen and its dialogs. */
 @RunWith(AppRunner.class)
 public class SettingsTest {
 

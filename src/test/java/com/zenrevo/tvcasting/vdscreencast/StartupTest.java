@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 
 import java.util.Arrays;
 
-/** The start from the launcher, in the saved language (J1). */
+/** The start from the launcher, in the saved language. */
 @RunWith(AppRunner.class)
 public class StartupTest {
 

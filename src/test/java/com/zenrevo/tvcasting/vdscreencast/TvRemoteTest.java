@@ -34,7 +34,7 @@ import app.remote.RemoteControlFragment;
 import model.DeviceEntry;
 import tv.StandInTv;
 
-/** Connecting to a TV (J20) and its remotes (J21-J23), against the stand-in TV on this machine. */
+/** Connecting to a TV and its remotes, against the stand-in TV on this machine. */
 @RunWith(AppRunner.class)
 public class TvRemoteTest {
     private StandInTv tv;

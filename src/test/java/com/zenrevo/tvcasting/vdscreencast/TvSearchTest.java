@@ -26,7 +26,7 @@ import ads.AdState;
 import model.DeviceEntry;
 import tv.StandInTv;
 
-/** The TV brands (J18) and the search for a TV (J19), against the stand-in TV on this machine. */
+/** The TV brands and the search for a TV, against the stand-in TV on this machine. */
 @RunWith(AppRunner.class)
 public class TvSearchTest {
     private StandInTv tv;
