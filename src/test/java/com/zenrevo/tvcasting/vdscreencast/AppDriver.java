@@ -124,7 +124,7 @@ public final class AppDriver {
         idle(10000);
         Activity language = next();
         idle(2000);
-        language.findViewById(2131362647).performClick();
+        language.findViewById(R.id.saveBtn).performClick();
         Activity home = next();
         idle(2000);
         return home;

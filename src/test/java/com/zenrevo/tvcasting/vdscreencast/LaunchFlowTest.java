@@ -40,9 +40,9 @@ import java.util.List;
 /** The launch flow: splash hand-off, onboarding, language selection. */
 @RunWith(AppRunner.class)
 public class LaunchFlowTest {
-    private static final int NEXT = 2131362487;
-    private static final int LANGUAGE_LIST = 2131362580;
-    private static final int LANGUAGE_DONE = 2131362647;
+    private static final int NEXT = R.id.next;
+    private static final int LANGUAGE_LIST = R.id.recyclerView;
+    private static final int LANGUAGE_DONE = R.id.saveBtn;
 
     private static SharedPreferences prefs(String name) {
         return AppDriver.context().getSharedPreferences(name, Context.MODE_PRIVATE);
@@ -121,7 +121,7 @@ public class LaunchFlowTest {
     @Test
     public void onboardingPagesThroughThreePagesToLanguageSelection() {
         Activity onboarding = afterSplash();
-        ViewPager2 pager = onboarding.findViewById(2131362678);
+        ViewPager2 pager = onboarding.findViewById(R.id.onboarding_pager);
         assertEquals(3, pager.getAdapter().getItemCount());
         onboarding.findViewById(NEXT).performClick();
         AppDriver.idle(1000);
@@ -160,7 +160,7 @@ public class LaunchFlowTest {
         language.findViewById(LANGUAGE_DONE).performClick();
         Activity home = AppDriver.next();
         AppDriver.idle(2000);
-        home.findViewById(2131362654).performClick();
+        home.findViewById(R.id.setting_button).performClick();
         Activity settings = AppDriver.next();
         settings.findViewById(R.id.setting_language).performClick();
         language = AppDriver.next();
