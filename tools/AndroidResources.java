@@ -55,21 +55,21 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "-J", gen.toString(), "-F", apk.toString(), "-S", appRes.toString()));
-        for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+        for (Path resDir : resDirs) { cmd.add("-S"); cmd.add(resDir.toString()); }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        Process aapt = new ProcessBuilder(cmd).inheritIO().start();
+        if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed");
 
         swapApk(apk);
         Path rJava = gen.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java");
-        String r = swapIds(Files.readString(rJava)).replace("public static final class ", "public static class ");
-        Files.writeString(rJava, r);
+        String rText = swapIds(Files.readString(rJava)).replace("public static final class ", "public static class ");
+        Files.writeString(rJava, rText);
         List<String> types = new ArrayList<>();
-        Matcher m = Pattern.compile("public static class (\\w+)").matcher(r);
+        Matcher m = Pattern.compile("public static class (\\w+)").matcher(rText);
         while (m.find()) types.add(m.group(1));
         for (String pkg : packages) {
             StringBuilder sb = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
-            for (String t : types) sb.append("    public static class ").append(t).append(" extends ").append(APP_PACKAGE).append(".R.").append(t).append(" {}\n");
+            for (String type : types) sb.append("    public static class ").append(type).append(" extends ").append(APP_PACKAGE).append(".R.").append(type).append(" {}\n");
             Path out = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
             Files.createDirectories(out.getParent());
             Files.writeString(out, sb.append("}\n").toString());
@@ -87,16 +87,16 @@ public class AndroidResources {
         if (resOut != null) deleteTree(resOut);
         try (ZipFile zip = new ZipFile(aar.toFile())) {
             for (ZipEntry e : Collections.list(zip.entries())) {
-                String n = e.getName();
-                if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                String name = e.getName();
+                if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
                     unzipClasses(zip.getInputStream(e), classes);
-                } else if (resOut != null && n.equals("AndroidManifest.xml")) {
+                } else if (resOut != null && name.equals("AndroidManifest.xml")) {
                     Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
                     if (m.find()) pkg = m.group(1);
-                } else if (resOut != null && n.startsWith("res/") && !e.isDirectory()) {
+                } else if (resOut != null && name.startsWith("res/") && !e.isDirectory()) {
                     byte[] data = zip.getInputStream(e).readAllBytes();
-                    if (n.endsWith(".xml")) data = fixLibraryXml(n, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
-                    Path out = resOut.resolve(n);
+                    if (name.endsWith(".xml")) data = fixLibraryXml(name, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                    Path out = resOut.resolve(name);
                     Files.createDirectories(out.getParent());
                     Files.write(out, data);
                 }
@@ -108,10 +108,10 @@ public class AndroidResources {
     static void unzipClasses(InputStream in, Path classes) throws IOException {
         ZipInputStream zin = new ZipInputStream(in);
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-            String n = e.getName();
+            String name = e.getName();
             // Kotlin extension functions are found through the libraries' module files.
-            if (e.isDirectory() || !(n.endsWith(".class") && !n.startsWith("META-INF/") || n.endsWith(".kotlin_module"))) continue;
-            Path out = classes.resolve(e.getName());
+            if (e.isDirectory() || !(name.endsWith(".class") && !name.startsWith("META-INF/") || name.endsWith(".kotlin_module"))) continue;
+            Path out = classes.resolve(name);
             Files.createDirectories(out.getParent());
             Files.write(out, zin.readAllBytes());
         }
@@ -150,15 +150,15 @@ public class AndroidResources {
                 ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
                 if (e.getName().equals("resources.arsc")) swapTable(b);
                 else if (e.getName().endsWith(".xml") && data.length > 8 && b.getShort(0) == 0x0003) swapXml(b);
-                ZipEntry o = new ZipEntry(e.getName());
+                ZipEntry copy = new ZipEntry(e.getName());
                 if (e.getMethod() == ZipEntry.STORED) {
-                    o.setMethod(ZipEntry.STORED);
-                    o.setSize(data.length);
+                    copy.setMethod(ZipEntry.STORED);
+                    copy.setSize(data.length);
                     CRC32 crc = new CRC32();
                     crc.update(data);
-                    o.setCrc(crc.getValue());
+                    copy.setCrc(crc.getValue());
                 }
-                out.putNextEntry(o);
+                out.putNextEntry(copy);
                 out.write(data);
                 out.closeEntry();
             }
@@ -195,14 +195,14 @@ public class AndroidResources {
             for (int i = 0; i < count; i++) {
                 int off = b.getInt(offsets + 4 * i);
                 if (off == -1) continue;
-                int e = pos + entriesStart + off;
-                int entrySize = b.getShort(e) & 0xffff, flags = b.getShort(e + 2) & 0xffff;
-                if ((flags & 0x0001) == 0) { swapValue(b, e + entrySize); continue; }
-                b.putInt(e + 8, swapId(b.getInt(e + 8)));
-                int maps = b.getInt(e + 12);
-                for (int k = 0, m = e + entrySize; k < maps; k++, m += 12) {
-                    b.putInt(m, swapId(b.getInt(m)));
-                    swapValue(b, m + 4);
+                int entry = pos + entriesStart + off;
+                int entrySize = b.getShort(entry) & 0xffff, flags = b.getShort(entry + 2) & 0xffff;
+                if ((flags & 0x0001) == 0) { swapValue(b, entry + entrySize); continue; }
+                b.putInt(entry + 8, swapId(b.getInt(entry + 8)));
+                int maps = b.getInt(entry + 12);
+                for (int k = 0, map = entry + entrySize; k < maps; k++, map += 12) {
+                    b.putInt(map, swapId(b.getInt(map)));
+                    swapValue(b, map + 4);
                 }
             }
         }
@@ -212,13 +212,13 @@ public class AndroidResources {
     static void swapTypeNames(ByteBuffer b, int pool) {
         int header = b.getShort(pool + 2) & 0xffff, stringsStart = b.getInt(pool + 20);
         boolean utf8 = (b.getInt(pool + 16) & 0x100) != 0;
-        int a = pool + stringsStart + b.getInt(pool + header + 4 * (ANIM - 1));
-        int c = pool + stringsStart + b.getInt(pool + header + 4 * (ATTR - 1));
+        int animName = pool + stringsStart + b.getInt(pool + header + 4 * (ANIM - 1));
+        int attrName = pool + stringsStart + b.getInt(pool + header + 4 * (ATTR - 1));
         int len = utf8 ? 2 + 4 : 2 + 8;
         for (int i = 0; i < len; i++) {
-            byte t = b.get(a + i);
-            b.put(a + i, b.get(c + i));
-            b.put(c + i, t);
+            byte animByte = b.get(animName + i);
+            b.put(animName + i, b.get(attrName + i));
+            b.put(attrName + i, animByte);
         }
     }
 
