@@ -12,9 +12,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -55,9 +55,10 @@ public final class AppDriver {
      * What Android gives every app at process start (each test is a new process, see AppRunner):
      * the manifest's content providers are created, a primary external storage volume is mounted,
      * all-files access is not granted yet, as after an install, and the phone is on Wi-Fi (the TVs'
-     * network; Robolectric's own default is mobile data). The display runs without vsync (a device setting, read once when the Choreographer
-     * class loads, so before any screen): each frame is then a message 10 ms after the last, and a
-     * screen that animates forever still lets the main looper go idle.
+     * network; Robolectric's own default is mobile data). The display runs without vsync (a device
+     * setting, read once when the Choreographer class loads, so before any screen): each frame is
+     * then a message 10 ms after the last, and a screen that animates forever still lets the main
+     * looper go idle.
      */
     private static void host() {
         if (hosted) {
@@ -203,9 +204,9 @@ public final class AppDriver {
     /** The last activity of the app's own that it asked to start since the previous call, or null. */
     public static Intent nextStarted() {
         Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null) {
-                last = i;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null) {
+                last = started;
             }
         }
         return last;
