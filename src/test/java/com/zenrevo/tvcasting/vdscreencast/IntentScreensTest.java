@@ -33,7 +33,7 @@ public class IntentScreensTest {
 
     @Test
     public void wifiPromptCardOpensWifiSettingsAndWifiOnClosesIt() {
-        // onCreate requires the launching intent to carry extras (WifiActivity.java:315).
+        // WifiActivity.onCreate requires the launching intent to carry extras.
         ActivityController<WifiActivity> controller = Robolectric.buildActivity(WifiActivity.class,
                 intent(WifiActivity.class).putExtra("from", "home")).setup();
         WifiActivity wifi = controller.get();

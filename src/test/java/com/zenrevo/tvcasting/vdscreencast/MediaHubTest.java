@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Process;
@@ -51,8 +50,7 @@ public class MediaHubTest {
         for (int i = 0; i < cards.length; i++) {
             cards[i].performClick();
             AppDriver.idle(1000);
-            Activity screen = AppDriver.next();
-            assertEquals(screens[i], screen.getClass());
+            assertEquals(screens[i], AppDriver.next().getClass());
             AppDriver.idle(3000);
             if (i < cards.length - 1) {
                 assertSame(main, AppDriver.back());

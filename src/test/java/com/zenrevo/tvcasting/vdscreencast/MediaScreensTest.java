@@ -12,10 +12,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -69,7 +69,7 @@ public class MediaScreensTest {
 
     /** Writes a file under external storage. */
     private static File file(String path, byte[] content) throws IOException {
-        AppDriver.context();
+        AppDriver.context(); // hosts the app, which mounts the external storage
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
