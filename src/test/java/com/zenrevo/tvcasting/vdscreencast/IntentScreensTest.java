@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Screens nothing in the app starts, opened by their intents: Wi-Fi prompt (J24), Fire TV tutorial (J25), classic onboarding (J26). */
+/** Screens nothing in the app starts, opened by their intents: Wi-Fi prompt, Fire TV tutorial, classic onboarding. */
 @RunWith(AppRunner.class)
 public class IntentScreensTest {
 
@@ -33,7 +33,7 @@ public class IntentScreensTest {
 
     @Test
     public void wifiPromptCardOpensWifiSettingsAndWifiOnClosesIt() {
-        // onCreate requires the launching intent to carry extras (WifiActivity.java:315).
+        // WifiActivity.onCreate requires the launching intent to carry extras.
         ActivityController<WifiActivity> controller = Robolectric.buildActivity(WifiActivity.class,
                 intent(WifiActivity.class).putExtra("from", "home")).setup();
         WifiActivity wifi = controller.get();

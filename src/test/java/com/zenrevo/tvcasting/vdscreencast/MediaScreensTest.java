@@ -12,10 +12,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -63,13 +63,13 @@ import java.util.zip.ZipOutputStream;
 import app.remote.ImageGalleryFragment;
 import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 
-/** Photos (J11), videos (J12), documents (J13), the PPT list (J14) and viewer (J15), and the select-option screen (J16). */
+/** Photos, videos, documents, the PPT list and viewer, and the select-option screen. */
 @RunWith(AppRunner.class)
 public class MediaScreensTest {
 
     /** Writes a file under external storage. */
     private static File file(String path, byte[] content) throws IOException {
-        AppDriver.context();
+        AppDriver.context(); // hosts the app, which mounts the external storage
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -26,7 +25,7 @@ import ads.AdState;
 import model.DeviceEntry;
 import tv.StandInTv;
 
-/** The TV brands (J18) and the search for a TV (J19), against the stand-in TV on this machine. */
+/** The TV brands and the search for a TV, against the stand-in TV on this machine. */
 @RunWith(AppRunner.class)
 public class TvSearchTest {
     private StandInTv tv;
