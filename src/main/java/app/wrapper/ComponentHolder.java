@@ -1,8 +1,10 @@
 package app.wrapper;
 
-import C8.Q_2;
-import C8.f_2;
-import C8.p_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 
 import F4.L;
 import F4.h0_2;
@@ -18,8 +20,6 @@ import I6.h;
 import M.e_2;
 
 import U2.o;
-
-import Z7.C_2;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -91,7 +91,7 @@ import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
  * ClassCastException.
  */
 public final class ComponentHolder implements
-        v6.d_2, f_2, e_2, Gv, NativeAd.OnNativeAdLoadedListener, w_2, J_2,
+        v6.d_2, Callback, e_2, Gv, NativeAd.OnNativeAdLoadedListener, w_2, J_2,
         BillingClientStateListener, j_2, n5.c_2
 {
     // selects which of the merged implementations this instance serves
@@ -618,20 +618,20 @@ public final class ComponentHolder implements
      * it with a failure wrapping the whole response.
      */
     @Override
-    public void s(C8.c_2 call, Q_2 response) {
+    public void onResponse(Call call, Response response) {
         M7.e_2 continuation = (M7.e_2) this.target;
-        if (((C_2) response.b).c()) {
-            Object body = response.c;
+        if (response.raw().isSuccessful()) {
+            Object body = response.body();
             if (body == null) {
                 // The invocation tag on the request gives the method for the message. When the tag
                 // is absent, an error is thrown instead of resuming.
-                p_2 invocation = p_2.class.cast(call.B().e.get(p_2.class));
+                Invocation invocation = call.request().tag(Invocation.class);
                 if (invocation == null) {
                     s7.a_2 nullError = new s7.a_2();
                     E7.h.i(nullError, E7.h.class.getName());
                     throw nullError;
                 }
-                Method method = invocation.a;
+                Method method = invocation.method();
                 StringBuilder sb = new StringBuilder();
                 sb.append("Response from ");
                 Class<?> declaringClass = method.getDeclaringClass();
@@ -653,12 +653,12 @@ public final class ComponentHolder implements
             continuation.resumeWith(body);
             return;
         }
-        s7.e_2 failure = B8.f_2.g(new B4.b_2(response));
+        s7.e_2 failure = B8.f_2.g(new HttpException(response));
         continuation.resumeWith(failure);
     }
 
     @Override
-    public void u(C8.c_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // A transport error resumes the continuation with that error as a failure.
         s7.e_2 failure = B8.f_2.g(th);
         ((M7.e_2) this.target).resumeWith(failure);
