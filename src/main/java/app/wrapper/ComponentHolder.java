@@ -21,6 +21,10 @@ import M.e_2;
 
 import U2.o;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -619,7 +623,7 @@ public final class ComponentHolder implements
      */
     @Override
     public void onResponse(Call call, Response response) {
-        M7.e_2 continuation = (M7.e_2) this.target;
+        CancellableContinuation continuation = (CancellableContinuation) this.target;
         if (response.raw().isSuccessful()) {
             Object body = response.body();
             if (body == null) {
@@ -627,7 +631,7 @@ public final class ComponentHolder implements
                 // is absent, an error is thrown instead of resuming.
                 Invocation invocation = call.request().tag(Invocation.class);
                 if (invocation == null) {
-                    s7.a_2 nullError = new s7.a_2();
+                    KotlinNullPointerException nullError = new KotlinNullPointerException();
                     E7.h.i(nullError, E7.h.class.getName());
                     throw nullError;
                 }
@@ -646,22 +650,22 @@ public final class ComponentHolder implements
                 sb.append(method.getName());
                 sb.append(" was null but response body type was declared as non-null");
                 String message = sb.toString();
-                Throwable cause = new s7.a_2(message);
-                continuation.resumeWith(B8.f_2.g(cause));
+                Throwable cause = new KotlinNullPointerException(message);
+                continuation.resumeWith(ResultKt.createFailure(cause));
                 return;
             }
             continuation.resumeWith(body);
             return;
         }
-        s7.e_2 failure = B8.f_2.g(new HttpException(response));
+        Object failure = ResultKt.createFailure(new HttpException(response));
         continuation.resumeWith(failure);
     }
 
     @Override
     public void onFailure(Call call, Throwable th) {
         // A transport error resumes the continuation with that error as a failure.
-        s7.e_2 failure = B8.f_2.g(th);
-        ((M7.e_2) this.target).resumeWith(failure);
+        Object failure = ResultKt.createFailure(th);
+        ((CancellableContinuation) this.target).resumeWith(failure);
     }
 
     /**
