@@ -48,8 +48,8 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.internal.ads.Gv;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
-import e1.m_2;
-import e1.y_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import g.B_2;
 import g.I_2;
@@ -418,37 +418,37 @@ public final class ComponentHolder implements
      * ".lottie". The query is ignored, so "anim.lottie?v=2" counts as zip. A null content type is
      * treated as JSON.
      */
-    public y_2 parseAnimation(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+    public LottieResult parseAnimation(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         String mimeType = contentType == null ? "application/json" : contentType;
         boolean isZip = mimeType.contains("application/zip") || mimeType.contains("application/x-zip") ||
                 mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie");
         c_2 cache = (c_2) this.target;
         FileExtension extension;
-        y_2 result;
+        LottieResult result;
         if (isZip) {
             q1.b_2.a();
             extension = FileExtension.ZIP;
             // Without a cache key the stream is parsed directly and no file is written.
             if (cacheKey == null) {
-                result = m_2.f(new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
             } else {
                 // With a cache key the download is saved to a file first and parsed from that
                 // file.
                 File savedFile = cache.D(url, inputStream, extension);
-                result = m_2.f(new ZipInputStream(new FileInputStream(savedFile)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(savedFile)), url);
             }
         } else {
             q1.b_2.a();
             extension = FileExtension.JSON;
             if (cacheKey == null) {
-                result = m_2.c(inputStream, null);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             } else {
                 File savedFile = cache.D(url, inputStream, extension);
-                result = m_2.c(new FileInputStream(savedFile.getAbsolutePath()), url);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(savedFile.getAbsolutePath()), url);
             }
         }
         // a successfully parsed download is moved from its temporary file to the final cache file
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String fileName = c_2.x(url, extension, true);
             File tempFile = new File(cache.A(), fileName);
             // Every ".temp" anywhere in the absolute path is removed, not only a suffix.
