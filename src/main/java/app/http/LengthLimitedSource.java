@@ -2,7 +2,9 @@ package app.http;
 
 import h6.n_2;
 
-import j8.w_2;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -11,7 +13,7 @@ import java.net.ProtocolException;
  * Wraps a body source and raises ProtocolException once more than expectedLength bytes arrive. -1
  * means the length is unknown and no limit applies. Completion is reported to call only once.
  */
-public final class LengthLimitedSource extends j8.i_2 {
+public final class LengthLimitedSource extends ForwardingSource {
 
     public final n_2 call;
     public final long expectedLength;
@@ -19,7 +21,7 @@ public final class LengthLimitedSource extends j8.i_2 {
     public boolean errored;
     public long bytesRead;
 
-    public LengthLimitedSource(n_2 call, w_2 source, long expectedLength) {
+    public LengthLimitedSource(n_2 call, Source source, long expectedLength) {
         super(source);
         this.call = call;
         this.expectedLength = expectedLength;
@@ -55,13 +57,13 @@ public final class LengthLimitedSource extends j8.i_2 {
     }
 
     @Override
-    public final long v(j8.e_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }
             try {
-                long read = a.v(sink, byteCount);
+                long read = delegate().read(sink, byteCount);
 
                 if (read == -1) {
                     finish(null);
