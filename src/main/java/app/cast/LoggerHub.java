@@ -150,7 +150,7 @@ public final class LoggerHub implements ILoggerFactory, Qv {
      * A null request counts as handled. Both removals always run because the weak-set removal is
      * done before the ||. clear() is called only if the request was in either set.
      */
-    public boolean removeAndClear(D2.c_2 request) {
+    public boolean removeAndClear(com.bumptech.glide.request.Request request) {
         if (request == null) {
             return true;
         }

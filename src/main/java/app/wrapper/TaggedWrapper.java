@@ -18,8 +18,6 @@ import concurrent.Resolver;
 import dismiss.DismissCallback;
 import dismiss.SwipeDismissBehavior;
 
-import encoding.Encoder;
-
 import events.EventHandler;
 
 import json.Digests;
@@ -103,6 +101,7 @@ import android.view.ContentInfo;
 import android.view.View;
 
 import com.airbnb.lottie.network.FileExtension;
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.manager.n_2;
 import com.facebook.K_2;
 import com.facebook.t_2;
@@ -601,7 +600,7 @@ public final class TaggedWrapper implements Resolver, VideoCompletionListener, E
             case 14:
                 return "ContentInfoCompat{" + ((ContentInfo) this.delegate) + "}";
             case 20:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.l_2) this.delegate) + "}";
+                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.SupportRequestManagerFragment) this.delegate) + "}";
             case 28:
                 return "ProviderMetadata{ componentName=" + ((ComponentName) this.delegate).flattenToShortString() + " }";
             default:
