@@ -1,8 +1,10 @@
 package app.wrapper;
 
-import C8.Q_2;
-import C8.f_2;
-import C8.p_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 
 import F4.L;
 import F4.h0_2;
@@ -19,7 +21,9 @@ import androidx.core.os.CancellationSignal;
 
 import U2.o;
 
-import Z7.C_2;
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -46,8 +50,8 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.internal.ads.Gv;
 import com.zenrevo.tvcasting.vdscreencast.Activities.PptActivity;
 
-import e1.m_2;
-import e1.y_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import g.B_2;
 import g.I_2;
@@ -91,7 +95,7 @@ import net.appitiza.android.drawingpad.drawpad.views.DrawingView;
  * ClassCastException.
  */
 public final class ComponentHolder implements
-        v6.d_2, f_2, CancellationSignal.OnCancelListener, Gv, NativeAd.OnNativeAdLoadedListener, MenuPresenter.Callback, J_2,
+        v6.d_2, Callback, CancellationSignal.OnCancelListener, Gv, NativeAd.OnNativeAdLoadedListener, MenuPresenter.Callback, J_2,
         BillingClientStateListener, MenuBuilder.Callback, n5.c_2
 {
     // selects which of the merged implementations this instance serves
@@ -414,37 +418,37 @@ public final class ComponentHolder implements
      * ".lottie". The query is ignored, so "anim.lottie?v=2" counts as zip. A null content type is
      * treated as JSON.
      */
-    public y_2 parseAnimation(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+    public LottieResult parseAnimation(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         String mimeType = contentType == null ? "application/json" : contentType;
         boolean isZip = mimeType.contains("application/zip") || mimeType.contains("application/x-zip") ||
                 mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie");
         c_2 cache = (c_2) this.target;
         FileExtension extension;
-        y_2 result;
+        LottieResult result;
         if (isZip) {
             q1.b_2.a();
             extension = FileExtension.ZIP;
             // Without a cache key the stream is parsed directly and no file is written.
             if (cacheKey == null) {
-                result = m_2.f(new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
             } else {
                 // With a cache key the download is saved to a file first and parsed from that
                 // file.
                 File savedFile = cache.D(url, inputStream, extension);
-                result = m_2.f(new ZipInputStream(new FileInputStream(savedFile)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(savedFile)), url);
             }
         } else {
             q1.b_2.a();
             extension = FileExtension.JSON;
             if (cacheKey == null) {
-                result = m_2.c(inputStream, null);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             } else {
                 File savedFile = cache.D(url, inputStream, extension);
-                result = m_2.c(new FileInputStream(savedFile.getAbsolutePath()), url);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(savedFile.getAbsolutePath()), url);
             }
         }
         // a successfully parsed download is moved from its temporary file to the final cache file
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String fileName = c_2.x(url, extension, true);
             File tempFile = new File(cache.A(), fileName);
             // Every ".temp" anywhere in the absolute path is removed, not only a suffix.
@@ -618,20 +622,20 @@ public final class ComponentHolder implements
      * it with a failure wrapping the whole response.
      */
     @Override
-    public void s(C8.c_2 call, Q_2 response) {
-        M7.e_2 continuation = (M7.e_2) this.target;
-        if (((C_2) response.b).c()) {
-            Object body = response.c;
+    public void onResponse(Call call, Response response) {
+        CancellableContinuation continuation = (CancellableContinuation) this.target;
+        if (response.raw().isSuccessful()) {
+            Object body = response.body();
             if (body == null) {
                 // The invocation tag on the request gives the method for the message. When the tag
                 // is absent, an error is thrown instead of resuming.
-                p_2 invocation = p_2.class.cast(call.B().e.get(p_2.class));
+                Invocation invocation = call.request().tag(Invocation.class);
                 if (invocation == null) {
-                    s7.a_2 nullError = new s7.a_2();
+                    KotlinNullPointerException nullError = new KotlinNullPointerException();
                     E7.h.i(nullError, E7.h.class.getName());
                     throw nullError;
                 }
-                Method method = invocation.a;
+                Method method = invocation.method();
                 StringBuilder sb = new StringBuilder();
                 sb.append("Response from ");
                 Class<?> declaringClass = method.getDeclaringClass();
@@ -646,22 +650,22 @@ public final class ComponentHolder implements
                 sb.append(method.getName());
                 sb.append(" was null but response body type was declared as non-null");
                 String message = sb.toString();
-                Throwable cause = new s7.a_2(message);
-                continuation.resumeWith(B8.f_2.g(cause));
+                Throwable cause = new KotlinNullPointerException(message);
+                continuation.resumeWith(ResultKt.createFailure(cause));
                 return;
             }
             continuation.resumeWith(body);
             return;
         }
-        s7.e_2 failure = B8.f_2.g(new B4.b_2(response));
+        Object failure = ResultKt.createFailure(new HttpException(response));
         continuation.resumeWith(failure);
     }
 
     @Override
-    public void u(C8.c_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // A transport error resumes the continuation with that error as a failure.
-        s7.e_2 failure = B8.f_2.g(th);
-        ((M7.e_2) this.target).resumeWith(failure);
+        Object failure = ResultKt.createFailure(th);
+        ((CancellableContinuation) this.target).resumeWith(failure);
     }
 
     /**
