@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads request (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads request (R8-renamed); the running app never reaches it.
 package B3;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for slf4j's SubstituteLogger (R8-renamed); no job reaches it.
+// Compile-only stand-in for slf4j's SubstituteLogger (R8-renamed); the running app never reaches it.
 package B8;
 
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ZXing's EAN13Writer (R8-renamed); no job reaches it.
+// Compile-only stand-in for ZXing's EAN13Writer (R8-renamed); the running app never reaches it.
 package C6;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged class (Gson EnumSet constructor); no job reaches it.
+// Compile-only stand-in for an R8-merged class (Gson EnumSet constructor); the running app never reaches it.
 package C8;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Thrift TProtocol of the Amazon Fling SDK (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Thrift TProtocol of the Amazon Fling SDK (R8-renamed); the running app never reaches it.
 package E;
 
 public class w_2 {

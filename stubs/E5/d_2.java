@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads WebView helper (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads WebView helper (R8-renamed); the running app never reaches it.
 package E5;
 
 import android.webkit.CookieManager;

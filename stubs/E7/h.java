@@ -1,4 +1,4 @@
-// Compile-only stand-in for Kotlin's Intrinsics (R8-renamed); no job reaches it.
+// Compile-only stand-in for Kotlin's Intrinsics (R8-renamed); the running app never reaches it.
 package E7;
 
 public class h {

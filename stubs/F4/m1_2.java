@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Play Core app-update module (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Play Core app-update module (R8-renamed); the running app never reaches it.
 package F4;
 
 import android.content.Context;

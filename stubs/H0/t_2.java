@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.transition's Transition (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.transition's Transition (R8-renamed); the running app never reaches it.
 package H0;
 
 public class t_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the anjlab BillingProcessor's restore task (R8-renamed); no job reaches it.
+// Compile-only stand-in for the anjlab BillingProcessor's restore task (R8-renamed); the running app never reaches it.
 package H3;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' internal service locator (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' internal service locator (R8-renamed); the running app never reaches it.
 package H3;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged class (Gson failing constructor); no job reaches it.
+// Compile-only stand-in for an R8-merged class (Gson failing constructor); the running app never reaches it.
 package I3;
 
 public class f0_2 implements o6.n_2 {

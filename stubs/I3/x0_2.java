@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' AdRequest.Builder state (zzdw, R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' AdRequest.Builder state (zzdw, R8-renamed); the running app never reaches it.
 package I3;
 
 import android.os.Bundle;

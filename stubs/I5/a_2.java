@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Crashlytics report (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Crashlytics report (R8-renamed); the running app never reaches it.
 package I5;
 
 public class a_2 {

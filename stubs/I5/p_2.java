@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads event holder (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads event holder (R8-renamed); the running app never reaches it.
 package I5;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidAsync's host-lookup exception (R8-renamed); no job reaches it.
+// Compile-only stand-in for AndroidAsync's host-lookup exception (R8-renamed); the running app never reaches it.
 package I6;
 
 public class i_2 extends Exception {

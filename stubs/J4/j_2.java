@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Crashlytics task completion source (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Crashlytics task completion source (R8-renamed); the running app never reaches it.
 package J4;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged runnable; no job reaches it.
+// Compile-only stand-in for an R8-merged runnable; the running app never reaches it.
 package J4;
 
 import androidx.core.util.Consumer;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an AndroidAsync lookup callback (R8-renamed); no job reaches it.
+// Compile-only stand-in for an AndroidAsync lookup callback (R8-renamed); the running app never reaches it.
 package J6;
 
 public class e_2 {

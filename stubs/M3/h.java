@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads internal class (logger, R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads internal class (logger, R8-renamed); the running app never reaches it.
 package M3;
 
 public class h {

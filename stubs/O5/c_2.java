@@ -1,4 +1,4 @@
-// Compile-only stand-in for Crashlytics' report queue (R8-renamed); no job reaches it.
+// Compile-only stand-in for Crashlytics' report queue (R8-renamed); the running app never reaches it.
 package O5;
 
 public class c_2 {

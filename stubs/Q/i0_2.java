@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's WindowInsetsAnimationCompat.Impl21 (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.core's WindowInsetsAnimationCompat.Impl21 (R8-renamed); the running app never reaches it.
 package Q;
 
 import android.view.View;

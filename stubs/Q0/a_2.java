@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8 string-outline helper; no job reaches it.
+// Compile-only stand-in for an R8 string-outline helper; the running app never reaches it.
 package Q0;
 
 public class a_2 {

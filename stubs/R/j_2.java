@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's AccessibilityNodeInfoCompat (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.core's AccessibilityNodeInfoCompat (R8-renamed); the running app never reaches it.
 package R;
 
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's WorkManagerImpl (R8-renamed); no job reaches it.
+// Compile-only stand-in for WorkManager's WorkManagerImpl (R8-renamed); the running app never reaches it.
 package R0;
 
 public class l_2 {

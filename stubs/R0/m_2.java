@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's WorkerWrapper (R8-renamed); no job reaches it.
+// Compile-only stand-in for WorkManager's WorkerWrapper (R8-renamed); the running app never reaches it.
 package R0;
 
 import androidx.work.ListenableWorker;

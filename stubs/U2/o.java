@@ -1,4 +1,4 @@
-// Compile-only stand-in for Room's RoomOpenHelper.ValidationResult (R8-renamed); no job reaches it.
+// Compile-only stand-in for Room's RoomOpenHelper.ValidationResult (R8-renamed); the running app never reaches it.
 package U2;
 
 public class o {

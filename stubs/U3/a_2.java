@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads load callback (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads load callback (R8-renamed); the running app never reaches it.
 package U3;
 
 public class a_2 {

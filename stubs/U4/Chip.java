@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's Chip with its R8-renamed internal members; no job reaches it.
+// Compile-only stand-in for Material's Chip with its R8-renamed internal members; the running app never reaches it.
 package U4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's ChipDrawable (R8-renamed); no job reaches it.
+// Compile-only stand-in for Material's ChipDrawable (R8-renamed); the running app never reaches it.
 package U4;
 
 import android.graphics.drawable.Drawable;

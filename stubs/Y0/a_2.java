@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's SystemForegroundDispatcher (R8-renamed); no job reaches it.
+// Compile-only stand-in for WorkManager's SystemForegroundDispatcher (R8-renamed); the running app never reaches it.
 package Y0;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' QueryInfo (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' QueryInfo (R8-renamed); the running app never reaches it.
 package a1;
 
 public class f_2 {

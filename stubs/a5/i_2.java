@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's TextDrawableHelper (R8-renamed); no job reaches it.
+// Compile-only stand-in for Material's TextDrawableHelper (R8-renamed); the running app never reaches it.
 package a5;
 
 import java.lang.ref.WeakReference;

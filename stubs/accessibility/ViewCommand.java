@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's AccessibilityViewCommand (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.core's AccessibilityViewCommand (R8-renamed); the running app never reaches it.
 package accessibility;
 
 import android.view.View;

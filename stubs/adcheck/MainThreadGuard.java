@@ -1,4 +1,4 @@
-// Compile-only stand-in for play-services-ads' main-thread precondition (R8-renamed); no job reaches it.
+// Compile-only stand-in for play-services-ads' main-thread precondition (R8-renamed); the running app never reaches it.
 package adcheck;
 
 public class MainThreadGuard {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' initialization state holder (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' initialization state holder (R8-renamed); the running app never reaches it.
 package adclient;
 
 import com.google.android.gms.internal.ads.X9;

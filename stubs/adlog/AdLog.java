@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' internal log (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' internal log (R8-renamed); the running app never reaches it.
 package adlog;
 
 public final class AdLog {

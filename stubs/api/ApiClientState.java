@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' composite GoogleApiClient state (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' composite GoogleApiClient state (R8-renamed); the running app never reaches it.
 package api;
 
 import android.os.Bundle;

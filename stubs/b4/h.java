@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Cast message-received callback (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Cast message-received callback (R8-renamed); the running app never reaches it.
 package b4;
 
 public class h {

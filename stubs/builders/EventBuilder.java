@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google datatransport's EventInternal.Builder (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google datatransport's EventInternal.Builder (R8-renamed); the running app never reaches it.
 package builders;
 
 import transport.EventInternal;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Cast client (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Cast client (R8-renamed); the running app never reaches it.
 package c4;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged completion listener of androidx.concurrent; no job reaches it.
+// Compile-only stand-in for an R8-merged completion listener of androidx.concurrent; the running app never reaches it.
 package callbacks;
 
 import concurrent.CompleterFuture;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.concurrent's CallbackToFutureAdapter.Resolver (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.concurrent's CallbackToFutureAdapter.Resolver (R8-renamed); the running app never reaches it.
 package concurrent;
 
 public interface Resolver {

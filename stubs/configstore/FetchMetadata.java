@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase Remote Config's ConfigMetadataClient (R8-renamed); no job reaches it.
+// Compile-only stand-in for Firebase Remote Config's ConfigMetadataClient (R8-renamed); the running app never reaches it.
 package configstore;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Fire TV SDK's (WhisperLink) network monitor (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Fire TV SDK's (WhisperLink) network monitor (R8-renamed); the running app never reaches it.
 package connectivity;
 
 import network.NetworkState;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase components' Provider (R8-renamed); no job reaches it.
+// Compile-only stand-in for Firebase components' Provider (R8-renamed); the running app never reaches it.
 package deferred;
 
 public interface Provider {

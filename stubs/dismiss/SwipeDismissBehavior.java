@@ -1,4 +1,4 @@
-// Compile-only stand-in for material's SwipeDismissBehavior as R8-merged code sees it (renamed members); no job reaches it.
+// Compile-only stand-in for material's SwipeDismissBehavior as R8-merged code sees it (renamed members); the running app never reaches it.
 package dismiss;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.customview's ViewDragHelper (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.customview's ViewDragHelper (R8-renamed); the running app never reaches it.
 package drag;
 
 public class DragHelper {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase analytics connector's event listener (R8-renamed); no job reaches it.
+// Compile-only stand-in for Firebase analytics connector's event listener (R8-renamed); the running app never reaches it.
 package events;
 
 import android.os.Bundle;

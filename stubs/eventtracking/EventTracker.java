@@ -1,4 +1,4 @@
-// Compile-only stand-in for Facebook SDK's auto-logging event tracker (R8-renamed); no job reaches it.
+// Compile-only stand-in for Facebook SDK's auto-logging event tracker (R8-renamed); the running app never reaches it.
 package eventtracking;
 
 public class EventTracker {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library's direct executor (R8-merged tag class); no job reaches it.
+// Compile-only stand-in for a library's direct executor (R8-merged tag class); the running app never reaches it.
 package executors;
 
 import java.util.concurrent.Executor;

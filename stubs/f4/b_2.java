@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' ConnectionResult (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' ConnectionResult (R8-renamed); the running app never reaches it.
 package f4;
 
 public class b_2 {

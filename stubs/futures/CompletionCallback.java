@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidAsync's FutureCallback-style completion callback (R8-renamed); no job reaches it.
+// Compile-only stand-in for AndroidAsync's FutureCallback-style completion callback (R8-renamed); the running app never reaches it.
 package futures;
 
 import callbacks.CallbackInfo;

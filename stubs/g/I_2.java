@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat's ToolbarActionBar (R8-renamed); no job reaches it.
+// Compile-only stand-in for appcompat's ToolbarActionBar (R8-renamed); the running app never reaches it.
 package g;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ZXing's BarcodeFormat name helper (R8-renamed); no job reaches it.
+// Compile-only stand-in for ZXing's BarcodeFormat name helper (R8-renamed); the running app never reaches it.
 package g1;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' GoogleApiClient composite callbacks (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' GoogleApiClient composite callbacks (R8-renamed); the running app never reaches it.
 package h4;
 
 import android.os.Bundle;

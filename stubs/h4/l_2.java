@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' GoogleApiClient composite client (zabe, R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' GoogleApiClient composite client (zabe, R8-renamed); the running app never reaches it.
 package h4;
 
 import api.ConnectionCallbacks;

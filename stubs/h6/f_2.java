@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged class (Play Core DI provider); no job reaches it.
+// Compile-only stand-in for an R8-merged class (Play Core DI provider); the running app never reaches it.
 package h6;
 
 public class f_2 implements n5.c_2 {

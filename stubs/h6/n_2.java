@@ -1,4 +1,4 @@
-// Compile-only stand-in for OkHttp's Exchange (R8-renamed), whose response-body source is LengthLimitedSource; no job reaches it.
+// Compile-only stand-in for OkHttp's Exchange (R8-renamed), whose response-body source is LengthLimitedSource; the running app never reaches it.
 package h6;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an unidentified library dispatcher (R8-renamed); no job reaches it.
+// Compile-only stand-in for an unidentified library dispatcher (R8-renamed); the running app never reaches it.
 package handler;
 
 public class Dispatcher {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the anjlab BillingProcessor (R8-renamed); no job reaches it.
+// Compile-only stand-in for the anjlab BillingProcessor (R8-renamed); the running app never reaches it.
 package i2;
 
 import com.android.billingclient.api.BillingClient;

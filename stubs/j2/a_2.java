@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged option class; no job reaches it.
+// Compile-only stand-in for an R8-merged option class; the running app never reaches it.
 package j2;
 
 public class a_2 implements o6.n_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' Preconditions (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' Preconditions (R8-renamed); the running app never reaches it.
 package j4;
 
 public final class B_2 {

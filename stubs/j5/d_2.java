@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's clear-text end icon delegate (R8-renamed), used by ClickActionListener's tag 8; no job reaches it.
+// Compile-only stand-in for Material's clear-text end icon delegate (R8-renamed), used by ClickActionListener's tag 8; the running app never reaches it.
 package j5;
 
 import android.widget.EditText;

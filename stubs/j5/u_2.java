@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's password-toggle end icon delegate (R8-renamed), used by ClickActionListener's default tag; no job reaches it.
+// Compile-only stand-in for Material's password-toggle end icon delegate (R8-renamed), used by ClickActionListener's default tag; the running app never reaches it.
 package j5;
 
 import android.widget.EditText;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads network-logging JSON body writer (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads network-logging JSON body writer (R8-renamed); the running app never reaches it.
 package json;
 
 import android.util.JsonWriter;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Thrift service-client interface of the Amazon Fling SDK (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Thrift service-client interface of the Amazon Fling SDK (R8-renamed); the running app never reaches it.
 package k8;
 
 public interface f_2 {

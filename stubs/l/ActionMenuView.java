@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat's ActionMenuView as R8-merged code sees it (renamed members); no job reaches it.
+// Compile-only stand-in for appcompat's ActionMenuView as R8-merged code sees it (renamed members); the running app never reaches it.
 package l;
 
 import androidx.appcompat.view.menu.MenuBuilder;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat's Toolbar as R8-merged code sees it (renamed members); no job reaches it.
+// Compile-only stand-in for appcompat's Toolbar as R8-merged code sees it (renamed members); the running app never reaches it.
 package l;
 
 import android.view.MenuItem;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.mediarouter's MediaRouteSelector (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.mediarouter's MediaRouteSelector (R8-renamed); the running app never reaches it.
 package l0;
 
 import java.util.Collection;

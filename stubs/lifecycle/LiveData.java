@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.lifecycle's LiveData with its package-private members; no job reaches it.
+// Compile-only stand-in for androidx.lifecycle's LiveData with its package-private members; the running app never reaches it.
 package lifecycle;
 
 public class LiveData {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged Firebase analytics connector listener; no job reaches it.
+// Compile-only stand-in for an R8-merged Firebase analytics connector listener; the running app never reaches it.
 package listeners;
 
 import app.wrapper.TaggedWrapper;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat's SubMenuBuilder (R8-renamed); no job reaches it.
+// Compile-only stand-in for appcompat's SubMenuBuilder (R8-renamed); the running app never reaches it.
 package menuview;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase Messaging's intent-processing gate (R8-renamed); no job reaches it.
+// Compile-only stand-in for Firebase Messaging's intent-processing gate (R8-renamed); the running app never reaches it.
 package messaging;
 
 import android.content.Intent;

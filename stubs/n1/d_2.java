@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged class (ad request builder / measurement handler); no job reaches it.
+// Compile-only stand-in for an R8-merged class (ad request builder / measurement handler); the running app never reaches it.
 package n1;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play Core's DoubleCheck (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play Core's DoubleCheck (R8-renamed); the running app never reaches it.
 package n5;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an unidentified library task queue (R8-renamed); no job reaches it.
+// Compile-only stand-in for an unidentified library task queue (R8-renamed); the running app never reaches it.
 package network;
 
 public final class TaskQueue {

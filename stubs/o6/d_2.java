@@ -1,4 +1,4 @@
-// Compile-only stand-in for Gson's $Gson$Types / ReflectionHelper helpers (R8-renamed); no job reaches it.
+// Compile-only stand-in for Gson's $Gson$Types / ReflectionHelper helpers (R8-renamed); the running app never reaches it.
 package o6;
 
 import java.lang.reflect.Type;

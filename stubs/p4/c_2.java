@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' Wrappers (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' Wrappers (R8-renamed); the running app never reaches it.
 package p4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' PlatformVersion check (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services' PlatformVersion check (R8-renamed); the running app never reaches it.
 package platform;
 
 public class PlatformVersion {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Amazon Fling SDK's SimplePlayer Thrift client (R8-renamed; not the app's simpleplayer.Payload); no job reaches it.
+// Compile-only stand-in for the Amazon Fling SDK's SimplePlayer Thrift client (R8-renamed; not the app's simpleplayer.Payload); the running app never reaches it.
 package player;
 
 import protocol.Protocol;

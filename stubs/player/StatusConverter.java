@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Amazon Fling SDK's status converter (R8-renamed); no job reaches it.
+// Compile-only stand-in for the Amazon Fling SDK's status converter (R8-renamed); the running app never reaches it.
 package player;
 
 import simpleplayer.PlayerStatus;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Lottie's Logger (R8-renamed); no job reaches it.
+// Compile-only stand-in for Lottie's Logger (R8-renamed); the running app never reaches it.
 package q1;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glide's EncoderRegistry.Entry (R8-renamed); no job reaches it.
+// Compile-only stand-in for Glide's EncoderRegistry.Entry (R8-renamed); the running app never reaches it.
 package registry;
 
 import com.bumptech.glide.load.Encoder;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the app's R8-merged follow-up runnable, tag 3 (act on a renamed PPT file); nothing constructs MultiTask kind 4, so no job reaches it.
+// Compile-only stand-in for the app's R8-merged follow-up runnable, tag 3 (act on a renamed PPT file); nothing constructs MultiTask kind 4, so the running app never reaches it.
 package runnables;
 
 import android.content.Intent;

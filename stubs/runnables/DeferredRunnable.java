@@ -1,4 +1,4 @@
-// Compile-only stand-in for appcompat's CascadingMenuPopup hover runnable (R8-merged tag class); no job reaches it.
+// Compile-only stand-in for appcompat's CascadingMenuPopup hover runnable (R8-merged tag class); the running app never reaches it.
 package runnables;
 
 public class DeferredRunnable implements Runnable {

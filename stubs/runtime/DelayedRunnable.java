@@ -1,4 +1,4 @@
-// Compile-only stand-in for an unidentified library runnable (R8-merged); no job reaches it.
+// Compile-only stand-in for an unidentified library runnable (R8-merged); the running app never reaches it.
 package runtime;
 
 public class DelayedRunnable implements Runnable {

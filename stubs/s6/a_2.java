@@ -1,4 +1,4 @@
-// Compile-only stand-in for Gson's TypeToken (R8-renamed); no job reaches it.
+// Compile-only stand-in for Gson's TypeToken (R8-renamed); the running app never reaches it.
 package s6;
 
 import java.lang.reflect.Type;

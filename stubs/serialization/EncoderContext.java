@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase encoders' JsonValueObjectEncoderContext (R8-renamed); no job reaches it.
+// Compile-only stand-in for Firebase encoders' JsonValueObjectEncoderContext (R8-renamed); the running app never reaches it.
 package serialization;
 
 import java.io.IOException;

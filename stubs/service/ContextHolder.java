@@ -1,4 +1,4 @@
-// Compile-only stand-in for Lottie's network cache context holder (R8-renamed); no job reaches it.
+// Compile-only stand-in for Lottie's network cache context holder (R8-renamed); the running app never reaches it.
 package service;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Analytics for Firebase (measurement)'s network request callback (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Analytics for Firebase (measurement)'s network request callback (R8-renamed); the running app never reaches it.
 package service;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an unidentified library session timer (R8-renamed); no job reaches it.
+// Compile-only stand-in for an unidentified library session timer (R8-renamed); the running app never reaches it.
 package session;
 
 public class SessionTimer {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's BottomSheetBehavior with its package-private members; no job reaches it.
+// Compile-only stand-in for Material's BottomSheetBehavior with its package-private members; the running app never reaches it.
 package sheet;
 
 import drag.DragHelper;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's BottomSheetBehavior settle runnable state (R8-renamed); no job reaches it.
+// Compile-only stand-in for Material's BottomSheetBehavior settle runnable state (R8-renamed); the running app never reaches it.
 package sheet;
 
 public class SettleTracker {

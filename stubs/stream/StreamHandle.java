@@ -1,4 +1,4 @@
-// Compile-only stand-in for a closeable library stream handle (R8-renamed); no job reaches it.
+// Compile-only stand-in for a closeable library stream handle (R8-renamed); the running app never reaches it.
 package stream;
 
 public class StreamHandle {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services Tasks' Task implementation (zzw, R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services Tasks' Task implementation (zzw, R8-renamed); the running app never reaches it.
 package taskapi;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services Tasks' Task as merged into a library (R8-renamed, not the app's remote fragment); no job reaches it.
+// Compile-only stand-in for Play services Tasks' Task as merged into a library (R8-renamed, not the app's remote fragment); the running app never reaches it.
 package tasks;
 
 public class RemoteControlFragment2 {

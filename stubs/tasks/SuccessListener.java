@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services Tasks' OnSuccessListener (R8-renamed); no job reaches it.
+// Compile-only stand-in for Play services Tasks' OnSuccessListener (R8-renamed); the running app never reaches it.
 package tasks;
 
 public interface SuccessListener {

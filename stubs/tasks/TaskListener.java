@@ -1,5 +1,5 @@
 // R8-merged listener of the app: kind 12 is the Wi-Fi screen's native-ad listener (Google Mobile Ads'
-// OnNativeAdLoadedListener); onComplete is Play services Tasks' cancel listener, compile-only, no job reaches it.
+// OnNativeAdLoadedListener); onComplete is Play services Tasks' cancel listener, compile-only, the running app never reaches it.
 package tasks;
 
 import android.view.View;

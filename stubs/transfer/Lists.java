@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Kotlin collections helper (listOf, R8-renamed); no job reaches it.
+// Compile-only stand-in for a Kotlin collections helper (listOf, R8-renamed); the running app never reaches it.
 package transfer;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google datatransport's EventInternal (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google datatransport's EventInternal (R8-renamed); the running app never reaches it.
 package transport;
 
 import builders.EventBuilder;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Thrift TTransport (R8-renamed); no job reaches it.
+// Compile-only stand-in for Thrift TTransport (R8-renamed); the running app never reaches it.
 package transport;
 
 public class Transport {

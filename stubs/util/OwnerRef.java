@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library owner reference (R8-merged); no job reaches it.
+// Compile-only stand-in for a library owner reference (R8-merged); the running app never reaches it.
 package util;
 
 public class OwnerRef {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Crashlytics' CommonUtils stream helpers (R8-renamed); no job reaches it.
+// Compile-only stand-in for Crashlytics' CommonUtils stream helpers (R8-renamed); the running app never reaches it.
 package util;
 
 import java.io.Closeable;

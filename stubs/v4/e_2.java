@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged class (WorkManager RuntimeExtras / Samsung remote message writer); no job reaches it.
+// Compile-only stand-in for an R8-merged class (WorkManager RuntimeExtras / Samsung remote message writer); the running app never reaches it.
 package v4;
 
 import java.io.StringWriter;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8 string-concatenation helper; no job reaches it.
+// Compile-only stand-in for an R8 string-concatenation helper; the running app never reaches it.
 package w;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's AutoScrollHelper.ClampedScroller (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.core's AutoScrollHelper.ClampedScroller (R8-renamed); the running app never reaches it.
 package widget;
 
 public class ClampedScroller {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.viewpager's ViewPager with its package-private members; no job reaches it.
+// Compile-only stand-in for androidx.viewpager's ViewPager with its package-private members; the running app never reaches it.
 package widget;
 
 public class ViewPager {

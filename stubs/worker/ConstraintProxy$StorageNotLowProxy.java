@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's ConstraintProxy.StorageNotLowProxy (its outer class is package-private); no job reaches it.
+// Compile-only stand-in for WorkManager's ConstraintProxy.StorageNotLowProxy (its outer class is package-private); the running app never reaches it.
 package worker;
 
 public class ConstraintProxy$StorageNotLowProxy {

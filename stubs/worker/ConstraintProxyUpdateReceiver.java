@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's ConstraintProxyUpdateReceiver with its R8-renamed tag; no job reaches it.
+// Compile-only stand-in for WorkManager's ConstraintProxyUpdateReceiver with its R8-renamed tag; the running app never reaches it.
 package worker;
 
 public class ConstraintProxyUpdateReceiver {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's Worker with its package-private members; no job reaches it.
+// Compile-only stand-in for WorkManager's Worker with its package-private members; the running app never reaches it.
 package worker;
 
 import androidx.work.ListenableWorker;

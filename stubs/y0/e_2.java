@@ -1,4 +1,4 @@
-// Compile-only stand-in for Room's TableInfo (R8-renamed); no job reaches it.
+// Compile-only stand-in for Room's TableInfo (R8-renamed); the running app never reaches it.
 package y0;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

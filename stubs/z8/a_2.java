@@ -1,4 +1,4 @@
-// Compile-only stand-in for slf4j's Logger (R8-renamed); no job reaches it.
+// Compile-only stand-in for slf4j's Logger (R8-renamed); the running app never reaches it.
 package z8;
 
 public class a_2 {

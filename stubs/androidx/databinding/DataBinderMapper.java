@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.databinding's DataBinderMapper (the databinding runtime is not served); no job reaches it.
+// Compile-only stand-in for androidx.databinding's DataBinderMapper (the databinding runtime is not served); the running app never reaches it.
 package androidx.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' flag registry (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' flag registry (R8-renamed); the running app never reaches it.
 package app.common;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an unidentified library's file-ready callback (R8-renamed); no job reaches it.
+// Compile-only stand-in for an unidentified library's file-ready callback (R8-renamed); the running app never reaches it.
 package app.link;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' service registry (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' service registry (R8-renamed); the running app never reaches it.
 package app.registry;
 
 public final class ServiceRegistry {

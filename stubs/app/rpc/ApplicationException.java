@@ -1,4 +1,4 @@
-// Compile-only stand-in for Thrift TApplicationException, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+// Compile-only stand-in for Thrift TApplicationException, used by the Whisperlink records in app/device (library code merged into the app); the running app never reaches it.
 package app.rpc;
 
 import app.wire.Protocol;

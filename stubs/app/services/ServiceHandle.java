@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads service handle (R8-merged); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads service handle (R8-merged); the running app never reaches it.
 package app.services;
 
 public final class ServiceHandle {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Mobile Ads' shared-preference value reader (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Mobile Ads' shared-preference value reader (R8-renamed); the running app never reaches it.
 package app.storage;
 
 public final class PreferenceReader {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.webkit's unsupported-API helper (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.webkit's unsupported-API helper (R8-renamed); the running app never reaches it.
 package app.support;
 
 public class UnsupportedApi {

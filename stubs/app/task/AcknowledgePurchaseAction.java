@@ -1,4 +1,4 @@
-// Compile-only stand-in for the measurement preferences (R8-renamed; not billing); no job reaches it.
+// Compile-only stand-in for the measurement preferences (R8-renamed; not billing); the running app never reaches it.
 package app.task;
 
 import java.util.concurrent.atomic.AtomicBoolean;

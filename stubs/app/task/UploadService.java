@@ -1,4 +1,4 @@
-// Compile-only stand-in for the measurement upload service (R8-renamed); no job reaches it.
+// Compile-only stand-in for the measurement upload service (R8-renamed); the running app never reaches it.
 package app.task;
 
 import util.OwnerRef;

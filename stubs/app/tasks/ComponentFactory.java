@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase components' ComponentFactory (R8-renamed); no job reaches it.
+// Compile-only stand-in for Firebase components' ComponentFactory (R8-renamed); the running app never reaches it.
 package app.tasks;
 
 public interface ComponentFactory {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase components' OptionalProvider no-op handler (R8-merged tag class); no job reaches it.
+// Compile-only stand-in for Firebase components' OptionalProvider no-op handler (R8-merged tag class); the running app never reaches it.
 package app.tasks;
 
 import deferred.DeferredHandler;

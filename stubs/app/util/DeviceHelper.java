@@ -1,4 +1,4 @@
-// Compile-only stand-in for the drawing view's tint helpers that DrawingViewUpdater calls (library code merged into the app); no job reaches it.
+// Compile-only stand-in for the drawing view's tint helpers that DrawingViewUpdater calls (library code merged into the app); the running app never reaches it.
 package app.util;
 
 import android.view.View;

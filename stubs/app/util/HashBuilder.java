@@ -1,4 +1,4 @@
-// Compile-only stand-in for a HashCodeBuilder-style hash helper, used by the Whisperlink records in app/device (library code merged into the app); no job reaches it.
+// Compile-only stand-in for a HashCodeBuilder-style hash helper, used by the Whisperlink records in app/device (library code merged into the app); the running app never reaches it.
 package app.util;
 
 public class HashBuilder {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.webkit's WebView APK feature list (R8-renamed); no job reaches it.
+// Compile-only stand-in for androidx.webkit's WebView APK feature list (R8-renamed); the running app never reaches it.
 package app.webview;
 
 public class WebViewFeature {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Lottie's NetworkCache (R8-renamed); no job reaches it.
+// Compile-only stand-in for Lottie's NetworkCache (R8-renamed); the running app never reaches it.
 package app.wrapper;
 
 import com.airbnb.lottie.network.FileExtension;

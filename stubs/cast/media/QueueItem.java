@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google Cast's MediaQueueItem (R8-renamed); no job reaches it.
+// Compile-only stand-in for Google Cast's MediaQueueItem (R8-renamed); the running app never reaches it.
 package cast.media;
 
 import com.google.android.gms.cast.MediaInfo;

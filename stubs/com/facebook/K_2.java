@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Facebook SDK settings class (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Facebook SDK settings class (R8-renamed); the running app never reaches it.
 package com.facebook;
 
 public class K_2 {

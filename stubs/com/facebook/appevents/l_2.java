@@ -1,4 +1,4 @@
-// Compile-only stand-in for Facebook SDK's AppEventsLoggerImpl (R8-renamed); no job reaches it.
+// Compile-only stand-in for Facebook SDK's AppEventsLoggerImpl (R8-renamed); the running app never reaches it.
 package com.facebook.appevents;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Facebook SDK / Firebase R8-merged tag class; no job reaches it.
+// Compile-only stand-in for a Facebook SDK / Firebase R8-merged tag class; the running app never reaches it.
 package com.facebook.appevents;
 
 public class m_2 {

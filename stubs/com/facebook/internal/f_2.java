@@ -1,4 +1,4 @@
-// Compile-only stand-in for Facebook SDK's codeless/feature helper (R8-renamed); no job reaches it.
+// Compile-only stand-in for Facebook SDK's codeless/feature helper (R8-renamed); the running app never reaches it.
 package com.facebook.internal;
 
 public class f_2 {

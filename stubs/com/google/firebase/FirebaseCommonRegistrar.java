@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase common's FirebaseCommonRegistrar (version-name sanitiser, R8-renamed member); no job reaches it.
+// Compile-only stand-in for Firebase common's FirebaseCommonRegistrar (version-name sanitiser, R8-renamed member); the running app never reaches it.
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {

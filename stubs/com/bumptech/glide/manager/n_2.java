@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-renamed interface merged into app.wrapper.TaggedWrapper (Glide manager package); no job reaches it.
+// Compile-only stand-in for an R8-renamed interface merged into app.wrapper.TaggedWrapper (Glide manager package); the running app never reaches it.
 package com.bumptech.glide.manager;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the office-reader module's generated data binding DialogFileSave2BindingImpl; no job reaches it.
+// Compile-only stand-in for the office-reader module's generated data binding DialogFileSave2BindingImpl; the running app never reaches it.
 package com.zalratec.office.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the office module's file-save dialog (module com.zalratec.office, not served here), clicked through ClickActionListener's tag 6; no job reaches it.
+// Compile-only stand-in for the office module's file-save dialog (module com.zalratec.office, not served here), clicked through ClickActionListener's tag 6; the running app never reaches it.
 package com.zalratec.office.mychanges.dialogs;
 
 import android.view.View;

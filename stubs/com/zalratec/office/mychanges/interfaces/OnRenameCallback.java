@@ -1,4 +1,4 @@
-// Compile-only stand-in for the office-reader module's rename callback; no job reaches it.
+// Compile-only stand-in for the office-reader module's rename callback; the running app never reaches it.
 package com.zalratec.office.mychanges.interfaces;
 
 import java.io.File;

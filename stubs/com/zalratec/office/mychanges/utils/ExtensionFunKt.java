@@ -1,4 +1,4 @@
-// Compile-only stand-in for the office module's Kotlin extension functions (module com.zalratec.office, not served here), used by MultiActionClickListener's PowerMenu tag; no job reaches it.
+// Compile-only stand-in for the office module's Kotlin extension functions (module com.zalratec.office, not served here), used by MultiActionClickListener's PowerMenu tag; the running app never reaches it.
 package com.zalratec.office.mychanges.utils;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads config value (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads config value (R8-renamed); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 public class Gd {

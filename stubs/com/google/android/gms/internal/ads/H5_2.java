@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads internal class (binder proxy base); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads internal class (binder proxy base); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

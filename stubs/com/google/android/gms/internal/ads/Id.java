@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads internal class (event sink); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads internal class (event sink); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 public class Id {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for play-services-ads' mediation adapter listener binder (R8-renamed); no job reaches it.
+// Compile-only stand-in for play-services-ads' mediation adapter listener binder (R8-renamed); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads internal class (future callback interface); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads internal class (future callback interface); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 public interface Qv {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged Google Mobile Ads / Volley callback class; no job reaches it.
+// Compile-only stand-in for an R8-merged Google Mobile Ads / Volley callback class; the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 public class dj {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads ping/preference collector (R8-merged); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads ping/preference collector (R8-merged); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 import java.util.Map;

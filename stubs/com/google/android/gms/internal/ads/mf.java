@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Google Mobile Ads context provider (R8-renamed); no job reaches it.
+// Compile-only stand-in for a Google Mobile Ads context provider (R8-renamed); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-merged string helper (library code merged into the app, used by ViewClickDispatcher mode 1); no job reaches it.
+// Compile-only stand-in for an R8-merged string helper (library code merged into the app, used by ViewClickDispatcher mode 1); the running app never reaches it.
 package com.google.android.gms.internal.ads;
 
 public class y1_2 {

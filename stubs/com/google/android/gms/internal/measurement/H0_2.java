@@ -1,4 +1,4 @@
-// Compile-only stand-in for a measurement proto message (R8-renamed); no job reaches it.
+// Compile-only stand-in for a measurement proto message (R8-renamed); the running app never reaches it.
 package com.google.android.gms.internal.measurement;
 
 public class H0_2 {

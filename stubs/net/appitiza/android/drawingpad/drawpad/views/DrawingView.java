@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawingView extends View {
-    // Tool views of the library's pad; only its internal updater (DrawingViewUpdater, which no job
-    // reaches) touches them, and this stand-in has no tool row.
+    // Tool views of the library's pad; only its internal updater (DrawingViewUpdater, which the app
+    // never runs) touches them, and this stand-in has no tool row.
     public View s, u, C;
     public ImageView b, w, x, B, k, c, i, n, r;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Connect SDK's LG Cast ProgressUtil (R8-renamed member); no job reaches it.
+// Compile-only stand-in for Connect SDK's LG Cast ProgressUtil (R8-renamed member); the running app never reaches it.
 package com.connectsdk.service.webos.lgcast.common.utils;
 
 public class ProgressUtil {

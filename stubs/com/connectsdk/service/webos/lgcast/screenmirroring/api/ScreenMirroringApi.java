@@ -1,4 +1,4 @@
-// Compile-only stand-in for Connect SDK's LG Cast ScreenMirroringApi (R8-renamed members); no job reaches it.
+// Compile-only stand-in for Connect SDK's LG Cast ScreenMirroringApi (R8-renamed members); the running app never reaches it.
 package com.connectsdk.service.webos.lgcast.screenmirroring.api;
 
 import android.content.Intent;

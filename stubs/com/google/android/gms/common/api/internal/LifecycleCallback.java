@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' LifecycleCallback with its R8-renamed methods; no job reaches it.
+// Compile-only stand-in for Play services' LifecycleCallback with its R8-renamed methods; the running app never reaches it.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
